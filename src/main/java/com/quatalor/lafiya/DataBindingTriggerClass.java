@@ -1,0 +1,6 @@
+package com.quatalor.lafiya;
+
+/**
+ * Empty type that declares no fields or methods.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,58 @@
+package com.quatalor.lafiya.models.doctor.remote.responses
+
+import java.util.ArrayList
+
+/**
+ * Every field is nullable and defaults to null, so any subset can be left unset, except documents,
+ * which has no default and must always be passed, even as null. status and __v are typed Number,
+ * so integer and decimal values both fit.
+ */
+data class StaffDetails(
+	val name: String?=null,
+	val firstName: String?=null,
+	val hospitalName: String?=null,
+	val financeName: String?=null,
+	val agencyName: String?=null,
+	val authorizePersonName: String?=null,
+	val pharmacyName: String?=null,
+	val medicalLabName: String?=null,
+	val lastName: String?=null,
+	val dob: String?=null,
+	val gender: String?=null,
+	val phone: String?=null,
+	val countrycode: String?=null,
+	val email: String?=null,
+	val zipcode: String?=null,
+	val street: String?=null,
+	val city: String?=null,
+	val state: String?=null,
+	val country: String?=null,
+	val primarySpecialty: String?=null,
+	val qualification: String?=null,
+	val npiNumber: String?=null,
+	val secondaySpecialty: String?=null,
+	val isActive: Boolean?=null,
+	val image_path: String?=null,
+	val image_name: String?=null,
+	val sign_path: String?=null,
+	val blood_group: String?=null,
+	val isApproved: Boolean?=null,
+	val isRejected: Boolean?=null,
+	val commentApprove: String?=null,
+	val commentReject: String?=null,
+	val _id: String?=null,
+	val signature_name: String?=null,
+	val signature_path: String?=null,
+	val address: String?=null,
+	val status: Number?=null,
+	val staff_id: String?=null,
+	val staff_type_id: String?=null,
+	val phone_number: String?=null,
+	val created_date: String?=null,
+	val createdAt: String?=null,
+	val updatedAt: String?=null,
+	val __v: Number?=null,
+	val availabilityStatus: String?=null,
+	val documents: ArrayList<Docs>?,
+	val declaration: Boolean?=null
+)

@@ -1,0 +1,1 @@
+package com.quatalor.lafiya.models.patient.remote.chatbot.Responses

@@ -1,0 +1,8 @@
+package com.quatalor.lafiya.models.patient.remote.requests
+
+/**
+ * type defaults to "Countries", so the no-argument constructor needs no value.
+ */
+data class GetCountriesRequest (
+    val type: String = "Countries"
+)

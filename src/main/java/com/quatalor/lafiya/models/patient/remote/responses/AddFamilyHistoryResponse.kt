@@ -1,0 +1,10 @@
+package com.quatalor.lafiya.models.patient.remote.responses
+
+/**
+ * Every field is nullable, so check data before reading the saved entry.
+ */
+data class AddFamilyHistoryResponse(
+    val code: Int?,
+    val message: String?,
+    val data: FamilyHistoryData?
+)

@@ -1,0 +1,55 @@
+package com.quatalor.lafiya.models.patient.remote.responses
+
+/**
+ * Every property is nullable and several are typed Any? or Number?, so callers must null-check and
+ * type-check each value before use. As a data class, equals, hashCode and copy cover all listed
+ * properties.
+ */
+data class AppointmentListData(
+    val name: String?,
+    val firstName: Any?,
+    val hospitalName: String?,
+    val financeName: String?,
+    val agencyName: String?,
+    val authorizePersonName: String?,
+    val pharmacyName: String?,
+    val medicalLabName: String?,
+    val lastName: Any?,
+    val dob: Any?,
+    val gender: Any?,
+    val phone: String?,
+    val countrycode: Any?,
+    val email: String?,
+    val zipcode: String?,
+    val street: String?,
+    val city: String?,
+    val state: String?,
+    val country: String?,
+    val primarySpecialty: Any?,
+    val qualification: Any?,
+    val npiNumber: Any?,
+    val secondaySpecialty: Any?,
+    val isActive: Boolean?,
+    val image_path: String?,
+    val image_name: String?,
+    val sign_path: String?,
+    val blood_group: Any?,
+    val isApproved: Boolean?,
+    val isRejected: Boolean?,
+    val commentApprove: String?,
+    val commentReject: Any?,
+    val _id: String?,
+    val signature_name: String?,
+    val signature_path: String?,
+    val address: String?,
+    val status: Number?,
+    val staff_id: String?,
+    val staff_type_id: String?,
+    val phone_number: String?,
+    val created_date: String?,
+    val createdAt: String?,
+    val updatedAt: String?,
+    val __v: Number?,
+    val availabilityStatus: String?,
+    val declaration: Boolean?
+)

@@ -1,0 +1,9 @@
+package com.quatalor.lafiya.models.patient.remote.responses
+
+/**
+ * Both fields are nullable, so a response body may lack either value.
+ */
+data class CancelAppointmentResponse(
+    val code: Int?,
+    val message: String?
+)

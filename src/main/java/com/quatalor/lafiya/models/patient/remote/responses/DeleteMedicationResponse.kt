@@ -1,0 +1,6 @@
+package com.quatalor.lafiya.models.patient.remote.responses
+
+/**
+ * Every field is nullable, so callers must null-check code, data and message.
+ */
+data class DeleteMedicationResponse(val code: Int?, val data: MedicationData?, val message: String?)

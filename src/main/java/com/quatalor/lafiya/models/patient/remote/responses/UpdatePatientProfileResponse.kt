@@ -1,0 +1,9 @@
+package com.quatalor.lafiya.models.patient.remote.responses
+
+/**
+ * Carries only a status code and message, with no data payload.
+ */
+data class UpdatePatientProfileResponse(
+    val code: Int?,
+    val message: String?
+)

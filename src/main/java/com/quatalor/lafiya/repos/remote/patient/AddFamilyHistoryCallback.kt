@@ -1,0 +1,52 @@
+package com.quatalor.lafiya.repos.remote.patient
+
+import com.quatalor.lafiya.models.patient.remote.responses.AddFamilyHistoryResponse
+import com.quatalor.lafiya.models.patient.remote.responses.FamilyHistoryData
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Success needs HTTP 200, body code 200 and non-null data; every other outcome ends in onError.
+ */
+class AddFamilyHistoryCallback(private val onError: (String) -> Unit, private val onSuccess: (FamilyHistoryData) -> Unit) : Callback<AddFamilyHistoryResponse> {
+    override fun onFailure(call: Call<AddFamilyHistoryResponse>, t: Throwable) {
+        // Network or conversion failure; t is not passed on.
+        onError("")
+    }
+
+    /**
+     * A 201, or body code 200 with null data, matches neither branch and ends at the error-body
+     * parse.
+     */
+    override fun onResponse(call: Call<AddFamilyHistoryResponse>, response: Response<AddFamilyHistoryResponse>) {
+        // 200 Success
+        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
+            val data = response.body()!!.data!!
+            onSuccess(data)
+            return
+        }
+        // 200 not success
+        if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null){
+            try {
+                val message = response.body()!!.message!!
+                onError(message)
+                return
+            } catch (e: Exception) {
+                onError("Cannot fetch token!")
+                return
+            }
+        }
+        // Parse error body
+        try {
+            // For a 2xx errorBody() is null, so !! throws into the fallback.
+            val errorBody = response.errorBody()!!.string()
+            val jsonObject = JSONObject(errorBody)
+            val errorMessage = jsonObject.getString("message")
+            onError(errorMessage)
+        }catch (e: Exception){
+            onError("Cannot fetch token!")
+        }
+    }
+}

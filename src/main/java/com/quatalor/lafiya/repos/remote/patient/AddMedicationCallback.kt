@@ -1,0 +1,51 @@
+package com.quatalor.lafiya.repos.remote.patient
+
+import com.quatalor.lafiya.models.patient.remote.responses.AddMedicationResponse
+import com.quatalor.lafiya.models.patient.remote.responses.MedicationData
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Success needs HTTP 200, body code 200 and non-null data; every other outcome ends in onError.
+ */
+class AddMedicationCallback(private val onError: (String) -> Unit, private val onSuccess: (MedicationData) -> Unit) : Callback<AddMedicationResponse> {
+    override fun onFailure(call: Call<AddMedicationResponse>, t: Throwable) {
+        // Network or conversion failure; t is not passed on.
+        onError("")
+    }
+
+    /**
+     * A 201, or body code 200 with null data, matches neither branch and ends at the fallback.
+     */
+    override fun onResponse(call: Call<AddMedicationResponse>, response: Response<AddMedicationResponse>) {
+        // 200 Success
+        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
+            val data = response.body()!!.data!!
+            onSuccess(data)
+            return
+        }
+        // 200 not success
+        if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null){
+            try {
+                val message = response.body()!!.message!!
+                onError(message)
+                return
+            } catch (e: Exception) {
+                onError("Cannot fetch token!")
+                return
+            }
+        }
+        // Parse error body
+        try {
+            val errorBody = response.errorBody()!!.string()
+            val jsonObject = JSONObject(errorBody)
+            // getString throws if "message" is absent, which also yields the fallback.
+            val errorMessage = jsonObject.getString("message")
+            onError(errorMessage)
+        }catch (e: Exception){
+            onError("Cannot fetch token!")
+        }
+    }
+}

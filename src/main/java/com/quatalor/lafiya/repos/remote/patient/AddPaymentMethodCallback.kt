@@ -1,0 +1,49 @@
+package com.quatalor.lafiya.repos.remote.patient
+
+import com.quatalor.lafiya.models.patient.remote.responses.AddCardResponse
+import com.quatalor.lafiya.models.patient.remote.responses.PaymentData
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Success needs HTTP 200, body code 200 and non-null data; every other outcome ends in onError.
+ */
+class AddPaymentMethodCallback(private val onError: (String) -> Unit, private val onSuccess: (PaymentData) -> Unit) : Callback<AddCardResponse> {
+    override fun onFailure(call: Call<AddCardResponse>, t: Throwable) {
+        // Network or conversion failure; t is not passed on.
+        onError("Something went wrong!")
+    }
+
+    override fun onResponse(call: Call<AddCardResponse>, response: Response<AddCardResponse>) {
+        // 200 Success
+        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
+            val data = response.body()!!.data!!
+            onSuccess(data)
+            return
+        }
+        // 200 not success
+        if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null){
+            try {
+                val message = response.body()!!.message!!
+                onError(message)
+                return
+            } catch (e: Exception) {
+                // Reached only if onError above throws, so onError runs a second time.
+                onError("Something went wrong!")
+                return
+            }
+        }
+        // Parse error body
+        try {
+            // For a 2xx errorBody() is null, so !! throws into the fallback.
+            val errorBody = response.errorBody()!!.string()
+            val jsonObject = JSONObject(errorBody)
+            val errorMessage = jsonObject.getString("message")
+            onError(errorMessage)
+        }catch (e: Exception){
+            onError("Something went wrong!")
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.quatalor.lafiya.repos.remote.patient
+
+import com.quatalor.lafiya.models.patient.remote.responses.AllergyData
+import com.quatalor.lafiya.models.patient.remote.responses.EditAllergyResponse
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Maps one Retrofit result to exactly one handler call, passing the parsed allergy data on
+ * success.
+ */
+class EditAllergyCallback(
+    private val onFailureHandler: (response: String?) -> Unit,
+    private val onSuccessHandler: (response: AllergyData) -> Unit
+) : Callback<EditAllergyResponse?> {
+    override fun onFailure(call: Call<EditAllergyResponse?>, t: Throwable) {
+        // A transport failure reports an empty string, not the throwable's text.
+        onFailureHandler("")
+    }
+
+    override fun onResponse(
+        call: Call<EditAllergyResponse?>,
+        response: Response<EditAllergyResponse?>
+    ) {
+        // Success needs HTTP 200, a body, an envelope code of 200 and non-null data; message is
+        // not required here.
+        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null) {
+            onSuccessHandler(response.body()!!.data!!)
+        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null) {
+            try {
+                onFailureHandler(response.body()!!.message!!)
+            } catch (ex: Exception) {
+                onFailureHandler("Cannot fetch token!")
+            }
+        } else {
+            // Take the error text from the JSON error body
+            try {
+                // Also reached for a 200 that fits neither branch, such as envelope code 200 with
+                // null data; its error body is null, so the catch supplies the fallback text.
+                val jObjError = JSONObject(response.errorBody()!!.string())
+                onFailureHandler(jObjError.getString("message"))
+            } catch (ex: Exception) {
+                onFailureHandler("Cannot fetch token!")
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.quatalor.lafiya.repos.remote.patient
+
+import com.quatalor.lafiya.models.patient.remote.responses.GetPharmacyListResponse
+import com.quatalor.lafiya.models.patient.remote.responses.PharmacyListData
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * onResponse receives the body's total together with the data list.
+ */
+class PharmaciesListCallback(private val onFailure: (String) -> Unit,
+                             private val onResponse: (Number, ArrayList<PharmacyListData>) -> Unit) : Callback<GetPharmacyListResponse> {
+
+    override fun onFailure(call: Call<GetPharmacyListResponse>, t: Throwable) {
+        // Transport failures pass an empty message, not the generic text used below.
+        onFailure("")
+    }
+
+
+    override fun onResponse(call: Call<GetPharmacyListResponse>,
+                            response: Response<GetPharmacyListResponse>) {
+
+        when {
+            // An empty data list does not count as success. It reaches the else branch, which ends
+            // with "Cannot fetch token!".
+            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code == 200 && !response.body()!!.data.isNullOrEmpty() -> {
+                // total is asserted non-null outside any try, so a response without it throws
+                // instead of calling onFailure.
+                onResponse(response.body()!!.total!!, response.body()!!.data!!)
+            }
+            response.isSuccessful && (response.code() == 200) && (response.body() != null) && (response.body()!!.code != 200) && response.body()!!.message != null -> {
+                try {
+                    onFailure(response.body()?.message!!)
+                } catch (error: Exception) {
+                    onFailure("Cannot fetch token!")
+                }
+            }
+            else -> {
+                try {
+                    onFailure(JSONObject(response.errorBody()!!.string()).getString("message"))
+                } catch (error: Exception) {
+                    onFailure("Cannot fetch token!")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.quatalor.lafiya.views.common.joincall.fragments.patientdocs
+
+import android.os.Bundle
+import android.view.View
+import com.quatalor.lafiya.R
+import com.quatalor.lafiya.databinding.FragmentPatientDocsBinding
+import com.quatalor.lafiya.di.component.FragmentComponent
+import com.quatalor.lafiya.models.local.locals.ViewMedia
+import com.quatalor.lafiya.utils.patient.MediaType
+import com.quatalor.lafiya.views.common.viewmedia.ViewMediaActivity
+import com.quatalor.lafiya.views.patient.base.PatientBaseBottomSheetFragment
+
+/**
+ * Bottom sheet that opens the single patient document, passed as an argument, in
+ * ViewMediaActivity.
+ */
+class PatientDocsFragment :
+    PatientBaseBottomSheetFragment<FragmentPatientDocsBinding, PatientDocsViewModel>(),
+    PatientDocsNavigator {
+
+    companion object {
+        private var fragment: PatientDocsFragment? = null
+        fun newInstance(patientDoc: String): PatientDocsFragment {
+            // Every call returns the same shared instance and replaces its arguments, so only the
+            // latest patientDoc is kept.
+            if (fragment == null) {
+                fragment = PatientDocsFragment()
+            }
+            val args = Bundle()
+            args.putString("patientDoc", patientDoc)
+            fragment!!.arguments = args
+            return fragment!!
+        }
+    }
+
+    override fun performDependencyInjection(buildComponent: FragmentComponent) {
+        buildComponent.inject(this)
+    }
+
+    override fun getBindingVariable(): Int = 1
+
+    override fun getLayoutId(): Int = R.layout.fragment_patient_docs
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Registers this fragment so the view model's onDetailsClick can call back into it.
+        viewModel?.setNavigator(this)
+    }
+
+    override fun onDetailsClick() {
+        val imageOrVideo = requireArguments().getString("patientDoc", "")
+        val arrayList = ArrayList<ViewMedia?>()
+        var mediaType = MediaType.MEDIATYPE_DOCUMENT
+        // Case-sensitive suffix match with no dot required: "scan.png" is an image, "clip.mp4" a
+        // video, "scan.PNG" falls back to document.
+        if (imageOrVideo.endsWith("jpeg") || imageOrVideo.endsWith("jpg") || imageOrVideo.endsWith("png"))  mediaType = MediaType.MEDIATYPE_IMAGE
+        else if (imageOrVideo.endsWith("mp4"))  mediaType = MediaType.MEDIATYPE_VIDEO
+        val number = ViewMedia(mediaType, imageOrVideo)
+        arrayList.add(number)
+        startActivity(ViewMediaActivity.newIntent(requireContext(), arrayList))
+    }
+}

@@ -1,0 +1,6 @@
+package com.quatalor.lafiya.views.common.signin
+
+interface SignInNavigator {
+    fun onForgotPasswordClick()
+    fun onPrivacyClick()
+}

@@ -1,0 +1,138 @@
+package com.quatalor.lafiya.views.patient.booklabtest
+
+import androidx.lifecycle.MutableLiveData
+import com.quatalor.lafiya.models.patient.remote.requests.GetLabTestScheduleRequest
+import com.quatalor.lafiya.models.patient.remote.requests.GetMemberShipRequest
+import com.quatalor.lafiya.models.patient.remote.responses.LabData
+import com.quatalor.lafiya.models.patient.remote.responses.MembershipData
+import com.quatalor.lafiya.models.patient.remote.responses.PaymentData
+import com.quatalor.lafiya.models.patient.remote.responses.SlotData
+import com.quatalor.lafiya.models.patient.remote.responses.UserData
+import com.quatalor.lafiya.models.patient.remote.responses.WalletBalanceResponse
+import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.utils.patient.ServiceProvider
+import com.quatalor.lafiya.utils.patient.convertCalendarToBackendDate
+import com.quatalor.lafiya.views.patient.base.PatientBaseViewModel
+import com.quatalor.lafiya.views.patient.home.PatientHomeActivity
+import java.util.Calendar
+
+class BookLabTestViewModel : PatientBaseViewModel<BookLabTestInterface>() {
+    var convertedPrice = 0.0
+    var userData: UserData? = null
+    var walletDetails: WalletBalanceResponse? = null
+    var allCards = ArrayList<PaymentData?>()
+    var showCards = ArrayList<String?>()
+    var paymentCard = MutableLiveData<String?>()
+    var selectedPayment = MutableLiveData<String?>()
+    var labData = MutableLiveData<LabData?>()
+    /**
+     * Day whose schedule slots requests; it is converted to the backend date format on each
+     * request.
+     */
+    var date: Calendar = Calendar.getInstance()
+    val getWalletBalanceResponse = MutableLiveData<WalletBalanceResponse>()
+    val getWalletBalanceFailure = MutableLiveData<String>()
+    var getCardsResponse = MutableLiveData<ArrayList<PaymentData?>?>()
+    var getCardsFailure = MutableLiveData<String>()
+    var bookLabTestResponse = MutableLiveData<String>()
+    var bookLabTestFailure = MutableLiveData<String>()
+    var getScheduleResponse = MutableLiveData<ArrayList<SlotData?>?>()
+    var getScheduleFailure = MutableLiveData<String>()
+    val convertPriceResponse = MutableLiveData<Double>()
+    val convertPriceFailure = MutableLiveData<String>()
+    var getMemberShipResponse = MutableLiveData<MembershipData>()
+    var getMemberShipFailure = MutableLiveData<String>()
+    /**
+     * Both times come from the shared request on BookLabTestActivity. An empty string on
+     * bookLabTestResponse signals that a slot is chosen.
+     */
+    fun onBookClicked() {
+        if (BookLabTestActivity.request.startTime != null && BookLabTestActivity.request.endTime != null) {
+            bookLabTestResponse.postValue("")
+        } else {
+            bookLabTestFailure.postValue("Please select a time slot")
+        }
+    }
+
+    /**
+     * Each read of this property starts a new schedule request. The result arrives on
+     * getScheduleResponse or getScheduleFailure.
+     */
+    val slots: Unit
+        get() {
+            // Null when labData has no staff id; the request is still sent.
+            val id: String? = labData.value?.labTest?.medical?.staff_id
+            val date = convertCalendarToBackendDate(this.date)
+            val request = GetLabTestScheduleRequest(id, date)
+            setIsLoading(true)
+            ApiRequest.getLabTestSchedule(request, { o: ArrayList<SlotData?> ->
+                setIsLoading(false)
+                getScheduleResponse!!.postValue(o)
+            }
+            ) { error: String? ->
+                setIsLoading(false)
+                getScheduleFailure.postValue(error)
+            }
+        }
+    /**
+     * Each read fetches the balance for the home screen's currency code.
+     */
+    val walletBalance: Unit
+        get() {
+            setIsLoading(true)
+            ApiRequest.getWalletBalance(PatientHomeActivity.Companion.currencyCode, { o: ArrayList<WalletBalanceResponse> ->
+                setIsLoading(false)
+                // Only the first entry is used; an empty list throws here.
+                walletDetails = o[0]
+                getWalletBalanceResponse.postValue(o[0])
+            }
+            ) { error: String? ->
+                setIsLoading(false)
+                getWalletBalanceFailure.postValue(error)
+            }
+        }
+
+    fun getCards() {
+        setIsLoading(true)
+        ApiRequest.getMyCards({ o: ArrayList<PaymentData?> ->
+            setIsLoading(false)
+            getCardsResponse!!.postValue(o)
+        }
+        ) { error: String? ->
+            setIsLoading(false)
+            getCardsFailure.postValue(error)
+        }
+    }
+
+    fun convertPrice(toCurrency: String) {
+        setIsLoading(true)
+        // Throws if labData lacks a price or currency.
+        ApiRequest.convertPriceRequest(
+                labData.value?.viewPriceToUser?.price!!, toCurrency, labData.value?.viewPriceToUser?.currency!!, { o: Double ->
+            setIsLoading(false)
+            convertPriceResponse.postValue(o)
+        }, { it: String ->
+            setIsLoading(false)
+            convertPriceFailure.postValue(it)
+        })
+    }
+
+    /**
+     * Each read requests the membership status; userData and its id must be set, or this throws.
+     */
+    val memberShipStatus: Unit
+        get() {
+            setIsLoading(true)
+            val request = GetMemberShipRequest(userData!!.id!!)
+            ApiRequest.getMembershipStatus(request, { o: MembershipData ->
+                setIsLoading(false)
+                // Success is stored on ServiceProvider.membershipData; getMemberShipResponse is
+                // never posted.
+                ServiceProvider.membershipData = o
+            }
+            ) { error: String? ->
+                setIsLoading(false)
+                getMemberShipFailure.postValue(error ?: "Server Error")
+            }
+        }
+}

@@ -1,0 +1,7 @@
+package com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.familyhistory
+
+/**
+ * Implemented by the activity and passed to its view model.
+ */
+interface FamilyHistoryNavigator {
+}

@@ -1,0 +1,98 @@
+package com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.familyhistory.addeditfamilyhistory
+
+import androidx.lifecycle.MutableLiveData
+import com.quatalor.lafiya.models.patient.remote.requests.AddFamilyHistoryRequest
+import com.quatalor.lafiya.models.patient.remote.requests.EditFamilyHistoryRequest
+import com.quatalor.lafiya.models.patient.remote.responses.FamilyHistoryData
+import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.views.patient.base.PatientBaseViewModel
+
+class AddEditFamilyHistoryViewModel : PatientBaseViewModel<AddEditFamilyHistoryNavigator>() {
+
+    var firstName = MutableLiveData<String>()
+    var lastName = MutableLiveData<String>()
+    var relation = MutableLiveData<String>()
+    var gender = MutableLiveData<String>()
+    var dob = MutableLiveData<String>()
+    var diagnosis = MutableLiveData<String>()
+    /**
+     * Held as text and converted with toInt() on save; a non-numeric value such as "4a" throws
+     * NumberFormatException, while null is sent as null.
+     */
+    var age = MutableLiveData<String>()
+    var note = MutableLiveData<String>()
+    var uploadedDocument = MutableLiveData<String>()
+    /**
+     * Must be set before onSave() in edit mode, because the edit request unwraps it with !!.
+     */
+    var familyHistoryId = MutableLiveData<String?>()
+    var isFromEdit = MutableLiveData(false)
+
+    var familyHistoryData: MutableLiveData<FamilyHistoryData> = MutableLiveData()
+
+    var editFamilyHistoryResponse: MutableLiveData<FamilyHistoryData> = MutableLiveData()
+    var editFamilyHistoryFailure: MutableLiveData<String> = MutableLiveData()
+
+    var addFamilyHistoryResponse: MutableLiveData<FamilyHistoryData> = MutableLiveData()
+    var addFamilyHistoryFailure: MutableLiveData<String> = MutableLiveData()
+
+    /**
+     * Loading is cleared in both the response and the error callback, so either outcome ends it.
+     */
+    fun onSave() {
+        setIsLoading(true)
+        // A null isFromEdit counts as false and takes the add path.
+        if (isFromEdit.value == true) {
+            // Results go out with postValue, which accepts calls from any thread.
+            ApiRequest.editFamilyHistory(
+                    request = EditFamilyHistoryRequest(
+                            relation = relation.value,
+                            diagnosis = diagnosis.value,
+                            familyHistoryRecord = note.value,
+                            age = age.value?.toInt(),
+                            gender = gender.value,
+                            firstName = firstName.value,
+                            lastName = lastName.value,
+                            dateOfBirth = dob.value,
+                            userType = "patient",
+                            familyHistoryId = familyHistoryId.value!!,
+                            relativeAttachment = "",
+
+                            ),
+                    response = {
+                        setIsLoading(false)
+                        editFamilyHistoryResponse.postValue(it)
+                    },
+                    error = {
+                        setIsLoading(false)
+                        editFamilyHistoryFailure.postValue(it)
+                    }
+            )
+        } else {
+            // Sends the same fields as the edit request except the id; userType is fixed to
+            // "patient" and the attachment is always empty.
+            ApiRequest.addFamilyHistory(
+                    request = AddFamilyHistoryRequest(
+                            relation = relation.value,
+                            diagnosis = diagnosis.value,
+                            familyHistoryRecord = note.value,
+                            age = age.value?.toInt(),
+                            gender = gender.value,
+                            firstName = firstName.value,
+                            lastName = lastName.value,
+                            dateOfBirth = dob.value,
+                            userType = "patient",
+                            relativeAttachment = "",
+                    ),
+                    response = {
+                        setIsLoading(false)
+                        addFamilyHistoryResponse.postValue(it)
+                    },
+                    error = {
+                        setIsLoading(false)
+                        addFamilyHistoryFailure.postValue(it)
+                    }
+            )
+        }
+    }
+}

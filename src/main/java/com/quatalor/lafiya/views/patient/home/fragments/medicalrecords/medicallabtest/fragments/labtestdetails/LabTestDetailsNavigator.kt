@@ -1,0 +1,6 @@
+package com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medicallabtest.fragments.labtestdetails
+
+/**
+ * Marker interface with no members. It only types the view model's navigator.
+ */
+interface LabTestDetailsNavigator

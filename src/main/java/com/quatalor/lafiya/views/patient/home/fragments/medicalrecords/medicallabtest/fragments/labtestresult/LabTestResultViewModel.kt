@@ -1,0 +1,98 @@
+package com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medicallabtest.fragments.labtestresult
+
+import androidx.lifecycle.MutableLiveData
+import com.quatalor.lafiya.models.doctor.remote.responses.AppointmentsDetails
+import com.quatalor.lafiya.models.patient.remote.requests.GetMedicalLabTestRequest
+import com.quatalor.lafiya.models.patient.remote.responses.HealthRecordsData
+import com.quatalor.lafiya.models.patient.remote.responses.LabData
+import com.quatalor.lafiya.models.patient.remote.responses.UserData
+import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.views.common.joincall.JoinCallActivity
+import com.quatalor.lafiya.views.patient.base.PatientBaseViewModel
+import com.quatalor.lafiya.views.patient.home.PatientHomeActivity
+
+/**
+ * Three loaders for completed lab tests. All of them share one response LiveData and one failure
+ * LiveData, so observers cannot tell which loader produced a result.
+ */
+class LabTestResultViewModel : PatientBaseViewModel<LabTestResultNavigator>() {
+
+    var userData: UserData? = null
+    lateinit var data: MutableLiveData<HealthRecordsData>
+    var list = ArrayList<LabData>()
+
+    var getMedicalRecordsResponse = MutableLiveData<ArrayList<LabData>>()
+    var getMedicalRecordsFailure = MutableLiveData<String>()
+
+    var doctorAppointment: AppointmentsDetails? = null
+
+    init {
+        data = MutableLiveData()
+    }
+
+    fun getMedicalRecords() {
+        setIsLoading(true)
+        // userData must be set before this is called, or the !! throws. Both callbacks clear the
+        // loading flag and then use postValue. That is safe off the main thread, but only the
+        // latest value is delivered if several arrive before the main thread runs.
+        ApiRequest.getMedicalLabTest(GetMedicalLabTestRequest(
+            user_id = userData!!.id,
+            currency = PatientHomeActivity.currencyCode,
+            doctor_id = null,
+            statuses = arrayListOf("Completed"),
+            is_patient = true),
+            onSuccess = {
+                setIsLoading(false)
+                getMedicalRecordsResponse.postValue(it)
+            },
+            onFailure = {
+                setIsLoading(false)
+                getMedicalRecordsFailure.postValue(it)
+            })
+    }
+
+    /**
+     * For a doctor viewing a patient's records. userData is sent as the doctor, and the patient is
+     * doctorAppointment's patient staff_id. All of these must be non-null or the !! throws. No
+     * currency is sent.
+     */
+    fun getDoctorMedicalRecords() {
+        setIsLoading(true)
+        ApiRequest.getMedicalLabTest(GetMedicalLabTestRequest(
+            user_id = doctorAppointment!!.patient!!.staff_id!!,
+            currency = null,
+            doctor_id = userData!!.id,
+            statuses = arrayListOf("Completed"),
+            is_patient = true),
+            onSuccess = {
+                setIsLoading(false)
+                getMedicalRecordsResponse.postValue(it)
+            },
+            onFailure = {
+                setIsLoading(false)
+                getMedicalRecordsFailure.postValue(it)
+            })
+    }
+
+    /**
+     * For use during a call. The patient id is read from JoinCallActivity's shared patientId, so
+     * whatever was stored there last is used.
+     */
+    fun getCallMedicalRecords() {
+        setIsLoading(true)
+        ApiRequest.getMedicalLabTest(GetMedicalLabTestRequest(
+            user_id = JoinCallActivity.patientId,
+            currency = PatientHomeActivity.currencyCode,
+            doctor_id = null,
+            statuses = arrayListOf("Completed"),
+            is_patient = true),
+            onSuccess = {
+                setIsLoading(false)
+                getMedicalRecordsResponse.postValue(it)
+            },
+            onFailure = {
+                setIsLoading(false)
+                getMedicalRecordsFailure.postValue(it)
+            })
+    }
+}

@@ -1,0 +1,7 @@
+package com.quatalor.lafiya.views.patient.securemessaging.fragments.sent
+
+/**
+ * Declares no callbacks; SentFragment still registers itself as navigator.
+ */
+interface SentNavigator {
+}
