@@ -12,6 +12,7 @@ import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -216,7 +217,9 @@ final class SocketHub {
         JsonObject rec = J.o("_id", st.newId(), "roomName", room, "appointment", m.get("appointment") == null ? null : String.valueOf(m.get("appointment")),
                 "sender", m.get("sender") == null ? null : String.valueOf(m.get("sender")));
         if (isFile) {
-            byte[] bytes = m.get("file") instanceof byte[] b ? b : new byte[0];
+            // A binary attachment reaches a Map-typed listener as base64 text.
+            Object raw = m.get("file");
+            byte[] bytes = raw instanceof byte[] b ? b : raw instanceof String text ? Base64.getMimeDecoder().decode(text) : new byte[0];
             String name = String.valueOf(m.get("originalFilename") != null ? m.get("originalFilename") : m.get("fileName"));
             msg.put("originalFilename", name);
             msg.put("filePath", st.putFile(name, null, bytes));
