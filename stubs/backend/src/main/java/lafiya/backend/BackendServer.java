@@ -180,6 +180,7 @@ public final class BackendServer {
                 }
             }
         } catch (Fail f) {
+            if (f.code == 404) status = 404;
             out = J.o("code", f.code, "message", f.getMessage());
         } catch (Exception e) {
             status = 500;
