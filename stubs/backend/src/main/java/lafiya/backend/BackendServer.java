@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (tests only): REST on 127.0.0.1:<port>, socket.io on <port>+1.
+// Stand-in for the app's backend (tests only): REST on the loopback address, <port>, socket.io on <port>+1.
 package lafiya.backend;
 
 import com.google.gson.JsonElement;
@@ -71,7 +71,7 @@ public final class BackendServer {
     }
 
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort();
     }
 
     /** The socket.io port: always the REST port plus one. */

@@ -270,10 +270,16 @@ final class MoneyRoutes {
         return v;
     }
 
+    /** A report bound: epoch millis or a date ("undefined" or empty = open); a plain date covers its whole day. */
+    static Instant bound(String v, Instant open, long wholeDay) {
+        if (v == null || v.isBlank() || "undefined".equals(v)) return open;
+        return Store.parseTime(v).plusSeconds(v.length() == 10 ? wholeDay : 0);
+    }
+
     static JsonObject report(Store st, Req r, String side) {
         String me = uid(r.me());
-        Instant from = r.q("fromDate") == null || r.q("fromDate").isBlank() ? Instant.EPOCH : Store.parseTime(r.q("fromDate"));
-        Instant to = r.q("toDate") == null || r.q("toDate").isBlank() ? Instant.now().plusSeconds(86400) : Store.parseTime(r.q("toDate")).plusSeconds(r.q("toDate").length() == 10 ? 86400 : 0);
+        Instant from = bound(r.q("fromDate"), Instant.EPOCH, 0);
+        Instant to = bound(r.q("toDate"), Instant.now().plusSeconds(86400), 86400);
         String cur = r.q("convertCurrencyTo");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject p : newestFirst(st.where("payments", p -> me.equals(J.s(p, side))))) {

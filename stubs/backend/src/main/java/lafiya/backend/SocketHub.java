@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (tests only): the socket.io side (presence, instant visits, chat,
-// phone-call status) on 127.0.0.1:<REST port + 1>, one default namespace for all three app URLs.
+// phone-call status) on the loopback address, <REST port + 1>, one default namespace for all three app URLs.
 //
 // Doctor side of instant visits: a doctor client emits "doctor_join" with its REST login token; it then
 // receives "visit_request" {doctor_id, patient_details, patient_socket} and "cancel_visit_request", and
@@ -35,7 +35,7 @@ final class SocketHub {
     SocketHub(Store st, int port) {
         this.st = st;
         Configuration cfg = new Configuration();
-        cfg.setHostname("127.0.0.1");
+        cfg.setHostname(java.net.InetAddress.getLoopbackAddress().getHostAddress());
         cfg.setPort(port);
         cfg.setMaxFramePayloadLength(16 * 1024 * 1024);
         cfg.setMaxHttpContentLength(16 * 1024 * 1024);
