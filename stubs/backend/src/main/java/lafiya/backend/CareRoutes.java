@@ -124,7 +124,7 @@ final class CareRoutes {
             JsonObject pay = J.obj(r.body, "payment");
             String gateway = pay == null ? null : J.s(pay, "paymentGateway", J.s(pay, "payment_type"));
             JsonObject fee = J.obj(d, "consultationFees");
-            JsonObject p = st.pay(me, d, J.d(fee, "price", 0), J.s(fee, "currency", "USD"), gateway, J.s(pay, "token"), "appointment", J.s(a, "id"));
+            JsonObject p = st.pay(me, d, J.d(fee, "price", 0), J.s(fee, "currency", "USD"), gateway, null, "appointment", J.s(a, "id"));
             a.addProperty("paymentId", J.s(p, "_id"));
             st.table("appointments").add(a);
             st.notify(d, "New appointment", J.s(me, "name") + " booked a " + J.s(a, "appointmentType") + " appointment", "appointment");

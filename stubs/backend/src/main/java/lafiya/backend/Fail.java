@@ -1,0 +1,15 @@
+// Stand-in for the app's backend (tests only): a rule failure, answered as HTTP 200 with {code, message}.
+package lafiya.backend;
+
+final class Fail extends RuntimeException {
+    final int code;
+
+    Fail(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    Fail(String message) {
+        this(400, message);
+    }
+}
