@@ -37,6 +37,8 @@ final class SocketHub {
         Configuration cfg = new Configuration();
         cfg.setHostname(java.net.InetAddress.getLoopbackAddress().getHostAddress());
         cfg.setPort(port);
+        cfg.setBossThreads(1);
+        cfg.setWorkerThreads(2);
         cfg.setMaxFramePayloadLength(16 * 1024 * 1024);
         cfg.setMaxHttpContentLength(16 * 1024 * 1024);
         server = new SocketIOServer(cfg);
@@ -157,8 +159,11 @@ final class SocketHub {
         server.start();
     }
 
+    /** Netty's graceful shutdown takes ~4 s, so it finishes in the background; start(0) never reuses a busy port. */
     void stop() {
-        server.stop();
+        Thread t = new Thread(server::stop, "backend-stub-socket-stop");
+        t.setDaemon(true);
+        t.start();
     }
 
     private SocketIOClient client(UUID id) {
