@@ -484,6 +484,7 @@ final class CareRoutes {
             if (!"Online".equals(J.s(d, "availabilityStatus"))) throw new Fail("Doctor is not available right now");
             return Instant.now();
         }
+        if (sch != null && sch.has("calendar_booking") && !J.b(sch, "calendar_booking")) throw new Fail("Doctor does not take calendar bookings");
         Instant start = Store.parseTime(startTime);
         ZoneId z = Store.zone(J.s(sch, "timeZone"));
         for (JsonObject slot : st.slots(sch, start.atZone(z).toLocalDate(), z, st.doctorMinutes(d), st.busy(uid(d), exceptId))) {
