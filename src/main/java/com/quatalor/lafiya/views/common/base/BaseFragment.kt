@@ -39,6 +39,9 @@ abstract class BaseFragment<V : ViewDataBinding>(val layoutId: Int) : Fragment()
 
     abstract fun init()
 
+    @JvmName("viewBindingValue")
+    fun getViewBinding(): V = viewBinding
+
     /**
      * Resolved on every access. Throws if this fragment is not inside a navigation host.
      */

@@ -30,11 +30,9 @@ class SignatureActivity : PatientBaseActivity<ActivitySignatureBinding, Signatur
     }
 
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.activity_signature
+    override fun getLayoutId(): Int = R.layout.activity_signature
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

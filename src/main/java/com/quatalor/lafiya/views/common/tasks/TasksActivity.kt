@@ -94,9 +94,7 @@ class TasksActivity : PatientBaseActivity<ActivityTasksBinding, TasksViewModel>(
 
     }
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.activity_tasks
+    override fun getLayoutId(): Int = R.layout.activity_tasks
 }

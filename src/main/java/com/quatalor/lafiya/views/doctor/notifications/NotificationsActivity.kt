@@ -27,10 +27,8 @@ class NotificationsActivity :
         buildComponent.inject(this)
     }
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.activity_notifications
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.activity_notifications
 
     companion object {
         fun newIntent(context: Context): Intent {

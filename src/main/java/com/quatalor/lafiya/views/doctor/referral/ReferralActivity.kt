@@ -23,10 +23,8 @@ class ReferralActivity : PatientBaseActivity<ActivityReferralBinding, ReferralVi
     ReferralNavigator {
     var adapter: ReferralRecyclerViewAdapter? = null
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.activity_referral
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.activity_referral
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {
         buildComponent.inject(this)

@@ -34,10 +34,8 @@ class SetAvailabilityActivity : PatientBaseActivity<ActivitySetAvailabilityBindi
         buildComponent.inject(this)
     }
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.activity_set_availability
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.activity_set_availability
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,10 +35,8 @@ import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
         }
     }
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.activity_setup_consult_price
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.activity_setup_consult_price
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {
         buildComponent.inject(this)

@@ -28,10 +28,8 @@ class AddInsuranceActivity :
     val hmoList: java.util.ArrayList<EmailUser> = arrayListOf()
 
     // data binding variable id of the view model
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.activity_add_insurance
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.activity_add_insurance
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {
         buildComponent.inject(this)

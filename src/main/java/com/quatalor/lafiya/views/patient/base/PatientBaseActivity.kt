@@ -21,7 +21,7 @@ import com.quatalor.lafiya.views.common.signin.SignInActivity
 
 import javax.inject.Inject
 
-abstract class PatientBaseActivity<T : ViewDataBinding, V : PatientBaseViewModel<*>> : AppCompatActivity(),
+abstract class PatientBaseActivity<T : ViewDataBinding?, V : PatientBaseViewModel<*>?> : AppCompatActivity(),
     PatientBaseFragment.Callback {
     var mProgressDialog: ProgressDialog? = null
     var viewDataBinding: T? = null
@@ -63,6 +63,12 @@ abstract class PatientBaseActivity<T : ViewDataBinding, V : PatientBaseViewModel
     fun isNetworkConnected(): Boolean {
         return NetworkUtils.isNetworkConnected(applicationContext)
     }
+
+    @JvmName("viewDataBindingOrNull")
+    fun getViewDataBinding(): T? = viewDataBinding
+
+    @JvmName("viewModelOrNull")
+    fun getViewModel(): V? = viewModel
 
     abstract fun performDependencyInjection (buildComponent : ActivityComponent)
 

@@ -7,6 +7,12 @@ import java.lang.ref.WeakReference
 abstract class PatientBaseViewModel<N> : ViewModel() {
     var mNavigator: WeakReference<N>? = null
     var isLoading = MutableLiveData<Boolean>()
+    var navigator: N & Any
+        @JvmName("navigatorValue") get() = mNavigator!!.get()!!
+        @JvmName("navigatorSet") set(value) = setNavigator(value)
+
+    @JvmName("isLoadingLiveData")
+    fun isLoading(): MutableLiveData<Boolean> = isLoading
 
     /**
      * Throws if no navigator was set or the weakly held one has been collected.

@@ -9,6 +9,7 @@ import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityDiagnosisDevicesBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
 import com.quatalor.lafiya.utils.patient.showToast
+import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
 import com.quatalor.lafiya.views.patient.diagnosisdevices.devicepairing.PairingDetailsActivity
 
 class DiagnosisDevicesActivity :

@@ -116,8 +116,7 @@ class PatientHomeActivity : PatientBaseActivity<ActivityPatientHomeBinding, Pati
 
     override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.activity_patient_home
+    override fun getLayoutId(): Int = R.layout.activity_patient_home
 
     /**
      * Four fixed pages at positions 0..3. The else branch repeats the wallet page for any other

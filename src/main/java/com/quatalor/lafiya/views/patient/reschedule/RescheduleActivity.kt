@@ -36,10 +36,8 @@ class RescheduleActivity: PatientBaseActivity<ActivityRescheduleBinding, Resched
     var adapter: RescheduleRecyclerViewAdapter? = null
 
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.activity_reschedule
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.activity_reschedule
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {
         buildComponent.inject(this)

@@ -36,11 +36,9 @@ class TalkToDoctorActivity :
         buildComponent.inject(this)
     }
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.activity_talk_to_doctor
+    override fun getLayoutId(): Int = R.layout.activity_talk_to_doctor
 
     private var adapter: DoctorsListRecyclerViewAdapter? = null
 

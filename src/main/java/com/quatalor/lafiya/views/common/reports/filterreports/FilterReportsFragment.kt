@@ -38,11 +38,9 @@ class FilterReportsFragment :
         }
     }
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reports_filter
+    override fun getLayoutId(): Int = R.layout.fragment_reports_filter
 
     override fun performDependencyInjection(buildComponent: FragmentComponent) {
         buildComponent.inject(this)

@@ -13,10 +13,8 @@ import com.quatalor.lafiya.views.patient.base.PatientBaseBottomSheetFragment
 class ConfirmAppointmentFragment :
     PatientBaseBottomSheetFragment<FragmentConfirmAppointmentBinding?, ConfirmAppointmentViewModel?>(),
     ConfirmAppointmentNavigator {
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.fragment_confirm_appointment
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.fragment_confirm_appointment
 
     override fun performDependencyInjection(buildComponent: FragmentComponent) {
         buildComponent.inject(this)

@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.quatalor.lafiya.R
@@ -125,7 +126,7 @@ class DoctorSignupSecondActivity : PatientBaseActivity<ActivityDoctorSignupSecon
     }
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {
-        buildComponent.inject(this)
+        viewModel = ViewModelProvider(this)[DoctorSignupSecondViewModel::class.java]
     }
 
     override fun onUploadCVClick() {

@@ -23,10 +23,8 @@ class SubscriptionHistoryActivity :
 
     var adapter: SubscriptionHistoryAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_subscription_history
-    override val bindingVariable: Int
-        get() = 1
+    override fun getLayoutId(): Int = R.layout.activity_subscription_history
+    override fun getBindingVariable(): Int = 1
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {
         buildComponent.inject(this)

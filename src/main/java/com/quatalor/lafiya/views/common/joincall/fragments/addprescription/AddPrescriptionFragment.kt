@@ -44,10 +44,8 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
             return fragment!!
         }
     }
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.fragment_add_prescription
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.fragment_add_prescription
     override fun performDependencyInjection(buildComponent: FragmentComponent) {
         buildComponent.inject(this)
     }

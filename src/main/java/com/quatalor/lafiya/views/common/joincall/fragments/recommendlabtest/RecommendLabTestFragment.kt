@@ -308,10 +308,8 @@ class RecommendLabTestFragment : PatientBaseBottomSheetFragment<FragmentRecommen
     }
 
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.fragment_recommend_lab_test
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.fragment_recommend_lab_test
 
     companion object {
 

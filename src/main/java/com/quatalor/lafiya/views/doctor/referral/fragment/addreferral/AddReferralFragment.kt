@@ -44,11 +44,9 @@ class AddReferralFragment : PatientBaseBottomSheetFragment<FragmentAddReferralBi
             }
     }
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_referral
+    override fun getLayoutId(): Int = R.layout.fragment_add_referral
 
     override fun performDependencyInjection(buildComponent: FragmentComponent) {
         buildComponent.inject(this)

@@ -17,8 +17,8 @@ import com.quatalor.lafiya.views.patient.booklabtest.BookLabTestActivity
  * through the static confirmed flag.
  */
 class ConfirmBookingFragment : PatientBaseBottomSheetFragment<FragmentConfirmBookingBinding,ConfirmBookingViewModel>(), ConfirmBookingNavigator {
-    override val bindingVariable: Int = 1
-    override val layoutId: Int = R.layout.fragment_confirm_booking
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.fragment_confirm_booking
      override fun performDependencyInjection(buildComponent: FragmentComponent) {
         buildComponent.inject(this)
 

@@ -20,11 +20,9 @@ class AddDisputeFragment :
     PatientBaseBottomSheetFragment<FragmentAddDisputeBinding, AddDisputeViewModel>(),
     AddDisputeNavigator {
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_dispute
+    override fun getLayoutId(): Int = R.layout.fragment_add_dispute
 
     companion object {
         fun newInstance() = AddDisputeFragment()

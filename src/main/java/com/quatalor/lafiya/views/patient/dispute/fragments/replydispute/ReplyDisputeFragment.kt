@@ -20,11 +20,9 @@ class ReplyDisputeFragment :
     PatientBaseBottomSheetFragment<FragmentReplyDisputeBinding, ReplyDisputeViewModel>(),
     ReplyDisputeNavigator {
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reply_dispute
+    override fun getLayoutId(): Int = R.layout.fragment_reply_dispute
 
     companion object {
         fun newInstance() = ReplyDisputeFragment()

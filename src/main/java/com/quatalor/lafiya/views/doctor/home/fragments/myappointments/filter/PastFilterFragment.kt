@@ -14,9 +14,9 @@ import java.util.Calendar
 
 class PastFilterFragment : PatientBaseBottomSheetFragment<FragmentPastFilterBinding?, PastFilterViewModel>(), PastFilterNavigator {
 
-    override val layoutId: Int get() = R.layout.fragment_past_filter
+    override fun getLayoutId(): Int = R.layout.fragment_past_filter
 
-    override val bindingVariable: Int get() = 1
+    override fun getBindingVariable(): Int = 1
 
     companion object {
         fun newInstance(): PastFilterFragment {

@@ -37,11 +37,9 @@ class HealthRecordsActivity :
         buildComponent.inject(this)
     }
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.activity_health_records
+    override fun getLayoutId(): Int = R.layout.activity_health_records
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -89,10 +89,8 @@ class MedicalHistoryActivity : PatientBaseActivity<ActivityMedicalHistoryBinding
         return true
     }
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.activity_medical_history
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.activity_medical_history
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {

@@ -24,10 +24,8 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medicatio
 class MedicationActivity :
     PatientBaseActivity<ActivityMedicationBinding, MedicationViewModel>(),
     MedicationNavigator {
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.activity_medication
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.activity_medication
     private var medicationList=ArrayList<MedicationData>()
     override fun performDependencyInjection(buildComponent: ActivityComponent){
         buildComponent.inject(this)

@@ -16,10 +16,8 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.prescript
 
 class PrescriptionHistoryActivity:PatientBaseActivity<ActivityPrescriptionHistoryBinding,PrescriptionHistoryViewModel>() {
 
-	override val bindingVariable: Int
-		get() = 1
-	override val layoutId: Int
-		get() = R.layout.activity_prescription_history
+	override fun getBindingVariable(): Int = 1
+	override fun getLayoutId(): Int = R.layout.activity_prescription_history
 
 	override fun performDependencyInjection(buildComponent: ActivityComponent) {
 		buildComponent.inject(this)

@@ -37,10 +37,10 @@ class WithdrawFragment : PatientBaseBottomSheetFragment<FragmentWithdrawBinding,
         }
     }
 
-    override val bindingVariable  = 1
+    override fun getBindingVariable() = 1
 
 
-    override val layoutId  = R.layout.fragment_withdraw
+    override fun getLayoutId() = R.layout.fragment_withdraw
 
 
     override fun performDependencyInjection(buildComponent: FragmentComponent) {

@@ -34,8 +34,8 @@ class AddEditFamilyHistoryFragment() :
     PatientBaseBottomSheetFragment<FragmentAddEditFamilyHistoryBinding, AddEditFamilyHistoryViewModel>(),
     AddEditFamilyHistoryNavigator {
 
-    override val layoutId: Int get() = R.layout.fragment_add_edit_family_history
-    override val bindingVariable: Int get() = 1
+    override fun getLayoutId(): Int = R.layout.fragment_add_edit_family_history
+    override fun getBindingVariable(): Int = 1
     override fun performDependencyInjection(buildComponent: FragmentComponent) =
         buildComponent.inject(this)
 

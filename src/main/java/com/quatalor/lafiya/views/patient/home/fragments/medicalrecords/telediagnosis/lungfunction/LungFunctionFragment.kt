@@ -17,10 +17,8 @@ import com.quatalor.lafiya.views.patient.base.PatientBaseBottomSheetFragment
 
 class LungFunctionFragment : PatientBaseBottomSheetFragment<FragmentLungFunctionBinding, LungFunctionViewModel>(),LungFunctionNavigator {
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.fragment_lung_function
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.fragment_lung_function
 
     companion object {
         /**

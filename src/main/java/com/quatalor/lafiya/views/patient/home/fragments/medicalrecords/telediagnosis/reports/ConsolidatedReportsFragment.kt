@@ -20,10 +20,8 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.telediagn
 
 class ConsolidatedReportsFragment : PatientBaseBottomSheetFragment<FragmentConsolidatedReportBinding, ConsolidatedReportsViewModel>(),ConsolidatedReportsNavigator{
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.fragment_consolidated_report
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.fragment_consolidated_report
 
     private var adapter: ConsolidatedReportsRecyclerViewAdapter? = null
 

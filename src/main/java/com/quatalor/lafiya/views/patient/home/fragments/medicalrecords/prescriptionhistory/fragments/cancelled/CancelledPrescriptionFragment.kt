@@ -17,10 +17,8 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.prescript
 class CancelledPrescriptionFragment :
     PatientBaseFragment<FragmentCompletedPrescriptionBinding, CancelledPrescriptionViewModel>() {
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.fragment_completed_prescription
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.fragment_completed_prescription
 
     override fun performDependencyInjection(buildComponent: FragmentComponent) {
         buildComponent.inject(this)

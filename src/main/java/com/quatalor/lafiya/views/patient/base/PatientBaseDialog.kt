@@ -1,0 +1,5 @@
+package com.quatalor.lafiya.views.patient.base
+
+import androidx.fragment.app.DialogFragment
+
+abstract class PatientBaseDialog : DialogFragment()
