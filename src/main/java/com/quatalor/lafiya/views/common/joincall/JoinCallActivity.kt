@@ -499,7 +499,7 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
      * endTime is epoch milliseconds, converted from the backend's end time.
      */
     fun startTimer(endTime: Long) {
-        val timer = CallTimer(endTime, this)
+        val timer = CallCountdownTimer(endTime, this)
         timer.start()
     }
 
@@ -1101,14 +1101,14 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                     viewDataBinding!!.callPatientPhoneBtn.visibility = View.VISIBLE
 
                     lifecycleScope.launch {
-                        handleCallFailed(this@JoinCallActivity)
+                        this@JoinCallActivity.hideCallStatusAfterDelay1()
                     }
                 }
                 "completed" -> {
                     viewDataBinding!!.callPatientPhoneBtn.visibility = View.VISIBLE
 
                     lifecycleScope.launch {
-                        handleCallCompleted(this@JoinCallActivity)
+                        this@JoinCallActivity.hideCallStatusAfterDelay2()
 
                     }
                 }
@@ -1116,7 +1116,7 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                     viewDataBinding!!.callPatientPhoneBtn.visibility = View.VISIBLE
 
                     lifecycleScope.launch {
-                        handleCallEnded(this@JoinCallActivity)
+                        this@JoinCallActivity.hideCallStatusAfterDelay3()
                     }
                 }
             }

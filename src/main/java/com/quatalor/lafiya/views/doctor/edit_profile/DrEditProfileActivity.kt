@@ -38,7 +38,7 @@ import com.quatalor.lafiya.repos.remote.patient.ApiClient
 import com.quatalor.lafiya.utils.patient.SignInMode
 import com.quatalor.lafiya.utils.patient.convertDialogToBackendDate
 import com.quatalor.lafiya.utils.patient.convertToShowDate
-import com.quatalor.lafiya.utils.patient.languages
+import com.quatalor.lafiya.utils.patient.Languages as languages
 import com.quatalor.lafiya.utils.patient.returnMonthNames
 import com.quatalor.lafiya.views.common.selectimage.SelectImageDialog
 import com.quatalor.lafiya.views.common.selectsignin.SelectSignInActivity

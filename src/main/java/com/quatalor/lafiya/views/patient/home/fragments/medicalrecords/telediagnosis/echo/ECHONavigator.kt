@@ -1,0 +1,4 @@
+package com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.telediagnosis.echo
+
+interface ECHONavigator {
+}

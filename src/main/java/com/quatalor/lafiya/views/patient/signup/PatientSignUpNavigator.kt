@@ -1,0 +1,5 @@
+package com.quatalor.lafiya.views.patient.signup
+
+interface PatientSignUpNavigator {
+    fun onLoginClicked()
+}
