@@ -31,8 +31,6 @@ class TutorialActivity : PatientBaseActivity<ActivityTutorialBinding, TutorialVi
         fun newIntent(context: Context, isPatient: Boolean): Intent {
             return Intent(context, TutorialActivity::class.java).apply {
                 putExtra("isPatient", isPatient)
-                // Callers pass the application context.
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         }
     }

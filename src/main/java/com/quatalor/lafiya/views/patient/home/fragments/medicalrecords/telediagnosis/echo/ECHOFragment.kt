@@ -18,10 +18,9 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.telediagn
  */
 class ECHOFragment : PatientBaseBottomSheetFragment<FragmentEchoRecordingsBinding, ECHOViewModel>(), ECHONavigator {
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.fragment_echo_recordings
+    override fun getBindingVariable(): Int = 1
+
+    override fun getLayoutId(): Int = R.layout.fragment_echo_recordings
 
     companion object {
         fun newInstance(echoReport: ArrayList<Stethoscope>): ECHOFragment {
