@@ -3,6 +3,8 @@ package com.quatalor.lafiya.views.patient.signup
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputType
+import android.widget.EditText
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
 import com.quatalor.lafiya.R
@@ -19,6 +21,10 @@ import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
  */
 class PatientSignUpActivity : PatientBaseActivity<ActivityPatientSignUpBinding, PatientSignUpViewModel>(),
     PatientSignUpNavigator {
+
+    private lateinit var firstNameEdit: EditText
+    private lateinit var lastNameEdit: EditText
+    private lateinit var emailEdit: EditText
 
     companion object {
         fun newIntent(context: Context, patientTutorial: Boolean): Intent {
@@ -48,6 +54,17 @@ class PatientSignUpActivity : PatientBaseActivity<ActivityPatientSignUpBinding, 
             startActivity(TutorialActivity.newIntent(applicationContext, true))
         }
         viewDataBinding?.lifecycleOwner = this
+        // The layout has no name or email inputs; they are added at the top of the form.
+        firstNameEdit = EditText(this).apply { hint = "First name" }
+        lastNameEdit = EditText(this).apply { hint = "Last name" }
+        emailEdit = EditText(this).apply {
+            hint = "Email"
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        }
+        listOf(firstNameEdit, lastNameEdit, emailEdit).forEachIndexed { index, edit ->
+            viewDataBinding?.signUpLayout?.addView(edit, index)
+        }
+        viewDataBinding?.signInBtn?.text = "Sign up"
         viewDataBinding?.ccp?.registerCarrierNumberEditText(viewDataBinding?.phoneEdit)
         viewDataBinding?.signInBtn?.setOnClickListener { onSignUpClick() }
         viewModel?.getCountryByIp()
@@ -59,6 +76,9 @@ class PatientSignUpActivity : PatientBaseActivity<ActivityPatientSignUpBinding, 
     private fun onSignUpClick() {
         hideKeyboard()
         val binding = viewDataBinding ?: return
+        viewModel?.firstName?.value = firstNameEdit.text.toString().trim()
+        viewModel?.lastName?.value = lastNameEdit.text.toString().trim()
+        viewModel?.email?.value = emailEdit.text.toString().trim()
         viewModel?.countryName?.value = binding.ccp.selectedCountryName
         viewModel?.countryCode?.value = binding.ccp.selectedCountryCode
         viewModel?.phoneNumber?.value = binding.phoneEdit.text.toString()

@@ -45,7 +45,10 @@ class PrepaidPlanFragment : PatientBaseFragment<FragmentPrepaidPlanBinding, Prep
         model.appointmentModeList = arrayListOf("Video & Voice Call + Chat")
         binding.customizeSpinner.fill(model.consultList.keys.toList()) {
             model.priceType.value = model.consultList[it]
-            binding.planTypeLayout.visibility = if (model.consultList[it] == "custom") View.GONE else View.VISIBLE
+            // A custom price is not tied to a plan, so the plan choice is hidden.
+            val planVisibility = if (model.consultList[it] == "custom") View.GONE else View.VISIBLE
+            binding.planTypeLayout.visibility = planVisibility
+            binding.planTypeSpinner.visibility = planVisibility
         }
         binding.perMonthSpinner.fill(model.sessionList.keys.toList()) { model.session.value = model.sessionList[it] }
         model.getCurrencies()
