@@ -89,18 +89,15 @@ class PatientSignUpActivity : PatientBaseActivity<ActivityPatientSignUpBinding, 
     }
 
     private fun init(viewModel: PatientSignUpViewModel, lifecycleOwner: LifecycleOwner) {
+        viewModel.isLoading.observe(lifecycleOwner) { if (it) showLoading() else hideLoading() }
         viewModel.showCaptcha.observe(lifecycleOwner) {
             viewModel.signUpUser(null)
         }
         viewModel.signUpResponse.observe(lifecycleOwner) {
-            hideLoading()
             // No isFromDoctor extra: OtpActivity treats its presence as a doctor sign-up.
             startActivity(OtpActivity.newIntent(this, it, null))
         }
-        viewModel.signUpFailure.observe(lifecycleOwner) {
-            hideLoading()
-            showSnackbar(it)
-        }
+        viewModel.signUpFailure.observe(lifecycleOwner) { showSnackbar(it) }
         viewModel.getCountryByIpResponse.observe(lifecycleOwner) {
             it.data?.country_code?.let { code -> viewDataBinding?.ccp?.setCountryForNameCode(code) }
         }

@@ -89,15 +89,15 @@ class PatientSignUpViewModel : PatientBaseViewModel<PatientSignUpNavigator>() {
             true
         )
         // isLoading is cleared in both the success and failure callbacks.
-        isLoading = true
+        setIsLoading(true)
         ApiRequest.signUpPatient(
             request,
             {
-                isLoading = false
+                setIsLoading(false)
                 _signUpResponse.postValue(it)
             },
             {
-                isLoading = false
+                setIsLoading(false)
                 _signUpFailure.postValue(it)
             }
         )
