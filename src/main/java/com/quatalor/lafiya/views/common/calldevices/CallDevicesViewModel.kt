@@ -2,11 +2,11 @@ package com.quatalor.lafiya.views.common.calldevices
 
 import androidx.lifecycle.MutableLiveData
 import com.quatalor.lafiya.models.patient.remote.responses.UserData
+import com.quatalor.lafiya.repos.remote.socketUrl
 import com.quatalor.lafiya.utils.ToastUtils
 import com.quatalor.lafiya.views.patient.base.BaseVm
 import io.socket.client.IO
 import io.socket.client.Socket
-import java.net.URI
 import java.util.Calendar
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -41,7 +41,7 @@ class CallDevicesViewModel(toastUtils: ToastUtils = ToastUtils()) : BaseVm(toast
         val options = IO.Options()
         options.callFactory = OkHttpClient()
         options.webSocketFactory = OkHttpClient()
-        socket = IO.socket(chatUrl(), options)
+        socket = IO.socket(socketUrl("https://chat.example"), options)
         socket!!.on(Socket.EVENT_CONNECT) {
             socket?.emit("joinRoom", JSONObject().put("roomName", roomId))
         }.on("message") { args ->
@@ -94,14 +94,5 @@ class CallDevicesViewModel(toastUtils: ToastUtils = ToastUtils()) : BaseVm(toast
         message.put("timeZone", Calendar.getInstance().timeZone.id ?: "")
         message.put("command", command)
         socket?.emit("chatMessage", message)
-    }
-
-    /**
-     * The chat server; with lafiya.backend.url set, the same host on the next port.
-     */
-    private fun chatUrl(): String {
-        val backend = System.getProperty("lafiya.backend.url") ?: return "https://chat.example"
-        val uri = URI(backend)
-        return URI(uri.scheme, null, uri.host, uri.port + 1, null, null, null).toString()
     }
 }
