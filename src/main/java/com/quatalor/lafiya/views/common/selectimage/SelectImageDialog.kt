@@ -1,5 +1,7 @@
 package com.quatalor.lafiya.views.common.selectimage
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -9,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.quatalor.lafiya.R
@@ -34,6 +37,10 @@ class SelectImageDialog : PatientBaseDialog(), SelectImageNavigator {
     private val takePhoto = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) {
         if (it != null) selectedImageBitmap = it
         dismiss()
+    }
+
+    private val cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) takePhoto.launch(null)
     }
 
     private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -92,7 +99,12 @@ class SelectImageDialog : PatientBaseDialog(), SelectImageNavigator {
     }
 
     override fun onCameraClicked() {
-        takePhoto.launch(null)
+        // The camera app may only be started once the camera permission is granted.
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            takePhoto.launch(null)
+        } else {
+            cameraPermission.launch(Manifest.permission.CAMERA)
+        }
     }
 
     override fun onGalleryClicked() {
