@@ -130,7 +130,7 @@ fun callApi(testType:String ,image:String)
     val sharedPrefs = SharedPrefs(this)
     // Throws if no user data has been saved.
     val userData=sharedPrefs.userData!!
-    ApiRequest.saveTelediagnosisData(SaveTeleDiagnosisDataRequest(image, userId = userData._id,type=testType, vpcImage = null), {
+    ApiRequest.saveTelediagnosisData(SaveTeleDiagnosisDataRequest(image, null, userData._id, testType), {
         showToast(this@EcgReportActivity, it);
     }, {
         // A null error message falls back to a generic text.

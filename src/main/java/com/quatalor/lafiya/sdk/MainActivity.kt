@@ -1282,8 +1282,8 @@ class MainActivity : AppCompatActivity() {
         val map = HashMap<String, Any>()
         map[testType] = value
         val sharedPrefs = SharedPrefs(this)
-        val userData = sharedPrefs.getUserData()!!
-        val request = SaveTeleDiagnosisDataRequest(null, map, userData.get_id(), testType)
+        val userData = sharedPrefs.userData!!
+        val request = SaveTeleDiagnosisDataRequest(null, map, userData._id, testType)
         ApiRequest.saveTelediagnosisData(request, {
             showToast(this, it)
         }, {

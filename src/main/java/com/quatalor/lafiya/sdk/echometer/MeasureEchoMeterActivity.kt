@@ -232,7 +232,7 @@ class MeasureEchoMeterActivity : AppCompatActivity(), View.OnClickListener {
      */
     fun callApi() {
         var mAudioFile: File? = null
-        val mproviderid = SharedPrefs(this).getUserData()!!._id
+        val mproviderid = SharedPrefs(this).userData!!._id
         if (presenter.hasRecordData()) {
             mAudioFile = presenter.file
         }

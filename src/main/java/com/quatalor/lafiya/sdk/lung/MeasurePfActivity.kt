@@ -196,8 +196,8 @@ class MeasurePfActivity : AppCompatActivity(), View.OnClickListener {
         val sharedPrefs = SharedPrefs(this)
         val addSDKDataRequest: SaveTeleDiagnosisDataRequest;
         // Throws if no user data is stored.
-        val userData = sharedPrefs.getUserData()!!
-        val patientId = userData.get_id()
+        val userData = sharedPrefs.userData!!
+        val patientId = userData._id
         addSDKDataRequest = SaveTeleDiagnosisDataRequest(image, null, patientId, testType)
         ApiRequest.saveTelediagnosisData(
             addSDKDataRequest,

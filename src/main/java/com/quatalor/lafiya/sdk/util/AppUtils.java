@@ -53,7 +53,7 @@ public class AppUtils {
         return context.getString(resId);
     }
 
-    public static MeasureDataBean measureDataBean;
+    public static MeasureDataBean measureDataBean = new MeasureDataBean();
 
     /**
      * Returns whatever was last assigned to the public field, which may be null.
