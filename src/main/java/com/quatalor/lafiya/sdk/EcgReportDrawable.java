@@ -13,12 +13,12 @@ import com.quatalor.lafiya.sdk.util.AppUtils;
 
 /**
  * The 12-lead ECG report on paper-style grid (1 mm = 4 px): the recorded leads laid out by print
- * mode (0: 6x2, 1: 12x1, 2: 3x4) in standard (order 0) or Cabrera (order 1) order, at speed x 25
+ * mode (0: 12x1, 1: 6x2, 2: 3x4) in standard (order 0) or Cabrera (order 1) order, at speed x 25
  * mm/s and gain x 10 mm/mV, with a footer naming both.
  */
 public class EcgReportDrawable extends Drawable {
     private static final float PX_PER_MM = 4f;
-    private static final int[][] LAYOUTS = {{6, 2}, {12, 1}, {3, 4}};
+    private static final int[][] LAYOUTS = {{12, 1}, {6, 2}, {3, 4}};
     private static final int[][] ORDERS = {
             {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12},
             {5, 1, -4, 2, 6, 3, 7, 8, 9, 10, 11, 12}};

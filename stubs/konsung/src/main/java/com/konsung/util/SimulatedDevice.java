@@ -21,7 +21,7 @@ public final class SimulatedDevice {
 
     private static final Object SPO2 = new Object(), NIBP = new Object(), ECG = new Object(),
             ONCE = new Object(), LUNG = new Object(), ECHO = new Object();
-    private static final int ECG_RATE = 250, ECG_SECONDS = 5, SPO2_RATE = 125, SPO2_SECONDS = 120;
+    private static final int ECG_RATE = 250, ECG_SECONDS = 10, SPO2_RATE = 125, SPO2_SECONDS = 120;
     private static final int ECHO_RATE = 8000, ECHO_CHUNK = 800;
     private static Handler handler;
     private static boolean nibpRunning;
