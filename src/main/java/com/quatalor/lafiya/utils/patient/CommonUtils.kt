@@ -55,6 +55,9 @@ fun Context.showToast(message: String) {
     if (message.isNotBlank()) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showToastIn")
+fun showToast(context: Context, message: String) = context.showToast(message)
+
 
 fun evalTime(startDate: String, endDate: String): String {
     val serverSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)

@@ -8,9 +8,9 @@ class SelectDeviceFragmentDirections private constructor() {
   private data class ActionSelectDeviceFragmentToDeviceDataFragment(
     val deviceName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_selectDeviceFragment_to_deviceDataFragment
+    override val actionId: Int = R.id.action_selectDeviceFragment_to_deviceDataFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // "deviceName" is the key the receiving fragment must read; renaming it here alone breaks
       // that lookup.
