@@ -56,7 +56,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.Calendar
 import java.util.Locale
-import kotlinx.android.synthetic.main.activity_dr_edit_profile.*
+import com.thomashaertel.widget.MultiSpinner
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -66,6 +66,19 @@ import pl.utkala.searchablespinner.SearchableSpinner
 class DrEditProfileActivity : DoctorBaseActivity() {
 
     lateinit var viewModel: EditProfileViewModel
+    private val btn_practicing_licence get() = findViewById<View>(R.id.btn_practicing_licence)
+    private val btn_update get() = findViewById<View>(R.id.btn_update)
+    private val btn_upload_certificate get() = findViewById<View>(R.id.btn_upload_certificate)
+    private val btn_upload_cv get() = findViewById<View>(R.id.btn_upload_cv)
+    private val ccp_EP get() = findViewById<CountryCodePicker>(R.id.ccp_EP)
+    private val dobEdit get() = findViewById<TextInputEditText>(R.id.dobEdit)
+    private val doctorImage get() = findViewById<ShapeableImageView>(R.id.doctorImage)
+    private val et_phone_number get() = findViewById<EditText>(R.id.et_phone_number)
+    private val genderSpinner get() = findViewById<android.widget.Spinner>(R.id.genderSpinner)
+    private val languageSpinner get() = findViewById<MultiSpinner>(R.id.languageSpinner)
+    private val pg_bar_edit_prof get() = findViewById<ProgressBar>(R.id.pg_bar_edit_prof)
+    private val sp_country get() = findViewById<SearchableSpinner>(R.id.sp_country)
+    private val sp_state get() = findViewById<SearchableSpinner>(R.id.sp_state)
 
     var cv_path: String = ""
     var licence_path: String = ""

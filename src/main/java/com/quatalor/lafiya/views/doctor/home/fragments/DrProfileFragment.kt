@@ -18,7 +18,6 @@ import com.quatalor.lafiya.views.doctor.settings.DoctorSettingsActivity
 import com.quatalor.lafiya.views.doctor.stats.StatsActivity
 import com.quatalor.lafiya.views.doctor.wallet.DoctorWalletActivity
 import com.quatalor.lafiya.views.patient.securemessaging.SecureMessagingActivity
-import kotlinx.android.synthetic.main.fragment_dr_profile.*
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -32,6 +31,16 @@ class DrProfileFragment : Fragment() {
     // TODO: Rename and change types of parameters
     private var param1: String? = null
     private var param2: String? = null
+    private val btn_feedback get() = requireView().findViewById<View>(R.id.btn_feedback)
+    private val btn_messages get() = requireView().findViewById<View>(R.id.btn_messages)
+    private val btn_reports get() = requireView().findViewById<View>(R.id.btn_reports)
+    private val btn_setting get() = requireView().findViewById<View>(R.id.btn_setting)
+    private val btn_stats get() = requireView().findViewById<View>(R.id.btn_stats)
+    private val btn_wallet get() = requireView().findViewById<View>(R.id.btn_wallet)
+    private val editProfileLayout get() = requireView().findViewById<View>(R.id.editProfileLayout)
+    private val logoutLayout get() = requireView().findViewById<View>(R.id.logoutLayout)
+    private val userName get() = requireView().findViewById<android.widget.TextView>(R.id.userName)
+    private val userImage get() = requireView().findViewById<android.widget.ImageView>(R.id.userImage)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

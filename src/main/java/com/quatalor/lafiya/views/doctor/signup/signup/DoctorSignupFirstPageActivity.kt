@@ -34,10 +34,27 @@ import com.quatalor.lafiya.views.common.viewmedia.ViewMediaActivity
 import com.quatalor.lafiya.views.doctor.base.DoctorBaseActivity
 import com.quatalor.lafiya.views.doctor.signup.uploaddocs.DoctorSignupSecondActivity
 
-import kotlinx.android.synthetic.main.activity_doctor_signup_first_page.*
+import android.widget.EditText
 
 class DoctorSignupFirstPageActivity : DoctorBaseActivity() {
     private lateinit var viewModel: DoctorSignupFirstPageViewModel
+    private val btn_next get() = findViewById<View>(R.id.btn_next)
+    private val cb_terms_and_conditions get() = findViewById<android.widget.CheckBox>(R.id.cb_terms_and_conditions)
+    private val ccp get() = findViewById<com.hbb20.CountryCodePicker>(R.id.ccp)
+    private val et_city get() = findViewById<EditText>(R.id.et_city)
+    private val et_cpassword get() = findViewById<EditText>(R.id.et_cpassword)
+    private val et_email get() = findViewById<EditText>(R.id.et_email)
+    private val et_first_name get() = findViewById<EditText>(R.id.et_first_name)
+    private val et_last_name get() = findViewById<EditText>(R.id.et_last_name)
+    private val et_password get() = findViewById<EditText>(R.id.et_password)
+    private val et_phone_number get() = findViewById<EditText>(R.id.et_phone_number)
+    private val et_street get() = findViewById<EditText>(R.id.et_street)
+    private val et_zip_code get() = findViewById<EditText>(R.id.et_zip_code)
+    private val maleRadio get() = findViewById<android.widget.RadioButton>(R.id.maleRadio)
+    private val sp_country get() = findViewById<android.widget.Spinner>(R.id.sp_country)
+    private val sp_state get() = findViewById<android.widget.Spinner>(R.id.sp_state)
+    private val tv_already_have_account get() = findViewById<android.widget.TextView>(R.id.tv_already_have_account)
+    private val tv_terms_and_conditions get() = findViewById<android.widget.TextView>(R.id.tv_terms_and_conditions)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,7 +171,7 @@ class DoctorSignupFirstPageActivity : DoctorBaseActivity() {
         })
     }
     private fun init(viewModel: DoctorSignupFirstPageViewModel, lifecycleOwner: LifecycleOwner) {
-        viewModel.getCountriesListResponse.observe(lifecycleOwner, object : Observer<CountriesResponse> {
+        viewModel.getCountriesListResponse.observe(lifecycleOwner, object : Observer<CountriesResponse?> {
             override fun onChanged(countriesListResponse: CountriesResponse?) {
                 // The shared list is cleared before refilling, so a repeated response replaces the
                 // previous entries instead of appending duplicates.
@@ -179,13 +196,13 @@ class DoctorSignupFirstPageActivity : DoctorBaseActivity() {
             }
         })
 
-        viewModel.getCountiesFailure.observe(lifecycleOwner, object : Observer<String> {
+        viewModel.getCountiesFailure.observe(lifecycleOwner, object : Observer<String?> {
             override fun onChanged(s: String?) {
 
             }
         })
 
-        viewModel.getStatesListResponse.observe(lifecycleOwner,object : Observer<StatesResponse>{
+        viewModel.getStatesListResponse.observe(lifecycleOwner,object : Observer<StatesResponse?>{
             override fun onChanged(response: StatesResponse?) {
                 // The states list is rebuilt the same way as the countries, with "Select State" at
                 // position 0.
@@ -207,7 +224,7 @@ class DoctorSignupFirstPageActivity : DoctorBaseActivity() {
             }
 
         })
-        viewModel.getStatesFailure.observe(lifecycleOwner, object : Observer<String> {
+        viewModel.getStatesFailure.observe(lifecycleOwner, object : Observer<String?> {
             override fun onChanged(s: String?) {
 
             }
