@@ -1,5 +1,6 @@
 package com.quatalor.lafiya.repos.remote.chatbot
 
+import com.quatalor.lafiya.repos.remote.backendUrl
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -33,7 +34,7 @@ class ChatBotApiClient {
                     }
                 })
                 val okHttpClient: OkHttpClient = httpClientBuilder.build()
-                retrofit = Retrofit.Builder().baseUrl("https://api.infermedica.com").addConverterFactory(
+                retrofit = Retrofit.Builder().baseUrl(backendUrl("https://api.infermedica.com")).addConverterFactory(
                     GsonConverterFactory.create()).client(okHttpClient).build()
                 return retrofit!!.create(ChatBotApiHelper::class.java)
             }

@@ -60,7 +60,7 @@ object DrApiRequest {
         // every later ApiClient call sees until it is set again.
         ApiClient.token = ""
         ApiClient.client.getDoctorSignedUp(request)
-            .enqueue(doctorSignUpCallback(onFailure, onResponse))
+            .enqueue(DoctorSignUpCallback(onFailure, onResponse))
     }
 
 
@@ -87,7 +87,7 @@ object DrApiRequest {
 
         )
         ApiClient.client.uploadDoctorDocs(doctorId, cv, licenceFile, certificate)
-            .enqueue(uploadDoctorDocsCallback(onFailure, onResponse))
+            .enqueue(UploadDoctorDocsCallback(onFailure, onResponse))
     }
 
     /**
@@ -96,11 +96,11 @@ object DrApiRequest {
      */
     fun getMyAppointments(
         request: GetMyAppointmentsRequest,
-        onResponse: (ArrayList<MyAppointmentData>, Int) -> Unit,
+        onResponse: (ArrayList<MyAppointmentData>, Int?) -> Unit,
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getMyAppointments(request)
-            .enqueue(getMyAppointmentsCallback(onFailure, onResponse))
+            .enqueue(DrApiRequestGetMyAppointmentsCallback(onFailure, onResponse))
     }
 
     /**
@@ -112,7 +112,7 @@ object DrApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getMyAppointments(request)
-            .enqueue(getMyAppointmentsWithAllListCallback(onFailure, onResponse))
+            .enqueue(DrApiRequestGetMyAppointmentsWithAllListCallback(onFailure, onResponse))
     }
 
     fun getDoctorSchedule(
@@ -121,7 +121,7 @@ object DrApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getDoctorSchedule(doctorId)
-            .enqueue(getDoctorScheduleCallback(onFailure, onResponse))
+            .enqueue(DrApiRequestGetDoctorScheduleCallback(onFailure) { onResponse(it!!) })
     }
 
     fun setDoctorSchedule(
@@ -131,7 +131,7 @@ object DrApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.setDoctorSchedule(doctorId, request)
-            .enqueue(setDoctorScheduleCallback(onFailure, onResponse))
+            .enqueue(SetDoctorScheduleCallback(onFailure, onResponse))
     }
 
 
@@ -141,7 +141,7 @@ object DrApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getConsultFees(userId)
-            .enqueue(getConsultFeesCallback(onFailure, onResponse))
+            .enqueue(GetConsultFeesCallback(onFailure, onResponse))
     }
 
     fun setupConsultFees(
@@ -151,7 +151,7 @@ object DrApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.setupConsultFees(userId, request)
-            .enqueue(setupConsultFeesCallback(onFailure, onResponse))
+            .enqueue(SetupConsultFeesCallback(onFailure, onResponse))
     }
 
     fun getReferrals(
@@ -160,7 +160,7 @@ object DrApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getReferrals(request)
-            .enqueue(getReferralsCallback(onFailure, onResponse))
+            .enqueue(DrApiRequestGetReferralsCallback(onFailure, onResponse))
     }
 
     fun searchMedicalLab(
@@ -170,8 +170,16 @@ object DrApiRequest {
     ) {
 
         ApiClient.client.searchMedicalLabs(request)
-            .enqueue(searchMedicalLabCallback(onFailure, onResponse))
+            .enqueue(SearchMedicalLabCallback(onFailure, onResponse))
 
+    }
+
+    fun searchMedicine(
+        request: SearchMedicineRequest,
+        onResponse: (ArrayList<SearchMedicineData>) -> Unit,
+        onFailure: (String) -> Unit
+    ) {
+        ApiClient.client.searchMedicine(request).enqueue(SearchMedicineCallback(onFailure, onResponse))
     }
 
     fun addMedicalLab(
@@ -238,7 +246,7 @@ object DrApiRequest {
         onResponse: (String) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        ApiClient.client.addMedicine(request).enqueue(addMedicineCallback(onFailure, onResponse))
+        ApiClient.client.addMedicine(request).enqueue(AddMedicineCallback(onFailure, onResponse))
     }
 
 
@@ -247,7 +255,7 @@ object DrApiRequest {
         onResponse: (String) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        ApiClient.client.withdrawWallet(request).enqueue(withdrawWalletCallback(onFailure, onResponse))
+        ApiClient.client.withdrawWallet(request).enqueue(WithdrawWalletCallback(onFailure, onResponse))
     }
 
     fun getWithdrawHistory(
@@ -255,7 +263,7 @@ object DrApiRequest {
         onResponse: (ArrayList<WithdrawHistoryData>) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        ApiClient.client.getWithdrawHistory(currencyCode).enqueue(getWithdrawHistoryCallback(onFailure, onResponse))
+        ApiClient.client.getWithdrawHistory(currencyCode).enqueue(DrApiRequestGetWithdrawHistoryCallback(onFailure, onResponse))
     }
 
 
@@ -264,7 +272,7 @@ object DrApiRequest {
         onResponse: (String) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        ApiClient.client.markRoomComplete(request).enqueue(endCallRequestCallback(onFailure, onResponse))
+        ApiClient.client.markRoomComplete(request).enqueue(EndCallCallback(onFailure, onResponse))
     }
 
     fun getDoctorAllSchedule(
@@ -272,7 +280,7 @@ object DrApiRequest {
         onResponse: (ArrayList<DoctorSubscriptionsData>) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        ApiClient.client.getDoctorAllSubscriptions(request).enqueue(getDoctorAllScheduleCallback(onFailure, onResponse))
+        ApiClient.client.getDoctorAllSubscriptions(request).enqueue(DrApiRequestGetDoctorAllScheduleCallback(onFailure, onResponse))
     }
 
     fun addReferralRequest(
@@ -280,21 +288,21 @@ object DrApiRequest {
         onResponse: (String) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        ApiClient.client.addReferral(request).enqueue(addReferralRequestCallback(onFailure, onResponse))
+        ApiClient.client.addReferral(request).enqueue(AddReferralCallback(onFailure, onResponse))
     }
 
     fun getDoctorNotifications(
         onResponse: (ArrayList<NotificationData>) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        ApiClient.client.getNotifications().enqueue(getDoctorNotificationsCallback(onFailure, onResponse))
+        ApiClient.client.getNotifications().enqueue(DrApiRequestGetDoctorNotificationsCallback(onFailure, onResponse))
     }
 
     fun getTasks(
         onResponse: (ArrayList<TasksData>) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        ApiClient.client.getTasks().enqueue(getTasksCallback(onFailure, onResponse))
+        ApiClient.client.getTasks().enqueue(DrApiRequestGetTasksCallback(onFailure, onResponse))
     }
 
 
@@ -312,20 +320,20 @@ object DrApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getDoctorReports(currencyCode, page, limit, fromDate, toDate)
-            .enqueue(getDoctorReportsCallback(onFailure, onResponse))
+            .enqueue(DrApiRequestGetDoctorReportsCallback(onFailure, onResponse))
     }
 
     fun getDoctorAppointmentList(
-        userID: String,
+        doctorId: String,
         pageNum: Number,
         limit: Number,
-        onResponse: (ArrayList<AppointmentsDetails?>, hasNext: Boolean) -> Unit,
-        onFailure: (String) -> Unit
+        success: (ArrayList<AppointmentsDetails>, hasNext: Boolean) -> Unit,
+        failure: (String) -> Unit
     ) {
         // This goes through DrApiClient, not ApiClient. The callback factory also takes onResponse
         // first and onFailure second, the reverse of every other factory here.
-        DrApiClient.client.getDoctorAppointmentsList(PatientsAppointmentListRequest(userID, pageNum, limit))
-            .enqueue(getDoctorAppointmentListCallback(onResponse, onFailure))
+        DrApiClient.client.getDoctorAppointmentsList(PatientsAppointmentListRequest(doctorId, pageNum, limit))
+            .enqueue(DrApiRequestGetDoctorAppointmentListCallback(success, failure))
     }
 
 
@@ -335,7 +343,7 @@ object DrApiRequest {
         onFailure: (String) -> Unit
     ) {
 
-        ApiClient.client.bookDoctorAppointment(request).enqueue(bookDoctorAppointmentCallback(onFailure,onResponse))
+        ApiClient.client.bookDoctorAppointment(request).enqueue(BookDoctorAppointmentCallback(onFailure,onResponse))
     }
 
 

@@ -160,7 +160,7 @@ object ApiRequest {
             GetCountriesRequest("countries")
         )
             .enqueue(
-                getCountriesCallback(
+                CountriesCallback(
                     onFailure,
                     onResponse
                 )
@@ -180,7 +180,7 @@ object ApiRequest {
             GetStatesRequest(countryName)
         )
             .enqueue(
-                getStatesCallback(
+                StatesCallback(
                     onFailure,
                     onResponse
                 )
@@ -200,7 +200,7 @@ object ApiRequest {
             GetCitiesRequest(countryName, stateName)
         )
             .enqueue(
-                getCitiesCallback(
+                GetCitiesCallback(
                     onFailure,
                     onResponse
                 )
@@ -215,7 +215,7 @@ object ApiRequest {
         // after the enqueue would let the request go out before the change.
         ApiClient.setToken("")
         ApiClient.client.signUpPatient(request)
-            .enqueue(signUpPatientCallback(onFailure, onResponse))
+            .enqueue(SignUpPatientCallback(onFailure, onResponse))
     }
 
     fun verifyUser(
@@ -223,7 +223,7 @@ object ApiRequest {
         onResponse: (data: String) -> Unit, onFailure: (String) -> Unit
     ) {
         ApiClient.client.verifyPatient(request)
-            .enqueue(verifyUserCallback(onFailure, onResponse))
+            .enqueue(VerifyUserCallback(onFailure, onResponse))
     }
 
     fun forgotPassword(
@@ -232,7 +232,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.forgotPassword(request)
-            .enqueue(forgotPasswordCallback(onFailure, onResponse))
+            .enqueue(ForgotPasswordCallback(onFailure, onResponse))
     }
 
     fun signInUser(
@@ -240,7 +240,7 @@ object ApiRequest {
         onResponse: (model: UserData) -> Unit, onFailure: (String) -> Unit
     ) {
         ApiClient.client.loginUser(request)
-            .enqueue(signInUserCallback(onFailure, onResponse))
+            .enqueue(SignInUserCallback(onFailure, onResponse))
     }
 
     fun updatePatientProfile(
@@ -248,7 +248,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.updatePatientProfile(request)
-            .enqueue(updatePatientProfileCallback(onFailure, onResponse))
+            .enqueue(UpdatePatientProfileCallback(onFailure, onResponse))
     }
 
     fun setPairingDetail(
@@ -256,7 +256,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.setPairingDetail(request)
-            .enqueue(setPairingDetailCallback(onFailure, onResponse))
+            .enqueue(SetPairingDetailCallback(onFailure, onResponse))
     }
 
     /**
@@ -268,7 +268,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getDevicePaired(patientId)
-            .enqueue(getDevicePairedCallback(onFailure, onResponse))
+            .enqueue(DevicePairedCallback(onFailure, onResponse))
     }
 
     /**
@@ -283,7 +283,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getHealthRecords(request)
             .enqueue(
-                getHealthRecordsCallback(
+                HealthRecordsCallback(
                     onFailure,
                     onResponse
                 )
@@ -302,7 +302,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getAllergyList(request)
             .enqueue(
-                getAllergiesCallback(
+                GetAllergiesCallback(
                     onFailure,
                     onResponse
                 )
@@ -317,7 +317,7 @@ object ApiRequest {
     ) {
         ApiClient.client.addAllergy(request)
             .enqueue(
-                addAllergyCallback(
+                AddAllergyCallback(
                     onFailure,
                     onResponse
                 )
@@ -332,7 +332,7 @@ object ApiRequest {
     ) {
         ApiClient.client.editAllergy(request)
             .enqueue(
-                editAllergyCallback(
+                EditAllergyCallback(
                     onFailure,
                     onResponse
                 )
@@ -347,7 +347,7 @@ object ApiRequest {
     ) {
         ApiClient.client.deleteAllergy(request)
             .enqueue(
-                deleteAllergyCallback(
+                DeleteAllergyCallback(
                     onFailure,
                     onResponse
                 )
@@ -362,7 +362,7 @@ object ApiRequest {
     ) {
         ApiClient.client.changeAllergyStatus(request)
             .enqueue(
-                changeStatusAllergyCallback(
+                ChangeStatusAllergyCallback(
                     onFailure,
                     onResponse
                 )
@@ -377,7 +377,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getMedicalHistory(request)
             .enqueue(
-                getMedicalHistoryCallback(
+                MedicalHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -392,7 +392,7 @@ object ApiRequest {
     ) {
         ApiClient.client.addMedicalHistory(request)
             .enqueue(
-                addMedicalHistoryCallback(
+                AddMedicalHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -407,7 +407,7 @@ object ApiRequest {
     ) {
         ApiClient.client.editMedicalHistory(request)
             .enqueue(
-                editMedicalHistoryCallback(
+                EditMedicalHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -422,7 +422,7 @@ object ApiRequest {
     ) {
         ApiClient.client.deleteMedicalHistory(request)
             .enqueue(
-                deleteMedicalHistoryCallback(
+                DeleteMedicalHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -437,7 +437,7 @@ object ApiRequest {
     ) {
         ApiClient.client.changeMedicalHistoryStatus(request)
             .enqueue(
-                changeStatusMedicalHistoryCallback(
+                ChangeStatusMedicalHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -452,7 +452,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getFamilyHistory(request)
             .enqueue(
-                getFamilyHistoryCallback(
+                FamilyHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -467,7 +467,7 @@ object ApiRequest {
     ) {
         ApiClient.client.addFamilyHistory(request)
             .enqueue(
-                addFamilyHistoryCallback(
+                AddFamilyHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -482,7 +482,7 @@ object ApiRequest {
     ) {
         ApiClient.client.editFamilyHistory(request)
             .enqueue(
-                editFamilyHistoryCallback(
+                EditFamilyHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -497,7 +497,7 @@ object ApiRequest {
     ) {
         ApiClient.client.deleteFamilyHistory(request)
             .enqueue(
-                deleteFamilyHistoryCallback(
+                DeleteFamilyHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -512,7 +512,7 @@ object ApiRequest {
     ) {
         ApiClient.client.changeFamilyHistoryStatus(request)
             .enqueue(
-                changeStatusFamilyHistoryCallback(
+                ChangeStatusFamilyHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -527,7 +527,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getImmunization(request)
             .enqueue(
-                getImmunizationCallback(
+                ImmunizationCallback(
                     onFailure,
                     onResponse
                 )
@@ -542,7 +542,7 @@ object ApiRequest {
     ) {
         ApiClient.client.addImmunization(request)
             .enqueue(
-                addimmunizationCallback(
+                AddImmunizationCallback(
                     onFailure,
                     onResponse
                 )
@@ -557,7 +557,7 @@ object ApiRequest {
     ) {
         ApiClient.client.editImmunization(request)
             .enqueue(
-                editImmunizationCallback(
+                EditImmunizationCallback(
                     onFailure,
                     onResponse
                 )
@@ -572,7 +572,7 @@ object ApiRequest {
     ) {
         ApiClient.client.deleteImmunization(request)
             .enqueue(
-                deleteImmunizationCallback(
+                DeleteImmunizationCallback(
                     onFailure,
                     onResponse
                 )
@@ -587,7 +587,7 @@ object ApiRequest {
     ) {
         ApiClient.client.changeImmunizationStatus(request)
             .enqueue(
-                changeStatusImmunizationCallback(
+                ChangeStatusImmunizationCallback(
                     onFailure,
                     onResponse
                 )
@@ -602,7 +602,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getMedication(request)
             .enqueue(
-                getMedicationCallback(
+                MedicationCallback(
                     onFailure,
                     onResponse
                 )
@@ -617,7 +617,7 @@ object ApiRequest {
     ) {
         ApiClient.client.addMedication(request)
             .enqueue(
-                addMedicationCallback(
+                AddMedicationCallback(
                     onFailure,
                     onResponse
                 )
@@ -632,7 +632,7 @@ object ApiRequest {
     ) {
         ApiClient.client.editMedication(request)
             .enqueue(
-                editMedicationCallback(
+                EditMedicationCallback(
                     onFailure,
                     onResponse
                 )
@@ -647,7 +647,7 @@ object ApiRequest {
     ) {
         ApiClient.client.deleteMedication(request)
             .enqueue(
-                deleteMedicationCallback(
+                DeleteMedicationCallback(
                     onFailure,
                     onResponse
                 )
@@ -662,7 +662,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getSocialHistory(request)
             .enqueue(
-                getSocialHistoryCallback(
+                SocialHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -677,7 +677,7 @@ object ApiRequest {
     ) {
         ApiClient.client.addSocialHistory(request)
             .enqueue(
-                addSocialHistoryCallback(
+                AddSocialHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -692,7 +692,7 @@ object ApiRequest {
     ) {
         ApiClient.client.editSocialHistory(request)
             .enqueue(
-                editSocialHistoryCallback(
+                EditSocialHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -707,7 +707,7 @@ object ApiRequest {
     ) {
         ApiClient.client.deleteSocialHistory(request)
             .enqueue(
-                deleteSocialHistoryCallback(
+                DeleteSocialHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -722,7 +722,7 @@ object ApiRequest {
     ) {
         ApiClient.client.changeSocialHistoryStatus(request)
             .enqueue(
-                changeStatusSocialHistoryCallback(
+                ChangeStatusSocialHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -737,7 +737,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getPharmacyList(request)
             .enqueue(
-                getPharmaciesListCallback(
+                PharmaciesListCallback(
                     onFailure,
                     onResponse
                 )
@@ -754,7 +754,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getPharmacy()
             .enqueue(
-                getUserPharmaciesCallback(
+                GetUserPharmaciesCallback(
                     onFailure,
                     onResponse
                 )
@@ -769,7 +769,7 @@ object ApiRequest {
     ) {
         ApiClient.client.addPharmacy(request)
             .enqueue(
-                addPharmacyCallback(
+                AddPharmacyCallback(
                     onFailure,
                     onResponse
                 )
@@ -784,7 +784,7 @@ object ApiRequest {
     ) {
         ApiClient.client.deletePharmacy(request)
             .enqueue(
-                deletePharmacyCallback(onFailure, onResponse)
+                DeletePharmacyCallback(onFailure, onResponse)
             )
     }
 
@@ -799,7 +799,7 @@ object ApiRequest {
 
     ) {
         ApiClient.client.getDoctorList(request)
-            .enqueue(getDoctorListCallback(onFailure, onResponse))
+            .enqueue(DoctorListCallback(onFailure, onResponse))
     }
 
     fun getPatientProfile(
@@ -810,7 +810,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getPatientProfile(request)
             .enqueue(
-                getPatientProfileCallback(onFailure, onResponse)
+                ApiRequestGetPatientProfileCallback(onFailure, onResponse)
             )
     }
 
@@ -826,7 +826,7 @@ object ApiRequest {
         // The part is built from a File, so the file must still exist when the queued call
         // actually writes its body.
         val part = prepareFilePart("staff_image", "", image)
-        ApiClient.client.uploadImage(part).enqueue(changeImageCallback(onFailure, onResponse))
+        ApiClient.client.uploadImage(part).enqueue(ChangeImageCallback(onFailure, onResponse))
     }
 
     fun getEmailList(
@@ -837,7 +837,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getEmailList(request)
             .enqueue(
-                getEmailListCallback(onFailure, onResponse)
+                EmailListCallback(onFailure, onResponse)
             )
     }
 
@@ -848,7 +848,7 @@ object ApiRequest {
     ) {
         ApiClient.client.sendMessage(request)
             .enqueue(
-                sendMessageCallback(
+                SendMessageCallback(
                     onFailure,
                     onResponse
                 )
@@ -864,7 +864,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getInboxMessages()
             .enqueue(
-                getInboxMessagesCallback(
+                InboxMessagesCallback(
                     onFailure,
                     onResponse
                 )
@@ -880,7 +880,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getSentMessages()
             .enqueue(
-                getSentMessagesCallback(
+                SentMessagesCallback(
                     onFailure,
                     onResponse
                 )
@@ -894,7 +894,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getAppointmentHistory(getAppointmentHistoryRequest)
             .enqueue(
-                getAppointmentHistoryCallback(
+                GetAppointmentHistoryCallback(
                     onFailure,
                     onResponse
                 )
@@ -908,7 +908,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getRoomDetails(request)
             .enqueue(
-                getRoomDetailsCallback(
+                RoomDetailsCallback(
                     onFailure,
                     onResponse
                 )
@@ -922,7 +922,7 @@ object ApiRequest {
     ) {
         ApiClient.client.getRoomToken(request)
             .enqueue(
-                getRoomTokenCallback(
+                GetRoomTokenCallback(
                     onFailure,
                     onResponse
                 )
@@ -935,7 +935,7 @@ object ApiRequest {
     ) {
         ApiClient.client.submitFeedback(request)
             .enqueue(
-                submitFeedbackCallback(onFailure, onResponse)
+                SubmitFeedbackCallback(onFailure, onResponse)
             )
     }
 
@@ -945,7 +945,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.addInsuranceRequest(request)
-            .enqueue(addInsuranceRequestCallback(onFailure, onResponse))
+            .enqueue(AddInsuranceCallback(onFailure, onResponse))
     }
 
     fun getMembershipStatus(
@@ -954,7 +954,7 @@ object ApiRequest {
         , onFailure: (String) -> Unit
     ) {
         ApiClient.client.getMemberShipStatus(request)
-            .enqueue(getMembershipStatusCallback(onFailure, onResponse))
+            .enqueue(MembershipStatusCallback(onFailure, onResponse))
     }
 
     fun getDoctorSlots(
@@ -962,14 +962,14 @@ object ApiRequest {
         onResponse: (msg: ArrayList<SlotData>) -> Unit, onFailure: (String) -> Unit
     ) {
         ApiClient.client.getDoctorSlots(request)
-            .enqueue(getDoctorSlotsCallback(onFailure, onResponse))
+            .enqueue(DoctorSlotsCallback(onFailure, onResponse))
     }
 
     fun getMyCards(
         onResponse: (msg: ArrayList<PaymentData>) -> Unit, onFailure: (String) -> Unit
     ) {
         ApiClient.client.getMyCards()
-            .enqueue(getMyCardsCallback(onFailure, onResponse))
+            .enqueue(ApiRequestGetMyCardsCallback(onFailure, onResponse))
     }
 
     /**
@@ -981,7 +981,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.bookAppointment(request)
-            .enqueue(bookAppointmentCallback(onFailure, onResponse))
+            .enqueue(BookAppointmentCallback(onFailure, onResponse))
     }
 
     /**
@@ -991,7 +991,7 @@ object ApiRequest {
         onResponse: (response: GetPatientFamilyResponse?) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        ApiClient.client.getPatientFamily().enqueue(getPatientFamilyCallback(onFailure, onResponse))
+        ApiClient.client.getPatientFamily().enqueue(ApiRequestGetPatientFamilyCallback(onFailure, onResponse))
     }
 
     fun cancelAppointment(
@@ -999,7 +999,7 @@ object ApiRequest {
         onResponse: (msg: String) -> Unit, onFailure: (String) -> Unit
     ) {
         ApiClient.client.cancelAppointment(request)
-            .enqueue(cancelAppointmentCallback(onFailure, onResponse))
+            .enqueue(CancelAppointmentCallback(onFailure, onResponse))
     }
 
     /**
@@ -1012,7 +1012,7 @@ object ApiRequest {
         // Arguments are passed in (onResponse, onFailure) order to match getIpInfoCallback's own
         // order. Swapping them would route successes into the failure handler.
         ApiClient.ipInfoClient.getIpInfo("YOUR_IPINFO_TOKEN")
-            .enqueue(getIpInfoCallback(onResponse, onFailure))
+            .enqueue(IpInfoCallback(onResponse, onFailure))
     }
 
     /**
@@ -1026,7 +1026,7 @@ object ApiRequest {
         // The file's real name is dropped, and userId takes its place in the file-name slot.
         val part = prepareFilePartWithUserId("staff_image", "", signatureFile, userId)
         ApiClient.client.uploadStaffSignature(part)
-            .enqueue(uploadSignatureCallback(onFailure, onResponse))
+            .enqueue(UploadSignatureCallback(onFailure, onResponse))
     }
 
     fun changePassword(
@@ -1034,14 +1034,14 @@ object ApiRequest {
         onResponse: (msg: String) -> Unit, onFailure: (String) -> Unit
     ) {
         ApiClient.client.changePassword(request)
-            .enqueue(changePasswordCallback(onFailure, onResponse))
+            .enqueue(ChangePasswordCallback(onFailure, onResponse))
     }
 
     fun changeStatus(
         request: SetupStatusRequest, onResponse: (msg: String) -> Unit, onFailure: (String) -> Unit
     ) {
         ApiClient.client.changeStatus(request)
-            .enqueue(changeStatusCallback(onFailure, onResponse))
+            .enqueue(ChangeStatusCallback(onFailure, onResponse))
     }
 
     fun resheduleAppointment(
@@ -1049,7 +1049,7 @@ object ApiRequest {
         onResponse: (msg: String) -> Unit, onFailure: (String) -> Unit
     ) {
         ApiClient.client.rescheduleAppointment(request)
-            .enqueue(resheduleAppointmentCallback(onFailure, onResponse))
+            .enqueue(RescheduleAppointmentCallback(onFailure, onResponse))
     }
 
     /**
@@ -1062,7 +1062,7 @@ object ApiRequest {
     ) {
         val part = prepareFilePartWithUserId("staff_image", "", signatureFile, roomId)
         ApiClient.client.saveConsent(part)
-            .enqueue(saveConsentCallback(onFailure, onResponse))
+            .enqueue(SaveConsentCallback(onFailure, onResponse))
     }
 
     fun getPaymentHistory(
@@ -1072,7 +1072,7 @@ object ApiRequest {
     ) {
         // The currency code is forwarded unchanged, and nothing here checks it.
         ApiClient.client.getPaymentHistory(currencyCode)
-            .enqueue(getPaymentHistoryCallback(onFailure, onResponse))
+            .enqueue(PaymentHistoryCallback(onFailure, onResponse))
     }
 
     fun getTopUpHistory(
@@ -1081,7 +1081,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getTopUpHistory(currencyCode)
-            .enqueue(getTopUpHistoryCallback(onFailure, onResponse))
+            .enqueue(GetTopUpHistoryCallback(onFailure, onResponse))
     }
 
     /**
@@ -1094,7 +1094,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.updateSubscription(request)
-            .enqueue(updateSubscriptionCallback(onFailure, onResponse))
+            .enqueue(UpdateSubscriptionCallback(onFailure, onResponse))
     }
 
     /**
@@ -1107,7 +1107,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getAllSubscriptions(countryCode)
-            .enqueue(getAllSubscriptionsCallback(onFailure, onResponse))
+            .enqueue(GetAllSubscriptionsCallback(onFailure, onResponse))
     }
 
     fun getWalletBalance(
@@ -1116,7 +1116,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getWalletBalance(currencyCode)
-            .enqueue(getWalletBalanceCallback(onFailure, onResponse))
+            .enqueue(GetWalletBalanceCallback(onFailure, onResponse))
     }
 
     fun deletePaymentMethod(
@@ -1125,7 +1125,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.deletePaymentMethod(cardId)
-            .enqueue(deletePaymentMethodCallback(onFailure, onResponse))
+            .enqueue(DeletePaymentMethodCallback(onFailure, onResponse))
     }
 
     /**
@@ -1137,7 +1137,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.addPaymentMethod(request)
-            .enqueue(addPaymentMethodCallback(onFailure, onResponse))
+            .enqueue(AddPaymentMethodCallback(onFailure, onResponse))
     }
 
     fun updatePaymentMethod(
@@ -1146,7 +1146,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.updatePaymentMethod(request)
-            .enqueue(updatePaymentMethodCallback(onFailure, onResponse))
+            .enqueue(UpdatePaymentMethodCallback(onFailure, onResponse))
     }
 
     fun getAllPaymentMethods(
@@ -1154,7 +1154,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getAllPaymentMethods()
-            .enqueue(getAllPaymentMethodsCallback(onFailure, onResponse))
+            .enqueue(GetAllPaymentMethodsCallback(onFailure, onResponse))
     }
 
     fun getMedicalLabTest(
@@ -1163,7 +1163,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getMedicalLabTest(request)
-            .enqueue(getMedicalLabTestCallback(onFailure, onResponse))
+            .enqueue(MedicalLabTestCallback(onFailure, onResponse))
     }
 
     fun getLabTestSchedule(
@@ -1172,7 +1172,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getLabTestSchedule(request)
-            .enqueue(getLabTestScheduleCallback(onFailure, onResponse))
+            .enqueue(LabTestScheduleCallback(onFailure, onResponse))
     }
 
     fun bookLabTest(
@@ -1181,7 +1181,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.bookLabTest(request)
-            .enqueue(bookLabTestCallback(onFailure, onResponse))
+            .enqueue(BookLabTestCallback(onFailure, onResponse))
     }
 
     fun getRecordings(
@@ -1190,7 +1190,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getAppointmentRecordings(request)
-            .enqueue(getRecordingsCallback(onFailure, onResponse))
+            .enqueue(RecordingsCallback(onFailure, onResponse))
     }
 
     fun getChat(
@@ -1199,7 +1199,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getChatTranscript(request)
-            .enqueue(getChatCallback(onFailure, onResponse))
+            .enqueue(GetChatCallback(onFailure, onResponse))
     }
 
     fun getMedicineInfo(
@@ -1208,7 +1208,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getMedicineInfo(request)
-            .enqueue(getMedicineInfoCallback(onFailure, onResponse))
+            .enqueue(MedicineInfoCallback(onFailure, onResponse))
     }
 
     /**
@@ -1220,14 +1220,14 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getPrescriptionHistory(request)
-            .enqueue(getPrescriptionHistoryCallback(onFailure, onResponse))
+            .enqueue(PrescriptionHistoryCallback(onFailure, onResponse))
     }
 
     fun getMyDocuments(
         onResponse: (model: ArrayList<DocumentsData>) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        ApiClient.client.getMyDocuments().enqueue(getMyDocumentsCallback(onFailure, onResponse))
+        ApiClient.client.getMyDocuments().enqueue(ApiRequestGetMyDocumentsCallback(onFailure, onResponse))
     }
 
     /**
@@ -1244,7 +1244,7 @@ object ApiRequest {
         val part =
             prepareFilePart("patient_doc", "", uploadFile)
         ApiClient.client.uploadAppointmentDocs(appointmentId, part)
-            .enqueue(uploadAppointmentDocCallback(onFailure, onResponse))
+            .enqueue(UploadAppointmentDocCallback(onFailure, onResponse))
     }
 
     /**
@@ -1257,7 +1257,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.fileClient.downloadRecording(request)
-            .enqueue(downloadRecordingCallback(onFailure, onResponse))
+            .enqueue(DownloadRecordingCallback(onFailure, onResponse))
     }
 
     fun inviteFamily(
@@ -1265,7 +1265,7 @@ object ApiRequest {
         onResponse: (response: String) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        ApiClient.client.inviteFamily(request).enqueue(inviteFamilyCallback(onFailure, onResponse))
+        ApiClient.client.inviteFamily(request).enqueue(InviteFamilyCallback(onFailure, onResponse))
     }
 
     fun getStripeClientSecret(
@@ -1274,7 +1274,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getStripeClientSecret(request)
-            .enqueue(getStripeClientSecretCallback(onFailure, onResponse))
+            .enqueue(StripeClientSecretCallback(onFailure, onResponse))
     }
 
     /**
@@ -1291,7 +1291,7 @@ object ApiRequest {
     ) {
         // The amount stays a Float on the way out, while the result arrives as a Double.
         ApiClient.client.convertPrice(amount, toCurrency, fromCurrency)
-            .enqueue(convertPriceRequestCallback(onFailure, onResponse))
+            .enqueue(ConvertPriceCallback(onFailure, onResponse))
     }
 
     fun getCallMedicalHistory(
@@ -1300,7 +1300,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getCallMedicalRecords(request)
-            .enqueue(getCallMedicalHistoryCallback(onFailure, onResponse))
+            .enqueue(GetCallMedicalHistoryCallback(onFailure, onResponse))
     }
 
     fun medicinePaymentRequest(
@@ -1309,7 +1309,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.medicinePayment(request)
-            .enqueue(medicinePaymentRequestCallback(onFailure, onResponse))
+            .enqueue(MedicinePaymentRequestCallback(onFailure, onResponse))
     }
 
     fun deleteRecording(
@@ -1318,7 +1318,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.deleteRecording(request)
-            .enqueue(deleteRecordingCallback(onFailure, onResponse))
+            .enqueue(DeleteRecordingCallback(onFailure, onResponse))
     }
 
     /**
@@ -1330,7 +1330,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getVitalInfo(patientStaffId)
-            .enqueue(getVitalInfoCallback(onFailure, onResponse))
+            .enqueue(GetVitalInfoCallback(onFailure, onResponse))
     }
 
     fun saveVitalInfo(
@@ -1339,7 +1339,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.saveVitalInfo(request)
-            .enqueue(saveVitalInfoCallback(onFailure, onResponse))
+            .enqueue(SaveVitalInfoCallback(onFailure, onResponse))
     }
 
     /**
@@ -1356,7 +1356,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getPatientReports(currencyCode, page, limit, fromDate, toDate)
-            .enqueue(getPatientReportsCallback(onFailure, onResponse))
+            .enqueue(ApiRequestGetPatientReportsCallback(onFailure, onResponse))
     }
 
     fun saveTelediagnosisData(
@@ -1365,7 +1365,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.saveTelediagnosisData(request)
-            .enqueue(saveTelediagnosisDataCallback(onFailure, onResponse))
+            .enqueue(SaveTelediagnosisDataCallback(onFailure, onResponse))
     }
 
     /**
@@ -1381,7 +1381,7 @@ object ApiRequest {
         // Field name "audio", and the file keeps its own name.
         val part = prepareFilePart("audio", "", audioFile)
         ApiClient.client.saveTelediagnosisAudio(patientId, "ECHO", part)
-            .enqueue(saveTelediagnosisAudioCallback(onFailure, onResponse))
+            .enqueue(SaveTelediagnosisAudioCallback(onFailure, onResponse))
     }
 
     /**
@@ -1394,7 +1394,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getTelediagnosisData(GetTeleDiagnosisRequest(patientId))
-            .enqueue(getTelediagnosisDataCallback(onFailure, onResponse))
+            .enqueue(GetTelediagnosisDataCallback(onFailure, onResponse))
     }
 
     /**
@@ -1433,7 +1433,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getScreenShots(request)
-            .enqueue(getScreenShotsCallback(onFailure, onResponse))
+            .enqueue(ScreenShotsCallback(onFailure, onResponse))
     }
 
     fun getTytoWebURL(
@@ -1442,7 +1442,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getTytoWebURL(request)
-            .enqueue(getTytoWebURLCallback(onFailure, onResponse))
+            .enqueue(GetTytoWebURLCallback(onFailure, onResponse))
     }
 
     /**
@@ -1455,7 +1455,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getTeleDiagnosisData(request)
-            .enqueue(getTeleDiagnosis_DataCallback(onFailure, onResponse))
+            .enqueue(GetTeleDiagnosisDataCallback(onFailure, onResponse))
     }
 
 
@@ -1468,7 +1468,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getSubscriptions(countryCode)
-            .enqueue(getSubscriptionsCallback(onFailure, onResponse))
+            .enqueue(GetSubscriptionsCallback(onFailure, onResponse))
     }
 
     /**
@@ -1479,7 +1479,7 @@ object ApiRequest {
         onResponse: (msg: String) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        ApiClient.client.updatePlan(request).enqueue(updateSubscriptionPlanCallback(onFailure, onResponse))
+        ApiClient.client.updatePlan(request).enqueue(UpdateSubscriptionPlanCallback(onFailure, onResponse))
     }
 
     fun getActivePlan(
@@ -1488,7 +1488,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getActivePlan(countryCode)
-            .enqueue(getActivePlanCallback(onFailure, onResponse))
+            .enqueue(GetActivePlanCallback(onFailure, onResponse))
     }
 
     /**
@@ -1503,7 +1503,7 @@ object ApiRequest {
         // The second string argument is fixed, so callers control only the country code and the
         // page.
         ApiClient.client.getPlanHistory(countryCode, page.toString(), "1000")
-            .enqueue(getPlanHistoryCallback(onFailure, onResponse))
+            .enqueue(PlanHistoryCallback(onFailure, onResponse))
     }
 
     fun getCurrencies(
@@ -1511,7 +1511,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getCurrencies()
-            .enqueue(getCurrenciesCallback(onFailure, onResponse))
+            .enqueue(CurrenciesCallback(onFailure, onResponse))
     }
 
     fun getConsultationDuration(
@@ -1519,7 +1519,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getConsultationDuration()
-            .enqueue(getConsultationDurationCallback(onFailure, onResponse))
+            .enqueue(ConsultationDurationCallback(onFailure, onResponse))
     }
 
     fun getAllPlans(
@@ -1529,7 +1529,7 @@ object ApiRequest {
         // The request is always built with the fixed values shown, so callers cannot narrow the
         // result.
         ApiClient.client.getAllPlans(GetAllPlansRequest(0, 0, "all"))
-            .enqueue(getAllPlansCallback(onFailure, onResponse))
+            .enqueue(GetAllPlansCallback(onFailure, onResponse))
     }
 
     /**
@@ -1541,7 +1541,7 @@ object ApiRequest {
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.joinPhoneCall(request)
-            .enqueue(joinPhoneCallRequestCallback(onFailure, onResponse))
+            .enqueue(JoinPhoneCallRequestCallback(onFailure, onResponse))
     }
 
 }

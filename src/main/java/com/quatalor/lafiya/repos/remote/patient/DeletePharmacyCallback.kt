@@ -11,7 +11,7 @@ import retrofit2.Response
  * message on success.
  */
 class DeletePharmacyCallback(
-    private val onFailureHandler: (response: String?) -> Unit,
+    private val onFailureHandler: (response: String) -> Unit,
     private val onSuccessHandler: (response: String) -> Unit
 ) : Callback<DeletePharmacyResponse?> {
     override fun onFailure(call: Call<DeletePharmacyResponse?>, t: Throwable) {

@@ -10,7 +10,7 @@ import retrofit2.Response
  * Maps one Retrofit result to exactly one handler call, passing the envelope message on success.
  */
 class DeleteSocialHistoryCallback(
-    private val onFailureHandler: (response: String?) -> Unit,
+    private val onFailureHandler: (response: String) -> Unit,
     private val onSuccessHandler: (response: String) -> Unit
 ) : Callback<DeleteSocialHistoryResponse?> {
     override fun onFailure(call: Call<DeleteSocialHistoryResponse?>, t: Throwable) {

@@ -10,7 +10,7 @@ import retrofit2.Response
  * Hands over the raw response body with no JSON envelope check.
  */
 class DownloadRecordingCallback(
-    private val onFailureHandler: (response: String?) -> Unit,
+    private val onFailureHandler: (response: String) -> Unit,
     private val onSuccessHandler: (response: ResponseBody) -> Unit
 ) : Callback<ResponseBody?> {
     override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {

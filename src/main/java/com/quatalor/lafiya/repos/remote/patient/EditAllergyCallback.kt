@@ -12,7 +12,7 @@ import retrofit2.Response
  * success.
  */
 class EditAllergyCallback(
-    private val onFailureHandler: (response: String?) -> Unit,
+    private val onFailureHandler: (response: String) -> Unit,
     private val onSuccessHandler: (response: AllergyData) -> Unit
 ) : Callback<EditAllergyResponse?> {
     override fun onFailure(call: Call<EditAllergyResponse?>, t: Throwable) {

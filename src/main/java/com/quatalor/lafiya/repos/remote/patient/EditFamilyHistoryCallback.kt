@@ -12,7 +12,7 @@ import retrofit2.Response
  * success.
  */
 class EditFamilyHistoryCallback(
-    private val onFailureHandler: (response: String?) -> Unit,
+    private val onFailureHandler: (response: String) -> Unit,
     private val onSuccessHandler: (response: FamilyHistoryData) -> Unit
 ) : Callback<EditFamilyHistoryResponse?> {
     override fun onFailure(call: Call<EditFamilyHistoryResponse?>, t: Throwable) {

@@ -12,7 +12,7 @@ import retrofit2.Response
  * success.
  */
 class EditImmunizationCallback(
-    private val onFailureHandler: (response: String?) -> Unit,
+    private val onFailureHandler: (response: String) -> Unit,
     private val onSuccessHandler: (response: ImmunizationData) -> Unit
 ) : Callback<EditImmunizationResponse?> {
     override fun onFailure(call: Call<EditImmunizationResponse?>, t: Throwable) {

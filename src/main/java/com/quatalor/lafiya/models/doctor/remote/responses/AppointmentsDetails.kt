@@ -2,6 +2,8 @@ package com.quatalor.lafiya.models.doctor.remote.responses
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.quatalor.lafiya.models.patient.remote.responses.Prescription
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable form of an appointment. writeToParcel and createFromParcel must keep the same field
@@ -118,7 +120,7 @@ data class AppointmentsDetails(
                 }
                 list
             }
-            val patient = if (parcel.readInt() == 0) null else Patient.CREATOR.createFromParcel(parcel)
+            val patient = if (parcel.readInt() == 0) null else parcelableCreator<Patient>().createFromParcel(parcel)
             val id = parcel.readString()
             return AppointmentsDetails(
                 soapNote,

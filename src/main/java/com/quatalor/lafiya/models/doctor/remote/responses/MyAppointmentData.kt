@@ -2,6 +2,7 @@ package com.quatalor.lafiya.models.doctor.remote.responses
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.quatalor.lafiya.models.patient.remote.responses.Prescription
 
 data class MyAppointmentData(
     val appointmentType: String?,
@@ -37,7 +38,7 @@ data class MyAppointmentData(
         parcel.readString(),
         DoctorAppointmentPatient.CREATOR.createFromParcel(parcel),
         DoctorDetails.CREATOR.createFromParcel(parcel),
-        run {
+        kotlin.run {
             val size = parcel.readInt()
             ArrayList<Prescription>(size).apply {
                 repeat(size) { add(Prescription.CREATOR.createFromParcel(parcel)) }

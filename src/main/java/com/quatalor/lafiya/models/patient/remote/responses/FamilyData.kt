@@ -1,23 +1,27 @@
 package com.quatalor.lafiya.models.patient.remote.responses
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * age is stored apart from dob, so nothing here keeps the two consistent.
  */
+@Parcelize
 data class FamilyData(
     val _id: String?,
     val age: Int?,
     val createdAt: String?,
     val diagnosis: String?,
-    val dob: String?,
+    var dob: String?,
     val document_file_path: String?,
-    val firstName: String?,
-    val gender:String?,
+    var firstName: String?,
+    var gender:String?,
     val isDeleted: Int?,
-    val lastName: String?,
+    var lastName: String?,
     val note: String?,
-    val relationship: String?,
+    var relationship: String?,
     val staff_id: String?,
     val staff_type_id: String?,
-    val status: Int?,
+    var status: Int?,
     val updatedAt: String?
-)
+) : Parcelable

@@ -10,7 +10,7 @@ data class InboxNotifications(
     val type: String?,
     val status: String?,
     val sender: Sender?,
-    val recipient: Recipient?,
+    val recipient: Sender?,
     val createdAt: String?,
     val id: String?
 )

@@ -11,7 +11,7 @@ data class LabData(
     val test_result_doc: String?,
     val startTime: String?,
     val patient: Patient?,
-    val recommendBy: RecommendBy?,
+    val recommendBy: DoctorDetails?,
     val labTest: LabTest?,
     val viewPriceToUser: ViewPriceToUser?
 ):Parcelable{
@@ -72,7 +72,7 @@ data class LabData(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else Patient.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else RecommendBy.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else DoctorDetails.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else LabTest.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ViewPriceToUser.createFromParcel(parcel),
             )

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.models.patient.remote.responses
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Result(
     val feedback: Feedback = Feedback(),
@@ -48,7 +49,7 @@ data class Result(
      * examDate is non-null, so readString()!! holds for any parcel written by writeToParcel.
      */
     private constructor(parcel: Parcel) : this(
-        feedback = Feedback.CREATOR.createFromParcel(parcel),
+        feedback = parcelableCreator<Feedback>().createFromParcel(parcel),
         examDate = parcel.readString()!!,
         // each list is written as its element count followed by the elements
         lung = parcel.readInt().let { count ->
@@ -64,7 +65,7 @@ data class Result(
         },
         stethoscope = parcel.readInt().let { count ->
             ArrayList<Stethoscope>(count).apply{
-                repeat(count){add(Stethoscope.CREATOR.createFromParcel(parcel))}
+                repeat(count){add(parcelableCreator<Stethoscope>().createFromParcel(parcel))}
 
             }
         },

@@ -17,5 +17,5 @@ data class WalletBalanceResponse(
     val createdAt: String?,
     val updatedAt: String?,
     val __v: Number?,
-    val priceToShowUser: PriceToShowUser?
+    val priceToShowUser: ViewPriceToUser?
  )

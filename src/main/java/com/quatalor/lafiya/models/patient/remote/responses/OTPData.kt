@@ -1,0 +1,3 @@
+package com.quatalor.lafiya.models.patient.remote.responses
+
+class OTPData

@@ -1,0 +1,36 @@
+package com.quatalor.lafiya.repos.remote
+
+import com.quatalor.lafiya.repos.remote.patient.ApiClient
+import java.net.URI
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The system property lafiya.backend.url, when set, replaces every REST base URL. */
+fun backendUrl(default: String): String = System.getProperty("lafiya.backend.url") ?: default
+
+/** Socket.io servers listen on the backend's host at the next port. */
+fun socketUrl(default: String): String {
+    val url = URI(System.getProperty("lafiya.backend.url") ?: return default)
+    return URI(url.scheme, null, url.host, url.port + 1, null, null, null).toString()
+}
+
+private val httpClient: OkHttpClient by lazy {
+    // The stored token goes out raw as Authorization unless the call names its own.
+    OkHttpClient.Builder().addInterceptor { chain ->
+        val request = chain.request()
+        if (ApiClient.token.isEmpty() || request.header("Authorization") != null) chain.proceed(request)
+        else chain.proceed(request.newBuilder().header("Authorization", ApiClient.token).build())
+    }.build()
+}
+
+private val retrofits = HashMap<String, Retrofit>()
+
+fun <T> service(defaultUrl: String, type: Class<T>): T {
+    val url = backendUrl(defaultUrl)
+    return synchronized(retrofits) {
+        retrofits.getOrPut(url) {
+            Retrofit.Builder().baseUrl(url).client(httpClient).addConverterFactory(GsonConverterFactory.create()).build()
+        }
+    }.create(type)
+}
