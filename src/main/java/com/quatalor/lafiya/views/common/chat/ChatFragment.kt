@@ -30,6 +30,7 @@ import com.quatalor.lafiya.views.common.joincall.fragments.medicaldevice.WebView
 import com.quatalor.lafiya.views.common.selectimage.SelectImageDialog
 import com.quatalor.lafiya.views.patient.base.PatientBaseBottomSheetFragment
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.chat.adapters.AppointmentChatRecyclerViewAdapter
+import com.quatalor.lafiya.repos.remote.socketUrl
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
@@ -256,7 +257,7 @@ class ChatFragment : PatientBaseBottomSheetFragment<FragmentChatBinding, ChatVie
             opts.webSocketFactory = getOkHttpClient()
 
             viewModel?.socket = IO.socket(
-                "https://chat.example",
+                socketUrl("https://chat.example"),
                 opts
             )
 

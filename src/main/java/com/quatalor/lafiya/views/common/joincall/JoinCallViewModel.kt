@@ -14,6 +14,7 @@ import com.quatalor.lafiya.models.patient.remote.responses.RoomData
 import com.quatalor.lafiya.models.patient.remote.responses.UserData
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
 import com.quatalor.lafiya.views.patient.base.PatientBaseViewModel
+import com.quatalor.lafiya.repos.remote.socketUrl
 import com.twilio.video.Room
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -156,7 +157,7 @@ class JoinCallViewModel : PatientBaseViewModel<JoinCallNavigator>() {
             // The same OkHttp client type serves both the polling and the WebSocket transports.
             options.callFactory = OkHttpClient()
             options.webSocketFactory = OkHttpClient()
-            socket = IO.socket("https://www.calls.example",options)
+            socket = IO.socket(socketUrl("https://www.calls.example"),options)
             socket!!.on("connect") {
             }.on("disconnect") {
             }.on(

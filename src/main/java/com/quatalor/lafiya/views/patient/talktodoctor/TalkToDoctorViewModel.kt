@@ -16,6 +16,7 @@ import com.quatalor.lafiya.repos.remote.common.CommonApiClient
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
 import com.quatalor.lafiya.views.patient.base.PatientBaseViewModel
 import com.quatalor.lafiya.views.patient.talktodoctor.filters.FilterViewModel
+import com.quatalor.lafiya.repos.remote.socketUrl
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.net.URISyntaxException
@@ -146,7 +147,7 @@ class TalkToDoctorViewModel : PatientBaseViewModel<TalkToDoctorNavigator>() {
             // Polling and WebSocket transports each get their own OkHttpClient, since
             // getOkHttpClient builds a new one per call.
             options.webSocketFactory = getOkHttpClient()
-            socket = IO.socket("https://www.consult-app.example", options)
+            socket = IO.socket(socketUrl("https://www.consult-app.example"), options)
 
             socket?.on(Socket.EVENT_CONNECT) {
                 Timber.d("SOCKET_CONNECTED")
