@@ -1296,7 +1296,7 @@ object ApiRequest {
 
     fun getCallMedicalHistory(
         request: GetCallMedicalRecordsRequest,
-        onResponse: (response: CallMedicalRecordsData?) -> Unit,
+        onResponse: (response: CallMedicalRecordsData) -> Unit,
         onFailure: (String) -> Unit
     ) {
         ApiClient.client.getCallMedicalRecords(request)
