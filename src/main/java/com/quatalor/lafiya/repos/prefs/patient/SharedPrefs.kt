@@ -77,4 +77,20 @@ class SharedPrefs @Inject constructor(context: Context) : PreferencesHelper {
         get() = mPrefs.getBoolean(DOCTOR_TUTORIAL, true)
         set(doctorTutorial) = mPrefs.edit().putBoolean(DOCTOR_TUTORIAL, doctorTutorial).apply()
 
+    // Callers written against getter/setter methods reach the properties through these.
+    @JvmName("userDataOf") fun getUserData() = userData
+    @JvmName("userDataTo") fun setUserData(data: UserData?) { userData = data }
+    @JvmName("accessTokenOf") fun getAccessToken() = accessToken
+    @JvmName("accessTokenTo") fun setAccessToken(token: String?) { accessToken = token }
+    @JvmName("loggedInModeOf") fun getCurrentUserLoggedInMode() = currentUserLoggedInMode
+    @JvmName("loggedInModeTo") fun setCurrentUserLoggedInMode(mode: Int) { currentUserLoggedInMode = mode }
+    @JvmName("lastLoginEmailOf") fun getLastLoginEmail() = lastLoginEmail
+    @JvmName("lastLoginEmailTo") fun setLastLoginEmail(email: String?) { lastLoginEmail = email }
+    @JvmName("lastLoginPasswordOf") fun getLastLoginPassword() = lastLoginPassword
+    @JvmName("lastLoginPasswordTo") fun setLastLoginPassword(password: String?) { lastLoginPassword = password }
+    @JvmName("lastLoginRoleTo") fun setLastLoginRole(role: String?) { lastLoginRole = role }
+    @JvmName("myDetailsDataOf") fun getMyDetailsData() = myDetailsData
+    @JvmName("myDetailsDataTo") fun setMyDetailsData(data: MyDetailsData?) { myDetailsData = data }
+    @JvmName("doctorTutorialOf") fun getDoctorTutorial() = doctorTutorial
+
 }
