@@ -21,6 +21,7 @@ import com.quatalor.lafiya.databinding.ActivityDiagnosisDevicesBindingXlargeImpl
 import com.quatalor.lafiya.databinding.ActivityDisputeBindingImpl;
 import com.quatalor.lafiya.databinding.ActivityDoctorMedicalRecordsBindingImpl;
 import com.quatalor.lafiya.databinding.ActivityDoctorSignupBindingImpl;
+import com.quatalor.lafiya.databinding.ActivityDoctorSignupSecondBindingImpl;
 import com.quatalor.lafiya.databinding.ActivityDrEditProfileBindingImpl;
 import com.quatalor.lafiya.databinding.ActivityEditProfileBindingImpl;
 import com.quatalor.lafiya.databinding.ActivityFamilyHistoryBindingImpl;
@@ -495,6 +496,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_USERSTATUSFRAGMENT = 145;
 
+  private static final int LAYOUT_ACTIVITYDOCTORSIGNUPSECOND = 146;
+
   /**
    * Keys are R.layout ids and values are the local numbers above. The initial capacity of 145
    * equals the entry count, so filling the table never grows its backing arrays. get() on a key
@@ -519,6 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dispute, LAYOUT_ACTIVITYDISPUTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_medical_records, LAYOUT_ACTIVITYDOCTORMEDICALRECORDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_signup, LAYOUT_ACTIVITYDOCTORSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_signup_second, LAYOUT_ACTIVITYDOCTORSIGNUPSECOND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dr_edit_profile, LAYOUT_ACTIVITYDREDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_history, LAYOUT_ACTIVITYFAMILYHISTORY);
@@ -768,6 +772,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDoctorSignupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_doctor_signup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDOCTORSIGNUPSECOND: {
+          if ("layout/activity_doctor_signup_second_0".equals(tag)) {
+            return new ActivityDoctorSignupSecondBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_doctor_signup_second is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDREDITPROFILE: {
           if ("layout/activity_dr_edit_profile_0".equals(tag)) {
@@ -1727,6 +1737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dispute_0", R.layout.activity_dispute);
       sKeys.put("layout/activity_doctor_medical_records_0", R.layout.activity_doctor_medical_records);
       sKeys.put("layout/activity_doctor_signup_0", R.layout.activity_doctor_signup);
+      sKeys.put("layout/activity_doctor_signup_second_0", R.layout.activity_doctor_signup_second);
       sKeys.put("layout/activity_dr_edit_profile_0", R.layout.activity_dr_edit_profile);
       sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
       sKeys.put("layout/activity_family_history_0", R.layout.activity_family_history);

@@ -1,0 +1,113 @@
+package com.quatalor.lafiya.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quatalor.lafiya.BR;
+import com.quatalor.lafiya.R;
+
+public class FragmentAddEditFamilyHistoryBindingImpl extends FragmentAddEditFamilyHistoryBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.addEditFamilyHistoryLayout, 1);
+    sViewsWithIds.put(R.id.demographicsText, 2);
+    sViewsWithIds.put(R.id.diagnosisSpinner, 3);
+    sViewsWithIds.put(R.id.dobDate, 4);
+    sViewsWithIds.put(R.id.genderSpinner, 5);
+    sViewsWithIds.put(R.id.immunizationText, 6);
+    sViewsWithIds.put(R.id.medicalHistoryText, 7);
+    sViewsWithIds.put(R.id.relationSpinner, 8);
+    sViewsWithIds.put(R.id.signInBtn, 9);
+    sViewsWithIds.put(R.id.uploadDocumentsBtn, 10);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public FragmentAddEditFamilyHistoryBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+  private FragmentAddEditFamilyHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatSpinner) bindings[3]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+        , (androidx.appcompat.widget.AppCompatSpinner) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (androidx.appcompat.widget.AppCompatSpinner) bindings[8]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[9]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[10]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.familyhistory.addeditfamilyhistory.AddEditFamilyHistoryViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.familyhistory.addeditfamilyhistory.AddEditFamilyHistoryViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): viewModel
+    flag 1 (0x2L): null
+    flag mapping end*/
+}

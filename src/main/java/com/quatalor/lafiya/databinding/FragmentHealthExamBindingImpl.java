@@ -1,0 +1,119 @@
+package com.quatalor.lafiya.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quatalor.lafiya.BR;
+import com.quatalor.lafiya.R;
+
+public class FragmentHealthExamBindingImpl extends FragmentHealthExamBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.dateText, 1);
+    sViewsWithIds.put(R.id.dEmailText, 2);
+    sViewsWithIds.put(R.id.dexpertiseText, 3);
+    sViewsWithIds.put(R.id.dNameText, 4);
+    sViewsWithIds.put(R.id.doctorInfoLL, 5);
+    sViewsWithIds.put(R.id.dPhoneText, 6);
+    sViewsWithIds.put(R.id.pAgeText, 7);
+    sViewsWithIds.put(R.id.patientInfoLL, 8);
+    sViewsWithIds.put(R.id.pGenderText, 9);
+    sViewsWithIds.put(R.id.physicianAdviceText, 10);
+    sViewsWithIds.put(R.id.pNameText, 11);
+    sViewsWithIds.put(R.id.recordRecyclerView, 12);
+    sViewsWithIds.put(R.id.reportSummaryText, 13);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public FragmentHealthExamBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  }
+  private FragmentHealthExamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.telediagnosis.healthexam.HealthExamsViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.telediagnosis.healthexam.HealthExamsViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): viewModel
+    flag 1 (0x2L): null
+    flag mapping end*/
+}
