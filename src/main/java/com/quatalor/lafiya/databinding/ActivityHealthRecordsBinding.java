@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalor.lafiya.R;
+import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.HealthRecordsViewModel;
 
 public abstract class ActivityHealthRecordsBinding extends ViewDataBinding {
   @NonNull
@@ -25,6 +26,9 @@ public abstract class ActivityHealthRecordsBinding extends ViewDataBinding {
   @NonNull
   public final TextView noHealthRecordsText;
 
+  @Bindable
+  protected HealthRecordsViewModel mViewModel;
+
   protected ActivityHealthRecordsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout healthRecordsLayout,
       RecyclerView healthRecordsRecyclerView,
@@ -33,6 +37,13 @@ public abstract class ActivityHealthRecordsBinding extends ViewDataBinding {
     this.healthRecordsLayout = healthRecordsLayout;
     this.healthRecordsRecyclerView = healthRecordsRecyclerView;
     this.noHealthRecordsText = noHealthRecordsText;
+  }
+
+  public abstract void setViewModel(@Nullable HealthRecordsViewModel viewModel);
+
+  @Nullable
+  public HealthRecordsViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

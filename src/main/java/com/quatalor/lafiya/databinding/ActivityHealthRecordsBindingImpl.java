@@ -64,8 +64,17 @@ public class ActivityHealthRecordsBindingImpl extends ActivityHealthRecordsBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.HealthRecordsViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.HealthRecordsViewModel ViewModel) {
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -11,10 +11,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatalor.lafiya.R;
+import com.quatalor.lafiya.views.doctor.home.DrHomeViewModel;
 
 public abstract class ActivityHomeDrBinding extends ViewDataBinding {
+  @Bindable
+  protected DrHomeViewModel mViewModel;
+
   protected ActivityHomeDrBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable DrHomeViewModel viewModel);
+
+  @Nullable
+  public DrHomeViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

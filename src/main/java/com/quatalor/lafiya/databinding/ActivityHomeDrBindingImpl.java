@@ -58,8 +58,17 @@ public class ActivityHomeDrBindingImpl extends ActivityHomeDrBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.quatalor.lafiya.views.doctor.home.DrHomeViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.quatalor.lafiya.views.doctor.home.DrHomeViewModel ViewModel) {
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -12,15 +12,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatalor.lafiya.R;
+import com.quatalor.lafiya.views.patient.diagnosisdevices.tytotutorial.TytoTutorialViewModel;
 
 public abstract class ActivityTytoTutorialBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout parentView;
 
+  @Bindable
+  protected TytoTutorialViewModel mViewModel;
+
   protected ActivityTytoTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout parentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.parentView = parentView;
+  }
+
+  public abstract void setViewModel(@Nullable TytoTutorialViewModel viewModel);
+
+  @Nullable
+  public TytoTutorialViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

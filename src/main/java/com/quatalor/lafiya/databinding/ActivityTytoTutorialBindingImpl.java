@@ -60,8 +60,17 @@ public class ActivityTytoTutorialBindingImpl extends ActivityTytoTutorialBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.quatalor.lafiya.views.patient.diagnosisdevices.tytotutorial.TytoTutorialViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.quatalor.lafiya.views.patient.diagnosisdevices.tytotutorial.TytoTutorialViewModel ViewModel) {
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatalor.lafiya.R;
+import com.quatalor.lafiya.views.doctor.doctormakeappointment.confirmappointment.ConfirmAppointmentViewModel;
 
 public abstract class FragmentConfirmAppointmentBinding extends ViewDataBinding {
   @NonNull
@@ -32,6 +33,9 @@ public abstract class FragmentConfirmAppointmentBinding extends ViewDataBinding 
   @NonNull
   public final TextView phoneText;
 
+  @Bindable
+  protected ConfirmAppointmentViewModel mViewModel;
+
   protected FragmentConfirmAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView ageText,
       TextView appointmentDateTime,
@@ -46,6 +50,13 @@ public abstract class FragmentConfirmAppointmentBinding extends ViewDataBinding 
     this.genderText = genderText;
     this.patientName = patientName;
     this.phoneText = phoneText;
+  }
+
+  public abstract void setViewModel(@Nullable ConfirmAppointmentViewModel viewModel);
+
+  @Nullable
+  public ConfirmAppointmentViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

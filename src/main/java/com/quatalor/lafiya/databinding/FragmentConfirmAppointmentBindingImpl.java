@@ -70,8 +70,17 @@ public class FragmentConfirmAppointmentBindingImpl extends FragmentConfirmAppoin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.quatalor.lafiya.views.doctor.doctormakeappointment.confirmappointment.ConfirmAppointmentViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.quatalor.lafiya.views.doctor.doctormakeappointment.confirmappointment.ConfirmAppointmentViewModel ViewModel) {
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -11,10 +11,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatalor.lafiya.R;
+import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.tytoreadings.TytoWebViewViewModel;
 
 public abstract class FragmentTytoWebViewBinding extends ViewDataBinding {
+  @Bindable
+  protected TytoWebViewViewModel mViewModel;
+
   protected FragmentTytoWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable TytoWebViewViewModel viewModel);
+
+  @Nullable
+  public TytoWebViewViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
