@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalor.lafiya.BR;
 import com.quatalor.lafiya.R;
 
-public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
+public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,17 +25,54 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView2;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView3;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView4;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView5;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView6;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback3;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback4;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback5;
 
   public ActivityMyWalletBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ActivityMyWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView2 = (androidx.appcompat.widget.AppCompatButton) bindings[2];
+    this.mboundView3 = (androidx.appcompat.widget.AppCompatButton) bindings[3];
+    this.mboundView4 = (androidx.appcompat.widget.AppCompatButton) bindings[4];
+    this.mboundView5 = (androidx.appcompat.widget.AppCompatButton) bindings[5];
+    this.mboundView6 = (androidx.appcompat.widget.AppCompatButton) bindings[6];
     this.mboundView0.setTag(null);
+    this.mboundView2.setTag(null);
+    this.mboundView3.setTag(null);
+    this.mboundView4.setTag(null);
+    this.mboundView5.setTag(null);
+    this.mboundView6.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 3);
+    mCallback4 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 4);
+    mCallback5 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 5);
     invalidateAll();
   }
 
@@ -84,6 +121,43 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.mboundView2.setOnClickListener(mCallback1);
+        this.mboundView3.setOnClickListener(mCallback2);
+        this.mboundView4.setOnClickListener(mCallback3);
+        this.mboundView5.setOnClickListener(mCallback4);
+        this.mboundView6.setOnClickListener(mCallback5);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.quatalor.lafiya.views.patient.mywallet.MyWalletViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+        return;
+    }
+    switch(sourceId) {
+        case 1: {
+            viewModel.onWalletInfoClick();
+            break;
+        }
+        case 2: {
+            viewModel.onSubscriptionPlanClick();
+            break;
+        }
+        case 3: {
+            viewModel.onSubscriptionHistoryClick();
+            break;
+        }
+        case 4: {
+            viewModel.onMySubscriptionHistoryClick();
+            break;
+        }
+        case 5: {
+            viewModel.onPaymentHistoryClick();
+            break;
+        }
     }
   }
   // dirty flag

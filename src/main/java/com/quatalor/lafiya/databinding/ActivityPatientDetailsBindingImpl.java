@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalor.lafiya.BR;
 import com.quatalor.lafiya.R;
 
-public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBinding {
+public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,9 +34,14 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView11;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public ActivityPatientDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private ActivityPatientDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -52,8 +57,12 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
         , (android.widget.TextView) bindings[10]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView11 = (androidx.appcompat.widget.AppCompatButton) bindings[11];
     this.mboundView0.setTag(null);
+    this.mboundView11.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -102,6 +111,23 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.mboundView11.setOnClickListener(mCallback1);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.quatalor.lafiya.views.doctor.doctormakeappointment.patientdetails.PatientDetailsViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+        return;
+    }
+    switch(sourceId) {
+        case 1: {
+            viewModel.onNextClicked();
+            break;
+        }
     }
   }
   // dirty flag

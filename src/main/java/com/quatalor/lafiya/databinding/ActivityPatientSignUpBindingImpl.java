@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalor.lafiya.BR;
 import com.quatalor.lafiya.R;
 
-public class ActivityPatientSignUpBindingImpl extends ActivityPatientSignUpBinding {
+public class ActivityPatientSignUpBindingImpl extends ActivityPatientSignUpBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,9 +43,16 @@ public class ActivityPatientSignUpBindingImpl extends ActivityPatientSignUpBindi
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView20;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
 
   public ActivityPatientSignUpBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
   private ActivityPatientSignUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -70,8 +77,13 @@ public class ActivityPatientSignUpBindingImpl extends ActivityPatientSignUpBindi
         , (android.widget.TextView) bindings[19]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView20 = (androidx.appcompat.widget.AppCompatButton) bindings[20];
     this.mboundView0.setTag(null);
+    this.mboundView20.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -120,6 +132,28 @@ public class ActivityPatientSignUpBindingImpl extends ActivityPatientSignUpBindi
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.signInBtn.setOnClickListener(mCallback1);
+        this.mboundView20.setOnClickListener(mCallback2);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.quatalor.lafiya.views.patient.signup.PatientSignUpViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+        return;
+    }
+    switch(sourceId) {
+        case 1: {
+            viewModel.onSignUpClicked();
+            break;
+        }
+        case 2: {
+            viewModel.onLoginClick();
+            break;
+        }
     }
   }
   // dirty flag

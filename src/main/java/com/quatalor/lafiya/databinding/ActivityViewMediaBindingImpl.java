@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalor.lafiya.BR;
 import com.quatalor.lafiya.R;
 
-public class ActivityViewMediaBindingImpl extends ActivityViewMediaBinding {
+public class ActivityViewMediaBindingImpl extends ActivityViewMediaBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,9 +27,14 @@ public class ActivityViewMediaBindingImpl extends ActivityViewMediaBinding {
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView4;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public ActivityViewMediaBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityViewMediaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -38,8 +43,12 @@ public class ActivityViewMediaBindingImpl extends ActivityViewMediaBinding {
         , (android.webkit.WebView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView4 = (androidx.appcompat.widget.AppCompatButton) bindings[4];
     this.mboundView0.setTag(null);
+    this.mboundView4.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -88,6 +97,23 @@ public class ActivityViewMediaBindingImpl extends ActivityViewMediaBinding {
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.mboundView4.setOnClickListener(mCallback1);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.quatalor.lafiya.views.common.viewmedia.ViewMediaViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+        return;
+    }
+    switch(sourceId) {
+        case 1: {
+            viewModel.onCloseClick();
+            break;
+        }
     }
   }
   // dirty flag

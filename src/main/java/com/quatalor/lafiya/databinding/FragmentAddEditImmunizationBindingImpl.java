@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalor.lafiya.BR;
 import com.quatalor.lafiya.R;
 
-public class FragmentAddEditImmunizationBindingImpl extends FragmentAddEditImmunizationBinding {
+public class FragmentAddEditImmunizationBindingImpl extends FragmentAddEditImmunizationBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,9 +26,14 @@ public class FragmentAddEditImmunizationBindingImpl extends FragmentAddEditImmun
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView3;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public FragmentAddEditImmunizationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FragmentAddEditImmunizationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -36,8 +41,12 @@ public class FragmentAddEditImmunizationBindingImpl extends FragmentAddEditImmun
         , (com.google.android.material.textfield.TextInputEditText) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView3 = (androidx.appcompat.widget.AppCompatButton) bindings[3];
     this.mboundView0.setTag(null);
+    this.mboundView3.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -86,6 +95,23 @@ public class FragmentAddEditImmunizationBindingImpl extends FragmentAddEditImmun
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.mboundView3.setOnClickListener(mCallback1);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.immunization.addeditimmunization.AddEditImmunizationViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+        return;
+    }
+    switch(sourceId) {
+        case 1: {
+            viewModel.onSave();
+            break;
+        }
     }
   }
   // dirty flag

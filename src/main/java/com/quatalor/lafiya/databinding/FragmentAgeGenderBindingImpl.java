@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalor.lafiya.BR;
 import com.quatalor.lafiya.R;
 
-public class FragmentAgeGenderBindingImpl extends FragmentAgeGenderBinding {
+public class FragmentAgeGenderBindingImpl extends FragmentAgeGenderBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,9 +28,18 @@ public class FragmentAgeGenderBindingImpl extends FragmentAgeGenderBinding {
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView5;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView6;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
 
   public FragmentAgeGenderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private FragmentAgeGenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -40,8 +49,15 @@ public class FragmentAgeGenderBindingImpl extends FragmentAgeGenderBinding {
         , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView5 = (androidx.appcompat.widget.AppCompatButton) bindings[5];
+    this.mboundView6 = (androidx.appcompat.widget.AppCompatButton) bindings[6];
     this.mboundView0.setTag(null);
+    this.mboundView5.setTag(null);
+    this.mboundView6.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -90,6 +106,28 @@ public class FragmentAgeGenderBindingImpl extends FragmentAgeGenderBinding {
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.mboundView5.setOnClickListener(mCallback1);
+        this.mboundView6.setOnClickListener(mCallback2);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.quatalor.lafiya.views.common.diagnosischatbot.fragments.agegenderfragment.AgeGenderViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+        return;
+    }
+    switch(sourceId) {
+        case 1: {
+            viewModel.onAddSymptomsClick();
+            break;
+        }
+        case 2: {
+            viewModel.onDoneClick();
+            break;
+        }
     }
   }
   // dirty flag

@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatalor.lafiya.R;
-import com.quatalor.lafiya.views.doctor.home.fragments.myappointments.cancelappointment.DrCancelAppointmentViewModel;
+import com.quatalor.lafiya.views.patient.home.fragments.appointmenthistory.fragments.cancelappointment.PatientCancelAppointmentViewModel;
 
 public abstract class FragmentCancelAppointmentBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout cancelAppointmentLayout;
 
   @Bindable
-  protected DrCancelAppointmentViewModel mViewModel;
+  protected PatientCancelAppointmentViewModel mViewModel;
 
   protected FragmentCancelAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout cancelAppointmentLayout) {
@@ -27,10 +27,10 @@ public abstract class FragmentCancelAppointmentBinding extends ViewDataBinding {
     this.cancelAppointmentLayout = cancelAppointmentLayout;
   }
 
-  public abstract void setViewModel(@Nullable DrCancelAppointmentViewModel viewModel);
+  public abstract void setViewModel(@Nullable PatientCancelAppointmentViewModel viewModel);
 
   @Nullable
-  public DrCancelAppointmentViewModel getViewModel() {
+  public PatientCancelAppointmentViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalor.lafiya.R;
-import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.prescriptionhistory.fragments.cancelled.CancelledPrescriptionViewModel;
+import com.quatalor.lafiya.views.patient.base.PatientBaseViewModel;
 
 public abstract class FragmentCompletedPrescriptionBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class FragmentCompletedPrescriptionBinding extends ViewDataBindi
   public final RecyclerView prescriptionHistoryRecyclerview;
 
   @Bindable
-  protected CancelledPrescriptionViewModel mViewModel;
+  protected PatientBaseViewModel<?> mViewModel;
 
   protected FragmentCompletedPrescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView noPres,
@@ -33,10 +33,10 @@ public abstract class FragmentCompletedPrescriptionBinding extends ViewDataBindi
     this.prescriptionHistoryRecyclerview = prescriptionHistoryRecyclerview;
   }
 
-  public abstract void setViewModel(@Nullable CancelledPrescriptionViewModel viewModel);
+  public abstract void setViewModel(@Nullable PatientBaseViewModel<?> viewModel);
 
   @Nullable
-  public CancelledPrescriptionViewModel getViewModel() {
+  public PatientBaseViewModel<?> getViewModel() {
     return mViewModel;
   }
 

@@ -63,7 +63,7 @@ public class FragmentCompletedPrescriptionBindingImpl extends FragmentCompletedP
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.prescriptionhistory.fragments.cancelled.CancelledPrescriptionViewModel) variable);
+      setViewModel((com.quatalor.lafiya.views.patient.base.PatientBaseViewModel<?>) variable);
     }
     else {
       variableSet = false;
@@ -71,7 +71,7 @@ public class FragmentCompletedPrescriptionBindingImpl extends FragmentCompletedP
     return variableSet;
   }
 
-  public void setViewModel(@Nullable com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.prescriptionhistory.fragments.cancelled.CancelledPrescriptionViewModel ViewModel) {
+  public void setViewModel(@Nullable com.quatalor.lafiya.views.patient.base.PatientBaseViewModel<?> ViewModel) {
     this.mViewModel = ViewModel;
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalor.lafiya.BR;
 import com.quatalor.lafiya.R;
 
-public class FragmentConfirmAppointmentBindingImpl extends FragmentConfirmAppointmentBinding {
+public class FragmentConfirmAppointmentBindingImpl extends FragmentConfirmAppointmentBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,9 +30,18 @@ public class FragmentConfirmAppointmentBindingImpl extends FragmentConfirmAppoin
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView7;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView8;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
 
   public FragmentConfirmAppointmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private FragmentConfirmAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -44,8 +53,15 @@ public class FragmentConfirmAppointmentBindingImpl extends FragmentConfirmAppoin
         , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView7 = (androidx.appcompat.widget.AppCompatButton) bindings[7];
+    this.mboundView8 = (androidx.appcompat.widget.AppCompatButton) bindings[8];
     this.mboundView0.setTag(null);
+    this.mboundView7.setTag(null);
+    this.mboundView8.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -94,6 +110,28 @@ public class FragmentConfirmAppointmentBindingImpl extends FragmentConfirmAppoin
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.mboundView7.setOnClickListener(mCallback1);
+        this.mboundView8.setOnClickListener(mCallback2);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.quatalor.lafiya.views.doctor.doctormakeappointment.confirmappointment.ConfirmAppointmentViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+        return;
+    }
+    switch(sourceId) {
+        case 1: {
+            viewModel.onConfirm();
+            break;
+        }
+        case 2: {
+            viewModel.onCancel();
+            break;
+        }
     }
   }
   // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalor.lafiya.BR;
 import com.quatalor.lafiya.R;
 
-public class FragmentConfirmBookingBindingImpl extends FragmentConfirmBookingBinding {
+public class FragmentConfirmBookingBindingImpl extends FragmentConfirmBookingBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,9 +31,18 @@ public class FragmentConfirmBookingBindingImpl extends FragmentConfirmBookingBin
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView8;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView9;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
 
   public FragmentConfirmBookingBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private FragmentConfirmBookingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -46,8 +55,15 @@ public class FragmentConfirmBookingBindingImpl extends FragmentConfirmBookingBin
         , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView8 = (androidx.appcompat.widget.AppCompatButton) bindings[8];
+    this.mboundView9 = (androidx.appcompat.widget.AppCompatButton) bindings[9];
     this.mboundView0.setTag(null);
+    this.mboundView8.setTag(null);
+    this.mboundView9.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -96,6 +112,28 @@ public class FragmentConfirmBookingBindingImpl extends FragmentConfirmBookingBin
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.mboundView8.setOnClickListener(mCallback1);
+        this.mboundView9.setOnClickListener(mCallback2);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.quatalor.lafiya.views.patient.booklabtest.fragment.confirmbooking.ConfirmBookingViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+        return;
+    }
+    switch(sourceId) {
+        case 1: {
+            viewModel.onCancel();
+            break;
+        }
+        case 2: {
+            viewModel.onConfirm();
+            break;
+        }
     }
   }
   // dirty flag

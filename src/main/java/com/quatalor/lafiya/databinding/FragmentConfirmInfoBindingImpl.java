@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalor.lafiya.BR;
 import com.quatalor.lafiya.R;
 
-public class FragmentConfirmInfoBindingImpl extends FragmentConfirmInfoBinding {
+public class FragmentConfirmInfoBindingImpl extends FragmentConfirmInfoBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,9 +35,18 @@ public class FragmentConfirmInfoBindingImpl extends FragmentConfirmInfoBinding {
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView12;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView13;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
 
   public FragmentConfirmInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private FragmentConfirmInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -54,8 +63,15 @@ public class FragmentConfirmInfoBindingImpl extends FragmentConfirmInfoBinding {
         , (android.widget.TextView) bindings[11]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView12 = (androidx.appcompat.widget.AppCompatButton) bindings[12];
+    this.mboundView13 = (androidx.appcompat.widget.AppCompatButton) bindings[13];
     this.mboundView0.setTag(null);
+    this.mboundView12.setTag(null);
+    this.mboundView13.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -104,6 +120,28 @@ public class FragmentConfirmInfoBindingImpl extends FragmentConfirmInfoBinding {
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.mboundView12.setOnClickListener(mCallback1);
+        this.mboundView13.setOnClickListener(mCallback2);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.quatalor.lafiya.views.patient.makeappointment.confirminfo.ConfirmInfoViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+        return;
+    }
+    switch(sourceId) {
+        case 1: {
+            viewModel.onConfirm();
+            break;
+        }
+        case 2: {
+            viewModel.onCancel();
+            break;
+        }
     }
   }
   // dirty flag

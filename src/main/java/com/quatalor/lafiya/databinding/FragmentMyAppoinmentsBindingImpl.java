@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalor.lafiya.BR;
 import com.quatalor.lafiya.R;
 
-public class FragmentMyAppoinmentsBindingImpl extends FragmentMyAppoinmentsBinding {
+public class FragmentMyAppoinmentsBindingImpl extends FragmentMyAppoinmentsBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,9 +30,16 @@ public class FragmentMyAppoinmentsBindingImpl extends FragmentMyAppoinmentsBindi
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView7;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
 
   public FragmentMyAppoinmentsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private FragmentMyAppoinmentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -44,8 +51,13 @@ public class FragmentMyAppoinmentsBindingImpl extends FragmentMyAppoinmentsBindi
         , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView7 = (androidx.appcompat.widget.AppCompatButton) bindings[7];
     this.mboundView0.setTag(null);
+    this.mboundView7.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -94,6 +106,28 @@ public class FragmentMyAppoinmentsBindingImpl extends FragmentMyAppoinmentsBindi
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.filterBtn.setOnClickListener(mCallback1);
+        this.mboundView7.setOnClickListener(mCallback2);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.quatalor.lafiya.views.doctor.home.fragments.myappointments.MyAppointmentsViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+        return;
+    }
+    switch(sourceId) {
+        case 1: {
+            viewModel.onFilterClicked();
+            break;
+        }
+        case 2: {
+            viewModel.onCalenderClicked();
+            break;
+        }
     }
   }
   // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalor.lafiya.BR;
 import com.quatalor.lafiya.R;
 
-public class FragmentReportsFilterBindingImpl extends FragmentReportsFilterBinding {
+public class FragmentReportsFilterBindingImpl extends FragmentReportsFilterBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,6 +29,9 @@ public class FragmentReportsFilterBindingImpl extends FragmentReportsFilterBindi
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public FragmentReportsFilterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -44,6 +47,8 @@ public class FragmentReportsFilterBindingImpl extends FragmentReportsFilterBindi
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -92,6 +97,23 @@ public class FragmentReportsFilterBindingImpl extends FragmentReportsFilterBindi
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.signInBtn.setOnClickListener(mCallback1);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.quatalor.lafiya.views.common.reports.filterreports.FilterReportsViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+        return;
+    }
+    switch(sourceId) {
+        case 1: {
+            viewModel.onSave();
+            break;
+        }
     }
   }
   // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalor.lafiya.BR;
 import com.quatalor.lafiya.R;
 
-public class FragmentTopupBindingImpl extends FragmentTopupBinding {
+public class FragmentTopupBindingImpl extends FragmentTopupBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,23 +24,50 @@ public class FragmentTopupBindingImpl extends FragmentTopupBinding {
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textfield.TextInputEditText mboundView1;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView2;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  // Inverse Binding Event Handlers
+  private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.topup.TopupViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = viewModel.getAmount();
+                if (viewModelAmount != null) {
+                    viewModelAmount.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
 
   public FragmentTopupBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentTopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView1 = (com.google.android.material.textfield.TextInputEditText) bindings[1];
+    this.mboundView2 = (androidx.appcompat.widget.AppCompatButton) bindings[2];
     this.mboundView0.setTag(null);
+    this.mboundView1.setTag(null);
+    this.mboundView2.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -69,10 +96,25 @@ public class FragmentTopupBindingImpl extends FragmentTopupBinding {
 
   public void setViewModel(@Nullable com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.topup.TopupViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+            return false;
+    }
     return false;
   }
 
@@ -83,11 +125,43 @@ public class FragmentTopupBindingImpl extends FragmentTopupBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
+    com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.topup.TopupViewModel viewModel = mViewModel;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
+    java.lang.String viewModelAmountGetValue = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+        if (viewModel != null) {
+            viewModelAmount = viewModel.getAmount();
+        }
+        updateLiveDataRegistration(0, viewModelAmount);
+        if (viewModelAmount != null) {
+            viewModelAmountGetValue = viewModelAmount.getValue();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelAmountGetValue);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+        this.mboundView2.setOnClickListener(mCallback1);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.topup.TopupViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+        return;
+    }
+    switch(sourceId) {
+        case 1: {
+            viewModel.onAddClicked();
+            break;
+        }
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): viewModel
-    flag 1 (0x2L): null
+    flag 0 (0x1L): viewModel.amount
+    flag 1 (0x2L): viewModel
+    flag 2 (0x4L): null
     flag mapping end*/
 }
