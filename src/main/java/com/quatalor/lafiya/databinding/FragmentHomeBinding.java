@@ -82,7 +82,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final LinearLayout textLayout4;
 
   @NonNull
-  public final View userImage;
+  public final ImageView userImage;
 
   @NonNull
   public final RelativeLayout userImageLayout;
@@ -111,7 +111,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       LinearLayout textLayout2,
       LinearLayout textLayout3,
       LinearLayout textLayout4,
-      View userImage,
+      ImageView userImage,
       RelativeLayout userImageLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appointmentBtn = appointmentBtn;

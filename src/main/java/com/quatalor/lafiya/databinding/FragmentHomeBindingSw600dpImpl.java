@@ -92,7 +92,7 @@ public class FragmentHomeBindingSw600dpImpl extends FragmentHomeBinding implemen
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[24]
             , (android.widget.LinearLayout) bindings[25]
-            , (android.view.View) bindings[12]
+            , (android.widget.ImageView) bindings[12]
             , (android.widget.RelativeLayout) bindings[3]
             );
         // The bound views' tags only served to find them during mapBindings, so they are cleared

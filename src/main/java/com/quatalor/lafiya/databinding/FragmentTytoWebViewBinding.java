@@ -3,6 +3,7 @@ package com.quatalor.lafiya.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +15,16 @@ import com.quatalor.lafiya.R;
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.tytoreadings.TytoWebViewViewModel;
 
 public abstract class FragmentTytoWebViewBinding extends ViewDataBinding {
+  @NonNull
+  public final WebView webView;
+
   @Bindable
   protected TytoWebViewViewModel mViewModel;
 
-  protected FragmentTytoWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentTytoWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
   }
 
   public abstract void setViewModel(@Nullable TytoWebViewViewModel viewModel);

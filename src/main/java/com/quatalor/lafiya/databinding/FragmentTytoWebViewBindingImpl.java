@@ -19,7 +19,8 @@ public class FragmentTytoWebViewBindingImpl extends FragmentTytoWebViewBinding i
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.webView, 2);
   }
   // views
   @NonNull
@@ -31,10 +32,11 @@ public class FragmentTytoWebViewBindingImpl extends FragmentTytoWebViewBinding i
   private final android.view.View.OnClickListener mCallback1;
 
   public FragmentTytoWebViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentTytoWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.webkit.WebView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView1 = (androidx.appcompat.widget.AppCompatButton) bindings[1];

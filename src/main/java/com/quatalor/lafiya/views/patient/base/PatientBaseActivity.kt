@@ -77,7 +77,7 @@ abstract class PatientBaseActivity<T : ViewDataBinding?, V : PatientBaseViewMode
     abstract fun getLayoutId() : Int
 
     fun openActivityOnTokenExpire() {
-        startActivity(SignInActivity.newIntent(this, isShowDialog = false, isShowDeleteDialog = false))
+        startActivity(SignInActivity.newIntent(this, isFromDoctor = false, showTutorial = false))
         // Finishing removes this screen, so back from sign-in doesn't return here.
         finish()
     }

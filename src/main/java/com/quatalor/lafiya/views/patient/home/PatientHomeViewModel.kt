@@ -15,7 +15,7 @@ class PatientHomeViewModel() : PatientBaseViewModel<PatientHomeNavigator>() {
      */
     fun getCountryCode() {
         setIsLoading(true)
-        ApiRequest.getIpInfo(onSuccess = {
+        ApiRequest.getIpInfo(onResponse = {
             setIsLoading(false)
             geIpInfoResponse.postValue(it)
         }, onFailure = {

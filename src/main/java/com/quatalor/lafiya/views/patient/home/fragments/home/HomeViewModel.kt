@@ -151,7 +151,7 @@ class HomeViewModel : PatientBaseViewModel<HomeNavigator>() {
             setIsLoading(false)
             // Success stores the membership in ServiceProvider rather than posting it to a
             // LiveData.
-            ServiceProvider.setMembershipData(it)
+            ServiceProvider.membershipData = it
         },{
             setIsLoading(false)
             // A null error becomes "Server Error", so observers always receive text.

@@ -151,7 +151,7 @@ class AllergiesActivity :
                         // The edited entry gets its reactionDate converted with
                         // convertBackendDateToSlashDate before display.
                         allergiesList[i].reactionDate =
-                            viewModel?.editedAllergyData?.value!!.reactionDate!!.convertBackendDateToSlashDate()
+                            convertBackendDateToSlashDate(viewModel?.editedAllergyData?.value!!.reactionDate!!)
                         // Both values are reset so a later dismiss doesn't reapply this edit.
                         viewModel?.editedAllergyData = MutableLiveData(null)
                         viewModel?.editedAllergyId = MutableLiveData(null)

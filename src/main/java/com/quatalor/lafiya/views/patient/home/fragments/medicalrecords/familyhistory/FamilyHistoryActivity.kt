@@ -82,7 +82,7 @@ class FamilyHistoryActivity :
                 // Load-more applies only outside a call, and asks for the next page only while
                 // fewer items are held than the total, e.g. 20 of 25 loaded gives page + 1.
                 if (!intent.getBooleanExtra("isFromCall", false)) {
-                    if (familyHistoryList.size < getViewModel()?.totalNumberOfItems?.value!!) {
+                    if (familyHistoryList.size < getViewModel()?.totalNumberOfItems?.value!!.toInt()) {
                         getViewModel()?.page?.postValue(getViewModel()?.page?.value!! + 1)
                     }
                 }

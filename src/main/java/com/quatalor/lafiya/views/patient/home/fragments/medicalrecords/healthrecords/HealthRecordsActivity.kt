@@ -60,7 +60,7 @@ class HealthRecordsActivity :
         if (intent.hasExtra(RELATION))
             // RELATION is checked with hasExtra, but the !! still throws if the extra is present
             // and holds null.
-            viewModel?.setRelation(intent.getStringExtra(RELATION)!!)
+            viewModel?.relation = intent.getStringExtra(RELATION)!!
 
         // Outside a call, posting page 1 triggers loading through the page observer. From a call,
         // the call's records are fetched directly instead.
@@ -121,7 +121,7 @@ class HealthRecordsActivity :
                     }
                 else
                     AppointmentRecordingsFragment.newInstance(
-                        HealthRecordsData(appointmentId = JoinCallActivity.appointmentId) , JoinCallActivity.roomSid
+                        HealthRecordsData(JoinCallActivity.appointmentId, null, null, null, null, null, null, null, null, null) , JoinCallActivity.roomSid
                     ).apply {
                         show(supportFragmentManager, "AppointmentRecordingsFragment")
                         dialog?.setOnDismissListener {

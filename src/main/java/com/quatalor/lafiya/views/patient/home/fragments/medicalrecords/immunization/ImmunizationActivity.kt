@@ -78,7 +78,7 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
             if (!intent.getBooleanExtra("isFromCall",false) ){
                 // Requires totalNumberOfItems to be set before the end of the list is reached.
                 // Example: with 10 of 25 loaded on page 0, page 1 is posted.
-                if (immunizationList.size < viewModel?.totalNumberOfItems?.value!!) {
+                if (immunizationList.size < viewModel?.totalNumberOfItems?.value!!.toInt()) {
                     val nextPage = viewModel?.page?.value!! + 1
                     viewModel?.page?.postValue(nextPage)
                 }

@@ -36,7 +36,7 @@ class ImmunizationViewModel : PatientBaseViewModel<ImmunizationNavigator>() {
     fun deleteAllergy(){
         setIsLoading(true)
         // Throws NullPointerException if no immunization has been selected before deleting.
-        ApiRequest.deleteImmunization(DeleteImmunizationRequest(id = selectedImmunizationId.value!!),{
+        ApiRequest.deleteImmunization(DeleteImmunizationRequest(_id = selectedImmunizationId.value!!),{
             setIsLoading(false)
             // postValue works from any thread. Observers see only the latest value posted before
             // delivery.
@@ -52,7 +52,7 @@ class ImmunizationViewModel : PatientBaseViewModel<ImmunizationNavigator>() {
     fun changeStatus(){
         setIsLoading(true)
         // Id and status are sent as they stand, including null, unlike the delete request.
-        ApiRequest.changeStatusImmunization(ChangeImmunizationStatusRequest(id = selectedImmunizationId.value, status = setStatus.value),{
+        ApiRequest.changeStatusImmunization(ChangeImmunizationStatusRequest(_id = selectedImmunizationId.value, status = setStatus.value),{
             setIsLoading(false)
             getImmunizationStatusResponse.postValue(it)
         }
@@ -66,7 +66,7 @@ class ImmunizationViewModel : PatientBaseViewModel<ImmunizationNavigator>() {
     fun getAllergies(){
         setIsLoading(true)
         // Pages hold 10 items. Page is read at call time and is null until something sets it.
-        ApiRequest.getImmunization(GetImmunizationRequest(page = page.value, pageSize = 10, appointmentId = ""),{
+        ApiRequest.getImmunization(GetImmunizationRequest(page = page.value, limit = 10, search_string = ""),{
             count,data->setIsLoading(false)
             totalNumberOfItems.postValue(count)
             getImmunizationResponse.postValue(data)

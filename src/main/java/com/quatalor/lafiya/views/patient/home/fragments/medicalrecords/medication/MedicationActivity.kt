@@ -48,7 +48,7 @@ class MedicationActivity :
         if (!intent.getBooleanExtra("isFromCall", false)) {
             viewModel?.page?.postValue(0)
         } else {
-            viewModel?.callMedications
+            viewModel?.getCallMedications()
         }
     }
     private var adapter: MedicationRecyclerViewAdapter? = null
@@ -160,7 +160,7 @@ class MedicationActivity :
                 }
             }
             page.observe(lifecycleOwner) {
-                this@MedicationActivity.viewModel?.allergies
+                this@MedicationActivity.viewModel?.getAllergies()
             }
             getMedicationResponse.observe(lifecycleOwner) {
                 medicationList.addAll(it as ArrayList<MedicationData>);

@@ -80,9 +80,9 @@ class PharmaciesActivity : PatientBaseActivity<ActivityPharmaciesBinding, Pharma
     private fun initRecyclerView() {
         adapter = PharmaciesRecyclerViewAdapter(
             this,
-            isFromCall = intent.getBooleanExtra("isFromCall",false),
-            dataList = userPharmacyList,
-            onSubclicked = { pharmacyId ->
+            swipable = intent.getBooleanExtra("isFromCall",false),
+            list = userPharmacyList,
+            deletePharmacy = { pharmacyId ->
                 viewModel?.selectedPharmacyId?.value = pharmacyId
 
                 viewModel?.deletePharmacy()

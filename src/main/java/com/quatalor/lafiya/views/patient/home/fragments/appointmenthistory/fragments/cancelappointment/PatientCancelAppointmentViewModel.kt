@@ -25,9 +25,9 @@ class PatientCancelAppointmentViewModel :
         // Marked as coming from the patient. A reason that was never entered is sent as an empty
         // string.
         val cancelAppointmentRequest = CancelAppointmentRequest(
-            appointmentId = appointmentId.value,
-            reason = comment.value ?: "",
-            from = "patient"
+            id = appointmentId.value,
+            cancelComment = comment.value ?: "",
+            cancelBy = "patient"
         )
         ApiRequest.cancelAppointment(cancelAppointmentRequest, {
             setIsLoading(false)

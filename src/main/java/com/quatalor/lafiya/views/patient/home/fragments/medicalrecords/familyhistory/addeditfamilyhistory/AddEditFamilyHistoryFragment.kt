@@ -66,7 +66,7 @@ class AddEditFamilyHistoryFragment() :
             // The posted value is applied by the familyHistoryData observer, which also builds all
             // three spinners, so this branch sets up spinners only when adding.
             viewModel?.familyHistoryData?.postValue(requireArguments().getParcelable("familyHistoryData"))
-            viewModel?.fromEdit = MutableLiveData(
+            viewModel?.isFromEdit = MutableLiveData(
                 requireArguments().getBoolean(
                     "isFromEdit",
                     false

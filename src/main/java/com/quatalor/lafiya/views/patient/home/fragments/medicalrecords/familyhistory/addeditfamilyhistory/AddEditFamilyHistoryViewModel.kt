@@ -46,24 +46,24 @@ class AddEditFamilyHistoryViewModel : PatientBaseViewModel<AddEditFamilyHistoryN
             // Results go out with postValue, which accepts calls from any thread.
             ApiRequest.editFamilyHistory(
                     request = EditFamilyHistoryRequest(
-                            relation = relation.value,
+                            relationship = relation.value,
                             diagnosis = diagnosis.value,
-                            familyHistoryRecord = note.value,
+                            note = note.value,
                             age = age.value?.toInt(),
                             gender = gender.value,
                             firstName = firstName.value,
                             lastName = lastName.value,
-                            dateOfBirth = dob.value,
-                            userType = "patient",
-                            familyHistoryId = familyHistoryId.value!!,
-                            relativeAttachment = "",
+                            dob = dob.value,
+                            staff_type = "patient",
+                            _id = familyHistoryId.value!!,
+                            document_file_path = "",
 
                             ),
-                    response = {
+                    onResponse = {
                         setIsLoading(false)
                         editFamilyHistoryResponse.postValue(it)
                     },
-                    error = {
+                    onFailure = {
                         setIsLoading(false)
                         editFamilyHistoryFailure.postValue(it)
                     }
@@ -73,22 +73,22 @@ class AddEditFamilyHistoryViewModel : PatientBaseViewModel<AddEditFamilyHistoryN
             // "patient" and the attachment is always empty.
             ApiRequest.addFamilyHistory(
                     request = AddFamilyHistoryRequest(
-                            relation = relation.value,
+                            relationship = relation.value,
                             diagnosis = diagnosis.value,
-                            familyHistoryRecord = note.value,
+                            note = note.value,
                             age = age.value?.toInt(),
                             gender = gender.value,
                             firstName = firstName.value,
                             lastName = lastName.value,
-                            dateOfBirth = dob.value,
-                            userType = "patient",
-                            relativeAttachment = "",
+                            dob = dob.value,
+                            staff_type = "patient",
+                            document_file_path = "",
                     ),
-                    response = {
+                    onResponse = {
                         setIsLoading(false)
                         addFamilyHistoryResponse.postValue(it)
                     },
-                    error = {
+                    onFailure = {
                         setIsLoading(false)
                         addFamilyHistoryFailure.postValue(it)
                     }

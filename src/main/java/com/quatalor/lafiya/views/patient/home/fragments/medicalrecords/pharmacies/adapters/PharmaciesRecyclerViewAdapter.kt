@@ -51,8 +51,8 @@ class PharmaciesRecyclerViewAdapter(var context: Context,var swipable : Boolean,
             // A null field prints as "null"; city Ikeja, state Lagos, country Nigeria, zipcode
             // 100001 gives "Ikeja, Lagos, Nigeria, 100001 ", with a trailing space.
             holder.pharmacyLocationText.text =
-                data.preferredPharmacyId.city+", "+ data.preferredPharmacyId.state +", "+ data.preferredPharmacyId.country
-                    +", "+data.preferredPharmacyId.zipcode + " "
+                data.preferredPharmacyId.city+", "+ data.preferredPharmacyId.state +", "+ data.preferredPharmacyId.country +
+                    ", "+data.preferredPharmacyId.zipcode + " "
 
                 }
 

@@ -75,7 +75,7 @@ class AddEditSocialHistoryFragment :
                 // is posted.
                 socialHistoryData?.postValue(requireArguments().getParcelable("socialHistoryData"))
                 // Always true here, because this branch is entered only when the flag is true.
-                setFromEdit(MutableLiveData(requireArguments().getBoolean("isFromEdit", false)))
+                isFromEdit = MutableLiveData(requireArguments().getBoolean("isFromEdit", false))
             }
 
         } else {

@@ -18,12 +18,12 @@ class AddEditSocialHistoryViewModel : PatientBaseViewModel<AddEditSocialHistoryN
     var note = MutableLiveData<String?>()
     var socialHistoryId = MutableLiveData<String?>()
     var isFromEdit = MutableLiveData<Boolean>(false)
-    var socialHistoryData = MutableLiveData<SocialHistoryData?>()
+    var socialHistoryData = MutableLiveData<SocialHistoryData>()
 
     var editSocialHistoryResponse = MutableLiveData<SocialHistoryData?>()
-    var editSocialHistoryFailure = MutableLiveData<String?>()
+    var editSocialHistoryFailure = MutableLiveData<String>()
     var addSocialHistoryResponse = MutableLiveData<SocialHistoryData?>()
-    var addSocialHistoryFailure = MutableLiveData<String?>()
+    var addSocialHistoryFailure = MutableLiveData<String>()
 
 
     /**

@@ -114,7 +114,7 @@ class ECGReportFragment :
         if (patientDetails!=null){
             // The three slash-separated parts reach getAge in reverse order, each parsed to Int:
             // "12/04/1988" becomes getAge(1988, 4, 12).
-            val dob=patientDetails.dob!!.convertBackendDateToSlashDate().split("/")
+            val dob=convertBackendDateToSlashDate(patientDetails.dob!!).split("/")
             viewDataBinding?.patientInfoLL?.visibility=View.VISIBLE
             viewDataBinding?.pNameText?.text=patientDetails.firstName+" "+patientDetails.lastName
             viewDataBinding?.pGenderText?.text=patientDetails.gender

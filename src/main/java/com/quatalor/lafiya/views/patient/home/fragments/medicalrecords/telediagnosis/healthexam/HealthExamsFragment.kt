@@ -82,9 +82,9 @@ class HealthExamsFragment :
     }
 
 
-    private fun initRecyclerView(list: ArrayList<Other?>) {
+    private fun initRecyclerView(list: ArrayList<Other>) {
         adapter = HealthExamRecyclerViewAdapter(
-            requireContext(), apiResponse = list
+            requireContext(), list = list
         )
         viewDataBinding?.recordRecyclerView?.layoutManager = LinearLayoutManager(
             requireContext(), LinearLayoutManager.VERTICAL, false
@@ -115,7 +115,7 @@ class HealthExamsFragment :
         patientDetails?.let {
             // dob must be non-null and convert to three numeric parts separated by slashes. The
             // parts go to getAge in reverse order: "05/03/1990" gives getAge(1990, 3, 5).
-            val list = patientDetails.dob!!.convertBackendDateToSlashDate().split("/")
+            val list = convertBackendDateToSlashDate(patientDetails.dob!!).split("/")
             viewDataBinding?.patientInfoLL?.visibility = View.VISIBLE
             viewDataBinding?.pNameText?.text =
                 "${patientDetails.firstName} ${patientDetails.lastName}"

@@ -83,7 +83,7 @@ class AddEditAllergyFragment :
             // In edit mode the record goes through allergyData. Its observer fills the fields and
             // builds the spinner, so no spinner is set up here.
             getViewModel()?.allergyData?.postValue(requireArguments().getParcelable("allergyData"))
-            getViewModel()?.fromEdit = MutableLiveData<Boolean>(
+            getViewModel()?.isFromEdit = MutableLiveData<Boolean>(
                 requireArguments().getBoolean(
                     "isFromEdit",
                     false

@@ -107,7 +107,7 @@ class ConsultationFragment :
             val prefs = SharedPrefs(requireContext())
             // Both branches set the patient staff id before getVitalInfo is called at the end of
             // this method.
-            viewModel?.setPatientStaffId(prefs.getUserData()?.profile?.staff_id!!)
+            viewModel?.patientStaffId = prefs.getUserData()?.profile?.staff_id!!
 
 
         } else {
@@ -133,7 +133,7 @@ class ConsultationFragment :
                 ?: "--"
             // The patient is taken from the appointment, not from the stored profile used for the
             // labels above.
-            viewModel?.setPatientStaffId(viewModel?.doctorAppointment?.value?.patient?.staff_id!!)
+            viewModel?.patientStaffId = viewModel?.doctorAppointment?.value?.patient?.staff_id!!
 
         }
         viewModel?.getVitalInfo()

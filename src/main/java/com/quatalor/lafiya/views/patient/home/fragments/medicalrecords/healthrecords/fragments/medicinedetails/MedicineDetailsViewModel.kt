@@ -21,7 +21,7 @@ class MedicineDetailsViewModel : PatientBaseViewModel<MedicineDetailsNavigator>(
         // Loading is cleared in both callbacks, so the loader never stays up after either outcome.
         setIsLoading(true)
         val request =GetMedicineRequest(
-            ndqc_id = medicineId
+            medicine_id = medicineId
         )
         ApiRequest.getMedicineInfo(request,{
             setIsLoading(false)

@@ -72,7 +72,7 @@ class PrescriptionFragment :
         viewModel?.setNavigator(this)
         viewModel?.let { init(it, this) }
         val prefs = SharedPrefs(requireContext())
-        viewModel?.setUserData(prefs.getUserData())
+        viewModel?.userData = prefs.getUserData()
     }
 
     override fun onResume() {
@@ -85,7 +85,7 @@ class PrescriptionFragment :
     }
 
     private fun initRecyclerView() {
-        viewModel?.setData(requireArguments().getParcelableArrayList("data")!!)
+        viewModel?.data = requireArguments().getParcelableArrayList("data")!!
         viewModel?.isFromDoctor = requireArguments().getBoolean("isFromDoctor", false)
         adapter = PrescriptionRecyclerViewAdapter(
             requireContext(),
@@ -168,7 +168,7 @@ class PrescriptionFragment :
         childFragmentManager.executePendingTransactions()
         selectPaymentFragment.dialog?.setOnDismissListener {
             selectPaymentFragment.closeFragment()
-            when (SelectPaymentFragment.getSelectedPayment()) {
+            when (SelectPaymentFragment.selectedPayment) {
                 "paypal" -> {
                     val config =
                         PayPalConfiguration()

@@ -101,11 +101,11 @@ class AppointmentRecordingsFragment : PatientBaseBottomSheetFragment<FragmentApp
         adapter = AppointmentRecordingsRecyclerViewAdapter(
             requireContext(),
             viewModel?.list!!,
-            downloadRecording = {
+            onClicked = {
                 viewModel?.selectedRecording = it
                 viewModel?.downloadRecording()
             },
-            deleteRecording = {
+            onDelete = {
                 viewModel?.selectedRecording = it
                 viewModel?.deleteRecording()
 

@@ -38,11 +38,11 @@ class AppointmentRecordingsViewModel : PatientBaseViewModel<AppointmentRecording
         val request = GetRecordingsRequest(roomName = data.value?.roomName)
         ApiRequest.getRecordings(
             request = request,
-            successHandler = {
+            onResponse = {
                 setIsLoading(false)
                 getRecordingsResponse.postValue(it)
             },
-            failureHandler = {
+            onFailure = {
                 setIsLoading(false)
                 getRecordingsFailure.postValue(it)
             }
@@ -57,11 +57,11 @@ class AppointmentRecordingsViewModel : PatientBaseViewModel<AppointmentRecording
             DownloadRecordingRequest(selectedRecording?.roomName!!, selectedRecording?.compositionSid!!)
         ApiRequest.downloadRecording(
             request = request,
-            successHandler = {
+            onResponse = {
                 setIsLoading(false)
                 downloadRecordingsResponse.postValue(it)
             },
-            failureHandler = {
+            onFailure = {
                 setIsLoading(false)
                 downloadRecordingsFailure.postValue(it)
             }
@@ -75,11 +75,11 @@ class AppointmentRecordingsViewModel : PatientBaseViewModel<AppointmentRecording
         val request = DeleteRecordingRequest(selectedRecording?.compositionSid!!)
         ApiRequest.deleteRecording(
             request = request,
-            successHandler = {
+            onResponse = {
                 setIsLoading(false)
                 deleteRecordingsResponse.postValue(it)
             },
-            failureHandler = {
+            onFailure = {
                 setIsLoading(false)
                 deleteRecordingsFailure.postValue(it)
             }

@@ -64,7 +64,7 @@ class LabTestResultFragment : PatientBaseFragment<FragmentLabTestResultBinding, 
 
         fun init() {
                 val sharedPrefs = SharedPrefs(requireContext())
-                getViewModel()?.setUserData(sharedPrefs.getUserData())
+                getViewModel()?.userData = sharedPrefs.getUserData()
                 // Both views stay hidden until a response arrives. Only the success observer makes
                 // the list visible.
                 getViewDataBinding()?.labTestResultRecyclerView?.visibility = View.GONE
@@ -73,7 +73,7 @@ class LabTestResultFragment : PatientBaseFragment<FragmentLabTestResultBinding, 
                 // An appointment takes precedence over "isFromCall". The call flag is read only
                 // when no appointment was passed.
                 if (requireArguments().containsKey("doctorAppointment")) {
-                        getViewModel()?.setDoctorAppointment(requireArguments().getParcelable<AppointmentsDetails>("doctorAppointment"))
+                        getViewModel()?.doctorAppointment = requireArguments().getParcelable<AppointmentsDetails>("doctorAppointment")
                         getViewModel()?.getDoctorMedicalRecords()
                 }else{
                         if(requireArguments().getBoolean("isFromCall", false)){

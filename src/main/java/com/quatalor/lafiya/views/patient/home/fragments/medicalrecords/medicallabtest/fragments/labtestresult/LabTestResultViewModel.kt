@@ -36,12 +36,12 @@ class LabTestResultViewModel : PatientBaseViewModel<LabTestResultNavigator>() {
         // loading flag and then use postValue. That is safe off the main thread, but only the
         // latest value is delivered if several arrive before the main thread runs.
         ApiRequest.getMedicalLabTest(GetMedicalLabTestRequest(
-            user_id = userData!!.id,
-            currency = PatientHomeActivity.currencyCode,
-            doctor_id = null,
-            statuses = arrayListOf("Completed"),
-            is_patient = true),
-            onSuccess = {
+            patient_id = userData!!.id,
+            convertCurrencyTo = PatientHomeActivity.currencyCode,
+            recommended_by = null,
+            status = arrayListOf("Completed"),
+            view_result_to_patient = true),
+            onResponse = {
                 setIsLoading(false)
                 getMedicalRecordsResponse.postValue(it)
             },
@@ -59,12 +59,12 @@ class LabTestResultViewModel : PatientBaseViewModel<LabTestResultNavigator>() {
     fun getDoctorMedicalRecords() {
         setIsLoading(true)
         ApiRequest.getMedicalLabTest(GetMedicalLabTestRequest(
-            user_id = doctorAppointment!!.patient!!.staff_id!!,
-            currency = null,
-            doctor_id = userData!!.id,
-            statuses = arrayListOf("Completed"),
-            is_patient = true),
-            onSuccess = {
+            patient_id = doctorAppointment!!.patient!!.staff_id!!,
+            convertCurrencyTo = null,
+            recommended_by = userData!!.id,
+            status = arrayListOf("Completed"),
+            view_result_to_patient = true),
+            onResponse = {
                 setIsLoading(false)
                 getMedicalRecordsResponse.postValue(it)
             },
@@ -81,12 +81,12 @@ class LabTestResultViewModel : PatientBaseViewModel<LabTestResultNavigator>() {
     fun getCallMedicalRecords() {
         setIsLoading(true)
         ApiRequest.getMedicalLabTest(GetMedicalLabTestRequest(
-            user_id = JoinCallActivity.patientId,
-            currency = PatientHomeActivity.currencyCode,
-            doctor_id = null,
-            statuses = arrayListOf("Completed"),
-            is_patient = true),
-            onSuccess = {
+            patient_id = JoinCallActivity.patientId,
+            convertCurrencyTo = PatientHomeActivity.currencyCode,
+            recommended_by = null,
+            status = arrayListOf("Completed"),
+            view_result_to_patient = true),
+            onResponse = {
                 setIsLoading(false)
                 getMedicalRecordsResponse.postValue(it)
             },

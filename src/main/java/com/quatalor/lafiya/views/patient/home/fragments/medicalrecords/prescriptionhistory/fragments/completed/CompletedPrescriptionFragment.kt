@@ -42,12 +42,12 @@ class CompletedPrescriptionFragment :
         // notifyDataSetChanged. Clicking opens the details dialog and commits it at once.
         val adapter = PrescriptionHistoryAdapter(requireContext(),
             viewModel!!.dataList,
-            onClicked = {
+            detailsClick = {
                 PrescriptionDetailsFragment.newInstance(it)
                     .show(parentFragmentManager, "PrescriptionDetailsFragment")
                 parentFragmentManager.executePendingTransactions()
             },
-            loadMoreData = {
+            onBottomReached = {
                 viewModel!!.getPrescriptionHistory()
             })
         viewDataBinding!!.prescriptionHistoryRecyclerview.adapter = adapter
