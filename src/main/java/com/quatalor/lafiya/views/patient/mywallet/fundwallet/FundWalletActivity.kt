@@ -232,6 +232,7 @@ class FundWalletActivity : PatientBaseActivity<ActivityFundWalletBinding, FundWa
 
                 when (status) {
                     Status.PAID, Status.OVERPAID -> getViewModel()?.updateSubscription(getViewModel()?.selectedTopUp!!)
+                    else -> {}
                 }
 
                 showToast(toastMessage)

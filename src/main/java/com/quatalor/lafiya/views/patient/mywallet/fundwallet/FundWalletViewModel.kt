@@ -25,7 +25,7 @@ class FundWalletViewModel : PatientBaseViewModel<FundWalletNavigator>() {
     var selectedTopUp: TopUpHistoryData? = null
     var convertedPrice: Double = 0.0
     var userData = MutableLiveData<UserData>()
-    var list = ArrayList<TopUpHistoryData?>()
+    var list = ArrayList<TopUpHistoryData>()
     var countryCode = ""
     var selectedType=""
     var updateSubscriptionsResponse = MutableLiveData<String>()
@@ -131,7 +131,7 @@ class FundWalletViewModel : PatientBaseViewModel<FundWalletNavigator>() {
     }
     fun getMyDetails(token:String?) {
         setIsLoading(true)
-        CommonApiClient.getClient().getMyDetails(token).enqueue(object :
+        CommonApiClient.getClient().getMyDetails(token!!).enqueue(object :
             Callback<MyDetailsResponse> {
             override fun onResponse(call: Call<MyDetailsResponse>, response: Response<MyDetailsResponse>) {
                 // Loading is cleared before the body is checked. A non-200 reply or a missing body

@@ -33,7 +33,7 @@ class SubscriptionHistoryAdapter(
             holder.planName.text = name
             holder.transactionIdText.text = transaction_id
             // A null createdAt throws here and stops binding.
-            holder.dateText.text = createdAt!!.convertToShowDate()
+            holder.dateText.text = convertToShowDate(createdAt!!)
             holder.statusText.text = status
             holder.modeText.text = type
             // A null viewPriceToUser shows the text "null null".

@@ -20,7 +20,7 @@ class SubscriptionHistoryViewModel : PatientBaseViewModel<SubscriptionHistoryNav
         // pageNo is sent unchanged; nothing here advances it. postValue below delivers results
         // from any thread, and a missing total becomes 0.
         ApiRequest.getPlanHistory(PatientHomeActivity.currencyCode, pageNo,
-            onComplete = { planHistory ->
+            onResponse = { planHistory ->
                 setIsLoading(false)
                 total = planHistory.total ?: 0
                 if (!planHistory.list.isNullOrEmpty()) {

@@ -67,14 +67,14 @@ class WalletInfoActivity
 
     private fun init() {
         // A missing extra counts as false, so the screen falls back to the plan mode.
-        viewModel?.setFromDoctor(intent.getBooleanExtra("isFromDoctor", false))
+        viewModel?.isFromDoctor = intent.getBooleanExtra("isFromDoctor", false)
         supportActionBar?.title = null;
         supportActionBar?.setDisplayHomeAsUpEnabled(true);
         supportActionBar?.setHomeButtonEnabled(true);
         viewModel?.getWalletBalance()
         // Stays hidden until getPlanInfoResponse fills it.
         viewDataBinding?.activeSubsLayout?.visibility = View.GONE
-        if (viewModel?.isFromDoctor()!!) {
+        if (viewModel?.isFromDoctor!!) {
             // The adapter must wrap viewModel.list before getMyCards() replies, because the
             // response observer refills that list in place.
             initRecyclerView()
@@ -94,8 +94,8 @@ class WalletInfoActivity
     private fun initRecyclerView() {
         // This file never replaces viewModel.list. It only clears and refills it and then
         // notifies, so the instance passed here stays current.
-        adapter = PaymentsInfoRecyclerViewAdapter(paymentList = viewModel!!.list!!,
-            onItemSelected = { paymentData ->
+        adapter = PaymentsInfoRecyclerViewAdapter(list = viewModel!!.list!!,
+            updatePayment = { paymentData ->
                 val dialogFragment =
                     AddEditPaymentInfoFragment.newInstance(true, paymentData)
                 dialogFragment.show(
@@ -109,8 +109,8 @@ class WalletInfoActivity
                     supportFragmentManager.popBackStack()
                 }
             },
-            onDeleteSelected = { paymentData ->
-                showDeleteDialog(this) {
+            deletePayment = { paymentData ->
+                showDeleteDialog {
                     viewModel?.deleteCard(paymentData._id.toString())
                 }
             })

@@ -34,7 +34,7 @@ class PaymentHistoryRecyclerViewAdapter(var list: ArrayList<PaymentHistoryData> 
         holder.firstNameText.text = data.firstName
         holder.lastNameText.text = data.lastName
         // createdAt must be non-null for every row, or binding throws.
-        holder.dateText.text = data.createdAt!!.convertToShowDate()
+        holder.dateText.text = convertToShowDate(data.createdAt!!)
         holder.statusText.text = data.payment_status
         holder.modeText.text = data.payment_type
         // Joins currency and price with one space: currency "USD" and price 12 show "USD 12".

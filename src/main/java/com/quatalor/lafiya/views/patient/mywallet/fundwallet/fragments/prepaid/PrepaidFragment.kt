@@ -73,7 +73,7 @@ class PrepaidFragment :  PatientBaseFragment<FragmentPrepaidBinding, PrepaidView
     private fun initRecyclerView() {
         adapter =  PrepaidAdapter(requireContext(), viewModel?.list!!){
             viewModel?.selectedTopUp=it
-            val dialog = SelectPaymentFragment.newInstance(payable = false, auto = null)
+            val dialog = SelectPaymentFragment.newInstance(isFromPrescription = false, isFromSubscription = null)
             dialog.show(parentFragmentManager, "SelectPaymentFragment")
             parentFragmentManager.executePendingTransactions()
             dialog.dialog?.setOnDismissListener {
@@ -240,7 +240,7 @@ class PrepaidFragment :  PatientBaseFragment<FragmentPrepaidBinding, PrepaidView
                 "Stripe"-> {
                     try {
                         viewModel?.selectedTopUp?.fromCost= it.toFloat()
-                        startActivityForResult(StripePaymentActivity.newIntent(requireContext(), selectedTopUpHistoryData = viewModel?.selectedTopUp, null,null,null), 1)
+                        startActivityForResult(StripePaymentActivity.newIntent(requireContext(), selectedSubscription = viewModel?.selectedTopUp, null,null,null), 1)
                     } catch (e: Exception) {
                     }
                 }

@@ -29,8 +29,8 @@ class PrepaidViewModel: PatientBaseViewModel<PrepaidNavigator>() {
     var countryCode: String = ""
     var selectedType: String = ""
     var updateSubscriptionsResponse = MutableLiveData<String?>()
-    var updateSubscriptionsFailure = MutableLiveData<String?>()
-    var getConvertPriceResponse = MutableLiveData<Double?>()
+    var updateSubscriptionsFailure = MutableLiveData<String>()
+    var getConvertPriceResponse = MutableLiveData<Double>()
     var getConvertPriceFailure = MutableLiveData<String?>()
     var convertedCurrency:String = ""
     var getMemberShipFailure = MutableLiveData<String?>()

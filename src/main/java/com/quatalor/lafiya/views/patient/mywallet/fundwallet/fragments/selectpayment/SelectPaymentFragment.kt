@@ -174,7 +174,7 @@ class SelectPaymentFragment : PatientBaseBottomSheetFragment<FragmentSelectPayme
             }
         }
 
-        viewModel.getWalletBalanceResponse().observe(lifecycleOwner) { it ->
+        viewModel.getWalletBalanceResponse.observe(lifecycleOwner) { it ->
 
             if (requireArguments().containsKey("isFromSubscription") && requireArguments().getBoolean(
                     "isFromSubscription"
@@ -231,7 +231,7 @@ class SelectPaymentFragment : PatientBaseBottomSheetFragment<FragmentSelectPayme
         }
 
 
-        viewModel.getWalletBalanceFailure().observe(lifecycleOwner)
+        viewModel.getWalletBalanceFailure.observe(lifecycleOwner)
         {
 
             if (requireArguments().containsKey("isFromSubscription") && requireArguments().getBoolean(

@@ -97,31 +97,31 @@ class SubscriptionFragment :
                         "paypal" -> {
                             viewModel?.selectedType = "Paypal"
                             viewModel?.convertUserCurrency(
-                                from = "USD",
-                                to = viewModel?.myDetailsData?.currency
+                                toCurrency = "USD",
+                                fromCurrency = viewModel?.myDetailsData?.currency
                             )
                         }
                         "stripe" -> {
                             viewModel?.selectedType = "Stripe"
                             viewModel?.convertUserCurrency(
-                                from = "USD",
-                                to = viewModel?.myDetailsData?.currency
+                                toCurrency = "USD",
+                                fromCurrency = viewModel?.myDetailsData?.currency
                             )
                         }
                         "wallet" -> {
                             viewModel?.voucherCode = null
                             viewModel?.selectedType = "Wallet"
                             viewModel?.convertUserCurrency(
-                                from = "USD",
-                                to = viewModel?.myDetailsData?.currency
+                                toCurrency = "USD",
+                                fromCurrency = viewModel?.myDetailsData?.currency
                             )
                         }
                         "voucher" -> {
                             viewModel?.selectedType = "Voucher"
                             viewModel?.voucherCode = SelectPaymentFragment.voucherCode
                             viewModel?.convertUserCurrency(
-                                from = "USD",
-                                to = viewModel?.myDetailsData?.currency
+                                toCurrency = "USD",
+                                fromCurrency = viewModel?.myDetailsData?.currency
                             )
                         }
                         "monnify" -> {
@@ -262,7 +262,7 @@ class SubscriptionFragment :
                         startActivityForResult(
                             StripePaymentActivity.newIntent(
                                 requireContext(),
-                                selectedTopUp = this.viewModel?.selectedTopUp, null,
+                                selectedSubscription = this.viewModel?.selectedTopUp, null,
                                 null,
                                 null
                             ), 1

@@ -92,14 +92,14 @@ class SubscriptionViewModel : PatientBaseViewModel<SubscriptionNavigator>() {
         setIsLoading(true)
         ApiRequest.updateSubscriptionPlan(
             UpdateSubscriptionRequest(
-                userId = null,
-                toId = item.id,
-                staffIds = userData.value?.staffIds!!,
-                appointmentIds = null,
-                toCost = item.fromCost.toString(),
-                from = item.from,
-                subscription_plan_type = selectedType,
-                couponCode = voucherCode
+                subscription_plan_id = item.id,
+                plan_id = null,
+                id = userData.value?.staffIds!!,
+                card_info_id = null,
+                debit = item.fromCost.toString(),
+                currency = item.from,
+                type = selectedType,
+                vocuherCode = voucherCode
             ),
             {
                 setIsLoading(false)

@@ -93,13 +93,13 @@ class TopupFragment : PatientBaseFragment<FragmentTopupBinding, TopupViewModel>(
                 SelectPaymentFragment.optionSelected = false
                 val paymentMethods = resources.getStringArray(R.array.payment_method_list)
                 viewModel?.selectedTopUp = TopUpHistoryData(
-                    subscription = "Sam Placeholder",
-                    insurance = viewModel?.amount?.value?.toFloat(),
-                    insuranceCost = viewModel?.amount?.value?.toFloat(),
+                    null, null, null, null, null, null, null, null, null, null, null,
+                    name = "Sam Placeholder",
+                    toCost = viewModel?.amount?.value?.toFloat(),
+                    fromCost = viewModel?.amount?.value?.toFloat(),
                     from = "USD",
                     to = "USD",
-                    patientId = viewModel?.userData?.value?.staffIds,
-                    firmId = "65",
+                    id = null, providerFee = null,
                 )
                 when (SelectPaymentFragment.selectedPayment) {
                     "paypal" -> {

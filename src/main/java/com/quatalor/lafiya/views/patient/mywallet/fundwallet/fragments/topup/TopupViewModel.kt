@@ -53,14 +53,14 @@ class TopupViewModel : PatientBaseViewModel<TopupNavigator>() {
         setIsLoading(true)
         ApiRequest.updateSubscription(
             UpdateSubscriptionRequest(
-                userId = null,
-                toId = null,
-                staffIds = userData.value?.staffIds,
-                appointmentIds = null,
-                toCost = item.fromCost.toString(),
-                from = item.from,
-                subscription_plan_type = selectedType,
-                couponCode = voucherCode
+                subscription_plan_id = null,
+                plan_id = null,
+                id = userData.value?.staffIds,
+                card_info_id = null,
+                debit = item.fromCost.toString(),
+                currency = item.from,
+                type = selectedType,
+                vocuherCode = voucherCode
             ),
             {
                 setIsLoading(false)

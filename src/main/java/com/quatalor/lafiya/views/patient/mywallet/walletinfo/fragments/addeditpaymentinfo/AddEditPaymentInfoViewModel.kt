@@ -76,10 +76,10 @@ class AddEditPaymentInfoViewModel: PatientBaseViewModel<AddEditPaymentInfoNaviga
                 if (paymentType.value=="bank monnify"){
                     // The monnify bank code is not checked above and is sent as it stands,
                     // possibly null.
-                    val addCardRequest = AddCardRequest(type = "Bank Monnify", name_or_id= userData!!.id!!,bank_holder_name = monnifyAccHolderName.value
+                    val addCardRequest = AddCardRequest(payment_type = "Bank Monnify", staff_id= userData!!.id!!,staff_name = monnifyAccHolderName.value
                     ,bank_name = monnifyBankName.value
                     ,bank_code = monnifyBankCode.value
-                    ,accountnumber = monnifyAccNumber.value)
+                    ,bank_iban = monnifyAccNumber.value, email = null)
                     ApiRequest.addPaymentMethod(addCardRequest, {
                         setIsLoading(false)
                         addPaymentMethodResponse.postValue("success!")
@@ -90,8 +90,8 @@ class AddEditPaymentInfoViewModel: PatientBaseViewModel<AddEditPaymentInfoNaviga
                 }
                 else if (paymentType.value=="paypal"){
                     // The holder name for PayPal comes from userData, not from a form field.
-                    val addCardRequest = AddCardRequest(type = "Paypal", name_or_id= userData!!.id!!,bank_holder_name = userData!!.name,email = paypalEmail.value
-                    )
+                    val addCardRequest = AddCardRequest(payment_type = "Paypal", staff_id= userData!!.id!!,staff_name = userData!!.name,email = paypalEmail.value
+                    , bank_name = null, bank_code = null, bank_iban = null)
                     ApiRequest.addPaymentMethod(addCardRequest, {
                         setIsLoading(false)
                         addPaymentMethodResponse.postValue("success!")
@@ -102,8 +102,8 @@ class AddEditPaymentInfoViewModel: PatientBaseViewModel<AddEditPaymentInfoNaviga
                 }
              else {
                     // The routing code is sent in the bank_code field.
-                    val addCardRequest = AddCardRequest(type = "Bank", name_or_id= userData!!.id!!,bank_holder_name = accHolderName.value ,bank_name = bankName.value,bank_code = routingCode.value,
-                        accountnumber = accNumber.value)
+                    val addCardRequest = AddCardRequest(payment_type = "Bank", staff_id= userData!!.id!!,staff_name = accHolderName.value ,bank_name = bankName.value,bank_code = routingCode.value,
+                        bank_iban = accNumber.value, email = null)
                     ApiRequest.addPaymentMethod(addCardRequest, {
                         setIsLoading(false)
                         addPaymentMethodResponse.postValue("success!")
@@ -116,11 +116,11 @@ class AddEditPaymentInfoViewModel: PatientBaseViewModel<AddEditPaymentInfoNaviga
                 // Mirrors the add branches but also carries the stored id of selectedCard.
                 if (paymentType.value=="bank monnify") {
                     val updateCardRequest = UpdateCardRequest(
-                        id=selectedCard!!._id,
-                        type = "Bank Monnify", name_or_id= userData!!.id!!,bank_holder_name = monnifyAccHolderName.value
+                        _id=selectedCard!!._id,
+                        payment_type = "Bank Monnify", staff_id= userData!!.id!!,staff_name = monnifyAccHolderName.value
                         ,bank_name = monnifyBankName.value
                         ,bank_code = monnifyBankCode.value
-                        ,accountnumber = monnifyAccNumber.value)
+                        ,bank_iban = monnifyAccNumber.value, email = null)
                     ApiRequest.updatePaymentMethod(updateCardRequest, {
                         setIsLoading(false)
                         // Update success and failure are posted to the same LiveData as add, so
@@ -132,8 +132,8 @@ class AddEditPaymentInfoViewModel: PatientBaseViewModel<AddEditPaymentInfoNaviga
                     })
                 }
                 else if (paymentType.value=="paypal"){
-                    val updateCardRequest = UpdateCardRequest(id=selectedCard!!._id,type = "Paypal", name_or_id= userData!!.id!!,bank_holder_name = userData!!.name,email = paypalEmail.value
-                    )
+                    val updateCardRequest = UpdateCardRequest(_id=selectedCard!!._id,payment_type = "Paypal", staff_id= userData!!.id!!,staff_name = userData!!.name,email = paypalEmail.value
+                    , bank_name = null, bank_code = null, bank_iban = null)
                     ApiRequest.updatePaymentMethod(updateCardRequest, {
                         setIsLoading(false)
                         addPaymentMethodResponse.postValue("success!")
@@ -144,9 +144,9 @@ class AddEditPaymentInfoViewModel: PatientBaseViewModel<AddEditPaymentInfoNaviga
                 }
                 else {
                     val updateCardRequest = UpdateCardRequest(
-                        id=selectedCard!!._id,
-                        type = "Bank", name_or_id= userData!!.id!!,bank_holder_name = accHolderName.value ,bank_name = bankName.value,bank_code = routingCode.value,
-                        accountnumber = accNumber.value)
+                        _id=selectedCard!!._id,
+                        payment_type = "Bank", staff_id= userData!!.id!!,staff_name = accHolderName.value ,bank_name = bankName.value,bank_code = routingCode.value,
+                        bank_iban = accNumber.value, email = null)
                     ApiRequest.updatePaymentMethod(updateCardRequest, {
                         setIsLoading(false)
                         addPaymentMethodResponse.postValue("success!")
