@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 
 import com.quatalor.lafiya.R;
 import com.quatalor.lafiya.views.common.mydocs.MyDocsViewModel;
@@ -22,15 +23,20 @@ public abstract class ActivityMyDocsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView docsRecyclerView;
 
+  @NonNull
+  public final TabLayout docsTabs;
+
   @Bindable
   protected MyDocsViewModel mViewModel;
 
   protected ActivityMyDocsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout docsLayout,
-      RecyclerView docsRecyclerView) {
+      RecyclerView docsRecyclerView,
+      TabLayout docsTabs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.docsLayout = docsLayout;
     this.docsRecyclerView = docsRecyclerView;
+    this.docsTabs = docsTabs;
   }
 
   public abstract void setViewModel(@Nullable MyDocsViewModel viewModel);

@@ -22,18 +22,20 @@ public class ActivityMyDocsBindingImpl extends ActivityMyDocsBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.docsLayout, 1);
     sViewsWithIds.put(R.id.docsRecyclerView, 2);
+    sViewsWithIds.put(R.id.docsTabs, 3);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityMyDocsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityMyDocsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.google.android.material.tabs.TabLayout) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

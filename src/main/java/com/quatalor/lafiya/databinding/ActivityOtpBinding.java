@@ -3,7 +3,6 @@ package com.quatalor.lafiya.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -14,11 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatalor.lafiya.R;
+import com.quatalor.lafiya.views.common.otp.OtpView;
 import com.quatalor.lafiya.views.common.otp.OtpViewModel;
 
 public abstract class ActivityOtpBinding extends ViewDataBinding {
   @NonNull
-  public final EditText otpView;
+  public final OtpView otpView;
 
   @NonNull
   public final LinearLayout otpViewLayout;
@@ -30,7 +30,7 @@ public abstract class ActivityOtpBinding extends ViewDataBinding {
   protected OtpViewModel mViewModel;
 
   protected ActivityOtpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText otpView,
+      OtpView otpView,
       LinearLayout otpViewLayout,
       AppCompatButton verifyBtn) {
     super(_bindingComponent, _root, _localFieldCount);

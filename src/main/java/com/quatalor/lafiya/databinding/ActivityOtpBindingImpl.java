@@ -49,7 +49,7 @@ public class ActivityOtpBindingImpl extends ActivityOtpBinding implements com.qu
   }
   private ActivityOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (android.widget.EditText) bindings[1]
+        , (com.quatalor.lafiya.views.common.otp.OtpView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (androidx.appcompat.widget.AppCompatButton) bindings[3]
         );

@@ -22,7 +22,7 @@ abstract class BaseActivity<V : ViewDataBinding>(val layoutId: Int) : AppCompatA
         toastUtils.initToastObservers(this)
         // The current dialog is passed in and the returned one is kept, so each update acts on the
         // same instance. A null value is handled like false.
-        toastUtils.getProgressDialogMessageLiveData()
+        toastUtils.progressDialogMessageLiveData
             .observe(this) { aBoolean ->
                 if (aBoolean != true) {
                     progressDialog = toastUtils.onShowProgressDialog(

@@ -35,7 +35,7 @@ class ChangePasswordViewModel : PatientBaseViewModel<ChangePasswordNavigator>() 
             else -> {
                // Both values are non-empty here, because the branches above caught null and empty.
                val model = ChangePasswordRequest(
-                   userId = userId,
+                   id = userId,
                    confirm_password = confirmPassword.value!!,
                    password = password.value!!
                )
@@ -44,7 +44,7 @@ class ChangePasswordViewModel : PatientBaseViewModel<ChangePasswordNavigator>() 
                 setIsLoading(true)
                 ApiRequest.changePassword(
                     model,
-                    onSuccess = {
+                    onResponse = {
                         setIsLoading(false)
                         changePasswordResponse.postValue(it)
                     },

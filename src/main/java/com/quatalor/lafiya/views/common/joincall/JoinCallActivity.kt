@@ -170,7 +170,7 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
         val sharedPrefs = SharedPrefs(this)
         viewModel?.userData = sharedPrefs.userData
 
-        viewModel?.getRoomDetails_2()
+        viewModel?.getRoomDetails()
 
         initRecyclerView()
 

@@ -128,22 +128,22 @@ class MyDocsActivity : PatientBaseActivity<ActivityMyDocsBinding, MyDocsViewMode
                         0 -> {
                             adapter?.let {
                                 // Throws if viewModel or its list is null.
-                                it.dataChanged(DocType.DOCTYPE_DOCUMENT, viewModel?.getDocumentList()!!)
+                                it.dataChanged(DocType.DOCTYPE_DOCUMENT, viewModel?.documentList!!)
                             }
                         }
                         1 -> {
                             adapter?.let {
-                                it.dataChanged(DocType.DOCTYPE_IMAGE, viewModel?.getImageList()!!)
+                                it.dataChanged(DocType.DOCTYPE_IMAGE, viewModel?.imageList!!)
                             }
                         }
                         2 -> {
                             adapter?.let {
-                                it.dataChanged(DocType.DOCTYPE_AUDIO, viewModel?.getAudioList()!!)
+                                it.dataChanged(DocType.DOCTYPE_AUDIO, viewModel?.audioList!!)
                             }
                         }
                         3 -> {
                             adapter?.let {
-                                it.dataChanged(DocType.DOCTYPE_VIDEO, viewModel?.getVideoList()!!)
+                                it.dataChanged(DocType.DOCTYPE_VIDEO, viewModel?.videoList!!)
                             }
                         }
                     }

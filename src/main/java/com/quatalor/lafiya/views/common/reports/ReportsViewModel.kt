@@ -26,14 +26,14 @@ class ReportsViewModel : PatientBaseViewModel<ReportsNavigator>() {
     }
 
     fun getDoctorReports() {
-        isLoading = true
+        setIsLoading(true)
         // If page was never set, page.value is null and the string "null" is sent as the page
         // number.
         DrApiRequest.getDoctorReports(
             PatientHomeActivity.currencyCode, page.value.toString(),
             limit.toString(), fromDate, toDate,
             { passwordResponse, totalNumbers ->
-                isLoading = false
+                setIsLoading(false)
                 this.totalNumbers = totalNumbers
                 // Appends rather than replaces, so pages accumulate; clear list before reloading
                 // with new dates or the old rows remain.
@@ -42,23 +42,23 @@ class ReportsViewModel : PatientBaseViewModel<ReportsNavigator>() {
                 // main thread.
                 onGetReportsResponse.postValue(true)
             }, { error ->
-                isLoading = false
+                setIsLoading(false)
                 onGetReportsFailure.postValue(error)
             })
     }
 
     fun getPatientReports() {
-        isLoading = true
+        setIsLoading(true)
         ApiRequest.getPatientReports(
             PatientHomeActivity.currencyCode, page.value.toString(),
             limit.toString(), fromDate, toDate,
             { apiResponse, totalNumbers ->
-                isLoading = false
+                setIsLoading(false)
                 this.totalNumbers = totalNumbers
                 list.addAll(apiResponse)
                 onGetReportsResponse.postValue(true)
             }, { error ->
-                isLoading = false
+                setIsLoading(false)
                 onGetReportsFailure.postValue(error)
             })
     }

@@ -69,8 +69,8 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
         val preferences = SharedPrefs(this)
 
         if (preferences.getLastLoginEmail().toString() != "") {
-            viewModel?.getEmail()!!.postValue(preferences.getLastLoginEmail())
-            viewModel?.getPassword()!!.postValue(preferences.getLastLoginPassword())
+            viewModel?.email!!.postValue(preferences.getLastLoginEmail())
+            viewModel?.password!!.postValue(preferences.getLastLoginPassword())
             viewDataBinding?.emailEdit!!.setText(preferences.getLastLoginEmail())
             viewDataBinding?.passwordEdit!!.setText(preferences.getLastLoginPassword())
         }
@@ -166,10 +166,10 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
             if (it) showLoading() else hideLoading()
         }
 
-        viewModel.getSignInResponse().observe(lifecycleOwner) {
+        viewModel.signInResponse.observe(lifecycleOwner) {
             val sharedPreferences = SharedPrefs(applicationContext)
-            val imagePath = "https://www.uploads.example/" + it.profile!!.getImage_path()
-            it.profile!!.setImage_path(imagePath)
+            val imagePath = "https://www.uploads.example/" + it.profile!!.image_path
+            it.profile!!.image_path = imagePath
             sharedPreferences.setUserData(it)
             sharedPreferences.setAccessToken(it.token.toString())
             ApiClient.setToken(it.token.toString())
@@ -177,15 +177,15 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
             this@SignInActivity.viewModel?.getCountryCode()
         }
 
-        viewModel.getSignInFailure().observe(lifecycleOwner) {
+        viewModel.signInFailure.observe(lifecycleOwner) {
             Snackbar.make(viewDataBinding?.signInLayout!!, it, Snackbar.LENGTH_SHORT).show()
         }
 
-        viewModel.getDoctorSignInResponse().observe(lifecycleOwner) {
+        viewModel.doctorSignInResponse.observe(lifecycleOwner) {
 
             val sharedPreferences = SharedPrefs(applicationContext)
-            val imagePath = "https://www.uploads.example/" + it.profile!!.getImage_path()
-            it.profile!!.setImage_path(imagePath)
+            val imagePath = "https://www.uploads.example/" + it.profile!!.image_path
+            it.profile!!.image_path = imagePath
             sharedPreferences.setUserData(it)
             sharedPreferences.setAccessToken(it.token.toString())
             ApiClient.setToken(it.token.toString())
@@ -193,10 +193,10 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
             this@SignInActivity.viewModel?.getCountryCode()
         }
 
-        viewModel.getGeIpInfoResponse().observe(lifecycleOwner) {
+        viewModel.geIpInfoResponse.observe(lifecycleOwner) {
             val countryCurrency =
-                Currency.getInstance(java.util.Locale("", it.getCountry()!!)).toString()
-            PatientHomeActivity.countryCode = it.getCountry()
+                Currency.getInstance(java.util.Locale("", it.country!!)).toString()
+            PatientHomeActivity.countryCode = it.country
             PatientHomeActivity.currencyCode = if(countryCurrency == ""){
                 "USD"
             }else{
@@ -204,15 +204,15 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
             }
             val sharedPreferences = SharedPrefs(applicationContext)
             val userdata = sharedPreferences.getUserData()
-            userdata?.profile?.setCurrency(PatientHomeActivity.currencyCode)
-            userdata?.profile?.setCountry(it.getCountry())
+            userdata?.profile?.currency = PatientHomeActivity.currencyCode
+            userdata?.profile?.country = it.country
             sharedPreferences.setUserData(userdata)
-            val role=userdata!!.getRole_type_dec()!!.lowercase(java.util.Locale.ENGLISH)
+            val role=userdata!!.role_type_dec!!.lowercase(java.util.Locale.ENGLISH)
             if(role== "doctor"){
 
                 if (viewDataBinding?.rememberMeCheck?.isChecked!!) {
-                    sharedPreferences.setLastLoginEmail(this@SignInActivity.viewModel?.getEmail()!!.value)
-                    sharedPreferences.setLastLoginPassword(this@SignInActivity.viewModel?.getPassword()!!.value)
+                    sharedPreferences.setLastLoginEmail(this@SignInActivity.viewModel?.email!!.value)
+                    sharedPreferences.setLastLoginPassword(this@SignInActivity.viewModel?.password!!.value)
                     val i = Intent(this, DrHomeActivity::class.java)
                     startActivity(i)
                     finish()
@@ -228,8 +228,8 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
 
             } else {
                 if (viewDataBinding?.rememberMeCheck?.isChecked!!) {
-                    sharedPreferences.setLastLoginEmail(this@SignInActivity.viewModel?.getEmail()!!.value)
-                    sharedPreferences.setLastLoginPassword(this@SignInActivity.viewModel?.getPassword()!!.value)
+                    sharedPreferences.setLastLoginEmail(this@SignInActivity.viewModel?.email!!.value)
+                    sharedPreferences.setLastLoginPassword(this@SignInActivity.viewModel?.password!!.value)
                     val i = PatientHomeActivity.newIntent(this, null)
                     startActivity(i)
                     finish()
@@ -247,19 +247,19 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
 
         }
 
-        viewModel.getGetIpInfoFailure().observe(lifecycleOwner) {
+        viewModel.getIpInfoFailure.observe(lifecycleOwner) {
             PatientHomeActivity.currencyCode = "USD"
             val sharedPreferences = SharedPrefs(applicationContext)
             val userdata = sharedPreferences.getUserData()
-            userdata?.profile?.setCurrency(PatientHomeActivity.currencyCode)
-            userdata?.profile?.setCountry("US")
+            userdata?.profile?.currency = PatientHomeActivity.currencyCode
+            userdata?.profile?.country = "US"
             sharedPreferences.setUserData(userdata)
-            val role=userdata!!.getRole_type_dec()!!.lowercase(java.util.Locale.ENGLISH)
+            val role=userdata!!.role_type_dec!!.lowercase(java.util.Locale.ENGLISH)
             if(role== "doctor"){
 
                 if (viewDataBinding?.rememberMeCheck?.isChecked!!) {
-                    sharedPreferences.setLastLoginEmail(this@SignInActivity.viewModel?.getEmail()!!.value)
-                    sharedPreferences.setLastLoginPassword(this@SignInActivity.viewModel?.getPassword()!!.value)
+                    sharedPreferences.setLastLoginEmail(this@SignInActivity.viewModel?.email!!.value)
+                    sharedPreferences.setLastLoginPassword(this@SignInActivity.viewModel?.password!!.value)
                     sharedPreferences.setLastLoginRole("doctor")
                     val i = Intent(this, DrHomeActivity::class.java)
                     startActivity(i)
@@ -270,8 +270,8 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
                 }
             }
             if (viewDataBinding?.rememberMeCheck?.isChecked!!) {
-                sharedPreferences.setLastLoginEmail(this@SignInActivity.viewModel?.getEmail()!!.value)
-                sharedPreferences.setLastLoginPassword(this@SignInActivity.viewModel?.getPassword()!!.value)
+                sharedPreferences.setLastLoginEmail(this@SignInActivity.viewModel?.email!!.value)
+                sharedPreferences.setLastLoginPassword(this@SignInActivity.viewModel?.password!!.value)
                 sharedPreferences.setLastLoginRole("patient")
                 val i = PatientHomeActivity.newIntent(this, null)
                 startActivity(i)

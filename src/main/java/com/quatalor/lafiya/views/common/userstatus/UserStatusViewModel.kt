@@ -28,7 +28,7 @@ class UserStatusViewModel : PatientBaseViewModel<UserStatusNavigator>() {
         setIsLoading(true)
         // Loading is cleared on both paths. postValue delivers the result whatever thread the
         // callback runs on.
-        ApiRequest.changeStatus(changedStatus = changeStatusRequest, {
+        ApiRequest.changeStatus(changeStatusRequest, {
             setIsLoading(false)
             changeStatusResponse.postValue(it)
         }, {

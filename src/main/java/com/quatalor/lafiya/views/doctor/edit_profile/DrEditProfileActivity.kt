@@ -629,7 +629,7 @@ class DrEditProfileActivity : DoctorBaseActivity() {
                 // a date is picked.
                 try {
                     findViewById<TextInputEditText>(R.id.dobEdit)
-                        .setText(fetched_dr_details.dob!!.convertToShowDate())
+                        .setText(convertToShowDate(fetched_dr_details.dob!!))
                 } catch (e: Exception) {
                 }
 

@@ -143,7 +143,7 @@ class EditProfileViewModel : DoctorBaseViewModel() {
      * before this is called.
      */
     fun uploadDoctorDocs(doc_id: String) {
-        ApiClient.getClient().uploadDoctorDocs(doc_id, DrEditProfileActivity.cv, DrEditProfileActivity.licence, DrEditProfileActivity.certificate).enqueue(object : Callback<DrDocumentsUploadResponse> {
+        ApiClient.getClient().uploadDoctorDocs(doc_id, DrEditProfileActivity.cv!!, DrEditProfileActivity.licence!!, DrEditProfileActivity.certificate!!).enqueue(object : Callback<DrDocumentsUploadResponse> {
             override fun onResponse(call: Call<DrDocumentsUploadResponse>, response: Response<DrDocumentsUploadResponse>) {
                 try {
                     if (response.isSuccessful && response.code() == 200 && response.body() != null) {

@@ -84,7 +84,7 @@ class MyCalendarActivity : PatientBaseActivity<ActivityMyCalendarBinding, MyCale
             viewModel?.selectedDate = cal
             var events: java.util.ArrayList<EventDay> =java.util.ArrayList()
             viewModel?.appointmentList!!.forEach {
-                val cal1 = it.startTime!!.convertBackendTimeFormatToCalendar()
+                val cal1 = convertBackendTimeFormatToCalendar(it.startTime!!)
                 // Time of day is dropped so each appointment's dot falls on its own date.
                 cal1[Calendar.HOUR_OF_DAY] = 0
                 cal1[Calendar.MINUTE] = 0
@@ -115,7 +115,7 @@ class MyCalendarActivity : PatientBaseActivity<ActivityMyCalendarBinding, MyCale
         viewModel?.showList?.clear()
         if (viewModel?.appointmentList!=null && viewModel?.appointmentList?.isNotEmpty()==true){
             viewModel?.appointmentList!!.forEach { appointment ->
-                appointment.startTime!!.convertBackendTimeFormatToCalendar().let { cal ->
+                convertBackendTimeFormatToCalendar(appointment.startTime!!).let { cal ->
                     if (cal[Calendar.DAY_OF_MONTH] == viewModel?.selectedDate!!.get(Calendar.DAY_OF_MONTH) &&
                         cal[Calendar.MONTH] == viewModel?.selectedDate!!.get(Calendar.MONTH) &&
                         cal[Calendar.YEAR] == viewModel?.selectedDate!!.get(Calendar.YEAR)

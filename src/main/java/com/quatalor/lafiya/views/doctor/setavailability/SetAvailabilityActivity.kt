@@ -64,7 +64,7 @@ class SetAvailabilityActivity : PatientBaseActivity<ActivitySetAvailabilityBindi
                 // The spinner position indexes R.array.timezones directly, so the spinner entries
                 // must be in that array's order. Spinner also fires this on its first layout and
                 // on setSelection, so loading a schedule writes its zone back here.
-                viewModel?.setTimeZone(resources.getStringArray(R.array.timezones)[position])
+                viewModel?.timeZone = resources.getStringArray(R.array.timezones)[position]
 
             }
 
@@ -76,14 +76,14 @@ class SetAvailabilityActivity : PatientBaseActivity<ActivitySetAvailabilityBindi
 
 
         viewDataBinding?.instantCheck?.setOnCheckedChangeListener { _, _ ->
-            viewModel?.setCalendarBooking(viewDataBinding?.instantCheck?.isChecked!!)
+            viewModel?.calendarBooking = viewDataBinding?.instantCheck?.isChecked!!
         }
 
         viewDataBinding?.calCheck?.setOnCheckedChangeListener { _, _ ->
-            viewModel?.setCalendarBooking(viewDataBinding?.calCheck?.isChecked!!)
+            viewModel?.calendarBooking = viewDataBinding?.calCheck?.isChecked!!
         }
         val sharedPrefs = SharedPrefs(this)
-        viewModel?.setUserData(sharedPrefs.getUserData())
+        viewModel?.userData = sharedPrefs.getUserData()
 
         // The response observer fills the dates, days and checkboxes. It needs the navigator and
         // user data set above first.
@@ -109,8 +109,8 @@ class SetAvailabilityActivity : PatientBaseActivity<ActivitySetAvailabilityBindi
         viewModel.getDoctorScheduleResponse.observe(lifecycleOwner) {
             // A schedule without a time zone throws here.
             setTimeZone(it.timeZone!!)
-            viewModel.setStartDate(it.startDate)
-            viewModel.setEndDate(it.endDate)
+            viewModel.startDate = it.startDate
+            viewModel.endDate = it.endDate
             // An empty date leaves the label as it is.
             if (it.startDate != "") {
                 viewDataBinding?.startDateText!!.text = convertToShowDate(it.startDate!!)
@@ -122,13 +122,13 @@ class SetAvailabilityActivity : PatientBaseActivity<ActivitySetAvailabilityBindi
 
             // The checkboxes below read these day objects back from the view model, so the setters
             // must run first. A day that ends up null throws at its !!.
-            viewModel.setMonday(it.monday)
-            viewModel.setTuesday(it.tuesday)
-            viewModel.setWednesday(it.wednesday)
-            viewModel.setThursday(it.thursday)
-            viewModel.setFriday(it.friday)
-            viewModel.setSaturday(it.saturday)
-            viewModel.setSunday(it.sunday)
+            viewModel.monday = it.monday
+            viewModel.tuesday = it.tuesday
+            viewModel.wednesday = it.wednesday
+            viewModel.thursday = it.thursday
+            viewModel.friday = it.friday
+            viewModel.saturday = it.saturday
+            viewModel.sunday = it.sunday
 
             viewDataBinding?.mondayCheck!!.isChecked = viewModel.monday!!.isActive ?: false
             viewDataBinding?.tuesdayCheck!!.isChecked = viewModel.tuesday!!.isActive ?: false
@@ -182,7 +182,7 @@ class SetAvailabilityActivity : PatientBaseActivity<ActivitySetAvailabilityBindi
         val datePickerDialog = DatePickerDialog(
             this,
             { _, year, monthOfYear, dayOfMonth ->
-                viewModel?.setStartDate(convertDialogToBackendDate("$dayOfMonth-$monthOfYear-$year"))
+                viewModel?.startDate = convertDialogToBackendDate("$dayOfMonth-$monthOfYear-$year")
                 // The picker reports months from 0, as Calendar.MONTH does, so 5 March arrives as
                 // monthOfYear 2 and the shown text is built as 5-3-<year>.
                 viewDataBinding?.startDateText!!.text =
@@ -212,7 +212,7 @@ class SetAvailabilityActivity : PatientBaseActivity<ActivitySetAvailabilityBindi
         val datePickerDialog = DatePickerDialog(
             this,
             { _, year, monthOfYear, dayOfMonth ->
-                viewModel?.setEndDate(convertDialogToBackendDate("$dayOfMonth-$monthOfYear-$year"))
+                viewModel?.endDate = convertDialogToBackendDate("$dayOfMonth-$monthOfYear-$year")
                 viewDataBinding?.endDateText!!.text =
                     convertDialogToShowDate("$dayOfMonth-${monthOfYear + 1}-$year")
 

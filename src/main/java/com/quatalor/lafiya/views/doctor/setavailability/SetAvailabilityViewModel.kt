@@ -89,8 +89,8 @@ class SetAvailabilityViewModel : PatientBaseViewModel<SetAvailabilityNavigator>(
             thursday = thursday,
             friday = friday,
             saturday = saturday,
-            calendarBooking = calendarBooking,
-            instantBooking = instantBooking
+            calendar_booking = calendarBooking,
+            instant_booking = instantBooking
         )
         // Same userData id precondition as getDoctorSchedule.
         DrApiRequest.setDoctorSchedule(

@@ -79,7 +79,7 @@ class ReportsRecyclerViewAdapter(
             holder.lastText.text = data.patient!![0].lastName
             // A null createdAt leaves the date text as it was.
             data.createdAt?.let {
-                holder.dateText.text = it.convertBackendDateToFullFormDate()
+                holder.dateText.text = convertBackendDateToFullFormDate(it)
             }
             holder.docAmountText.text = "${data.viewPriceToUser?.currency} ${data.viewPriceToUser?.actualAmount}"
 
@@ -88,7 +88,7 @@ class ReportsRecyclerViewAdapter(
         } else {
 
             data.createdAt?.let {
-                holder.dosText.text = it.convertBackendDateToFullFormDate()
+                holder.dosText.text = convertBackendDateToFullFormDate(it)
             }
             // In patient mode every item needs a non-empty doctor list, or this throws.
             holder.docName.text = "${data.doctor!![0].firstName} ${data.doctor!![0].lastName}"

@@ -120,7 +120,7 @@ class SelectTimeActivity : PatientBaseActivity<ActivitySelectTimeBinding, Select
                 // A new adapter is built for each response. Tapping a slot stores its start as a
                 // backend UTC string, then asks for confirmation.
                 adapter = AppointmentScheduleRecyclerViewAdapter(applicationContext, it,
-                    onClick = { slotData ->
+                    onSlotChipClicked = { slotData ->
                         viewModel?.data!!.startTime = convertTimeInMillisToBackendDateUTC(slotData.startSlot!!)
                         showConfirmInfoDialog()
 

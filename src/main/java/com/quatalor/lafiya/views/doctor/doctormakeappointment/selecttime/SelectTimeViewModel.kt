@@ -54,7 +54,7 @@ class SelectTimeViewModel : PatientBaseViewModel<SelectTimeNavigator>() {
         // Both callbacks clear the loading state.
         setIsLoading(true)
         ApiRequest.getDoctorSlots(request,
-            onSuccess = {
+            onResponse = {
                 setIsLoading(false)
                 getDoctorScheduleResponse.postValue(it)
             }, onFailure = {
@@ -74,7 +74,7 @@ class SelectTimeViewModel : PatientBaseViewModel<SelectTimeNavigator>() {
         // No loading state is shown here, and a null failure message is replaced with a default
         // one.
         DrApiRequest.bookDoctorAppointment(data!!,
-            onSuccess = {
+            onResponse = {
                 bookAppointmentResponse.postValue(it)
             }, onFailure = {
                 bookAppointmentFailure.postValue(it ?: "Cannot book appointment!")

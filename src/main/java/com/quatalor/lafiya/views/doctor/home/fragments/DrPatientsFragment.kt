@@ -90,7 +90,7 @@ class DrPatientsFragment : Fragment(){
                     ::openAppointmentDetail,
                     ::openRecommendedLabs,
                     {
-                        val patientId: String? = it.patient?.get_id()
+                        val patientId: String? = it.patient?._id
                         // This check is what makes the non-null assertions on the patient ID below
                         // hold.
                         if (patientId.isNullOrEmpty()) {
@@ -99,7 +99,7 @@ class DrPatientsFragment : Fragment(){
                                     "Server Error. Patient ID is not available."
                             )
                         } else {
-                            startActivity(TelediagnosisActivity.newIntent(requireContext(), it.patient!!.get_id()!!))
+                            startActivity(TelediagnosisActivity.newIntent(requireContext(), it.patient!!._id!!))
                         }
                     }
             )
@@ -178,7 +178,7 @@ class DrPatientsFragment : Fragment(){
     }
 
     fun openRecommendedLabs(data: AppointmentsDetails) {
-        startActivity(MedicalLabTestActivity.newIntent(requireActivity(), false, data))
+        startActivity(MedicalLabTestActivity.newIntent(requireActivity(), false, true, data, data.careRequestFor!!))
     }
 
 }

@@ -45,7 +45,7 @@ class ReferralRecyclerViewAdapter(
         holder.assignedByText.text = data.doctorName
         holder.statusText.text = data.doctorStatus
         try {
-            holder.dateText.text = data.referralDate.convertToShowDate()
+            holder.dateText.text = convertToShowDate(data.referralDate)
         }catch (e:Exception){
             // Fall back to the raw date when it cannot be formatted
             holder.dateText.text = data.referralDate

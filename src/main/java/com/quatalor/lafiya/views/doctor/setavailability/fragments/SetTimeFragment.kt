@@ -166,16 +166,16 @@ class SetTimeFragment : PatientBaseDialog(), SetTimeNavigator {
     private fun evalTime() {
         if(viewDataBinding?.timeLabel?.text== getString(R.string.start_time)){
             if (startCal.get(Calendar.AM_PM) == Calendar.AM)
-                selectedStartTime = "${startCal.get(Calendar.HOUR)}:${startCal.get(Calendar.MINUTE).returnTwoDigits()} am"
+                selectedStartTime = "${startCal.get(Calendar.HOUR)}:${returnTwoDigits(startCal.get(Calendar.MINUTE))} am"
             else
-                selectedStartTime = "${startCal.get(Calendar.HOUR)}:${startCal.get(Calendar.MINUTE).returnTwoDigits()} pm"
+                selectedStartTime = "${startCal.get(Calendar.HOUR)}:${returnTwoDigits(startCal.get(Calendar.MINUTE))} pm"
             viewDataBinding?.nextBtn?.text = selectedStartTime
             initEndTime()
         } else {
             if (endCal.get(Calendar.AM_PM) == Calendar.AM)
-                selectedEndTime = "${endCal.get(Calendar.HOUR)}:${endCal.get(Calendar.MINUTE).returnTwoDigits()} am"
+                selectedEndTime = "${endCal.get(Calendar.HOUR)}:${returnTwoDigits(endCal.get(Calendar.MINUTE))} am"
             else
-                selectedEndTime = "${endCal.get(Calendar.HOUR)}:${endCal.get(Calendar.MINUTE).returnTwoDigits()} pm"
+                selectedEndTime = "${endCal.get(Calendar.HOUR)}:${returnTwoDigits(endCal.get(Calendar.MINUTE))} pm"
             viewDataBinding?.nextBtn?.text = selectedEndTime
             initStartTime()
         }

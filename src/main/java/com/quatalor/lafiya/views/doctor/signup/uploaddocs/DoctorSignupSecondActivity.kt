@@ -401,7 +401,7 @@ class DoctorSignupSecondActivity : PatientBaseActivity<ActivityDoctorSignupSecon
                     "OK"
                 ) { dialog: DialogInterface?, which: Int ->
                     startActivity(
-                        SignInActivity.newIntent(this,isFirstLaunch = true,isDoctor = false)
+                        SignInActivity.newIntent(this,showTutorial = true,isFromDoctor = false)
                     )
                     // Result code 2 tells the calling screen that this flow finished, after the
                     // sign-in screen has been started.

@@ -57,17 +57,17 @@ class DoctorSignupSecondViewModel : PatientBaseViewModel<DoctorSignupSecondNavig
             }
             else -> {
                 // isLoading stays true until one of the two callbacks clears it.
-                isLoading = true
+                setIsLoading(true)
                 // The body sent is the shared DoctorSignupFirstPageActivity.doctorSignupRequest;
                 // the values checked above only gate the call and are not passed here.
                 DrApiRequest.doctorSignUp(
                     request = DoctorSignupFirstPageActivity.doctorSignupRequest,
-                    Success = {
-                        isLoading = false
+                    onResponse = {
+                        setIsLoading(false)
                         signUpDoctorResponse.postValue(it)
                     },
-                    Failure = {
-                        isLoading = false
+                    onFailure = {
+                        setIsLoading(false)
                         signUpDoctorFailure.postValue(it)
                     },
                 )
@@ -92,20 +92,20 @@ class DoctorSignupSecondViewModel : PatientBaseViewModel<DoctorSignupSecondNavig
                 uploadDoctorDocsFailure.postValue("Please upload license")
             }
             else -> {
-                isLoading = true
+                setIsLoading(true)
                 // The non-null assertions rely on the branches above, which already turned away
                 // any null file.
                 DrApiRequest.uploadDoctorDocs(
-                    docId = docId,
-                    cv = cvFile!!,
-                    license = licenseFile!!,
-                    certificate = certificateFile!!,
-                    Success = {
-                        isLoading = false
+                    doctorId = docId,
+                    cvFile = cvFile!!,
+                    licenseFile = licenseFile!!,
+                    certificateFile = certificateFile!!,
+                    onResponse = {
+                        setIsLoading(false)
                         uploadDoctorDocsResponse.postValue(it)
                     },
-                    Failure = {
-                        isLoading = false
+                    onFailure = {
+                        setIsLoading(false)
                         uploadDoctorDocsFailure.postValue(it)
                     },
                 )

@@ -340,7 +340,7 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
                         }
                         // The pharmacy fetch runs on every city selection, including the
                         // placeholder, and uses whichever city was last stored.
-                        viewModel.getPharmacyList_2()
+                        viewModel.getPharmacyList()
                     }
 
                     override fun onNothingSelected(p0: AdapterView<*>?) {

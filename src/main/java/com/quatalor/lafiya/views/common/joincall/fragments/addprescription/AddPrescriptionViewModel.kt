@@ -121,16 +121,16 @@ class AddPrescriptionViewModel : PatientBaseViewModel<AddPrescriptionNavigator>(
                 route = newList[i].route,
                 strength = newList[i].strength,
                 note = newList[i].note,
-                dosage_form = newList[i].dosage_form,
-                laboratory = newList[i].medicine,
-                pharmacyId = newList[i].pharmacy!!._id,
+                dosage = newList[i].dosage_form,
+                medicine = newList[i].medicine,
+                pharmacy = newList[i].pharmacy!!._id,
                 ndc = newList[i].ndc,
                 price = newList[i].price,
                 brand = newList[i].brand,
                 currency = newList[i].currency,
                 medicineName = newList[i].medicineName,
                 pharmacyName = newList[i].pharmacy?.pharmacyName,
-                address = newList[i].pharmacy?.city + ", " + newList[i].pharmacy?.state + ", " + newList[i].pharmacy?.country
+                pharmacyAddress = newList[i].pharmacy?.city + ", " + newList[i].pharmacy?.state + ", " + newList[i].pharmacy?.country
             )
             prescriptions.add(
                 prescription

@@ -49,7 +49,7 @@ class PatientDocsFragment :
 
     override fun onDetailsClick() {
         val imageOrVideo = requireArguments().getString("patientDoc", "")
-        val arrayList = ArrayList<ViewMedia?>()
+        val arrayList = ArrayList<ViewMedia>()
         var mediaType = MediaType.MEDIATYPE_DOCUMENT
         // Case-sensitive suffix match with no dot required: "scan.png" is an image, "clip.mp4" a
         // video, "scan.PNG" falls back to document.

@@ -68,13 +68,13 @@ class RecommendLabTestViewModel : PatientBaseViewModel<RecommendLabTestNavigator
         // the same list.
         DrApiRequest.searchMedicalLab(
             request = SearchLabTestRequest(
-                labName = "",
+                keyword = "",
                 country =  country,
                 state =  state,
                 city =  city,
-                selectedId = selectedMedicalLabId
+                medicalLab = selectedMedicalLabId
             ),
-            onSuccess = {
+            onResponse = {
                 setIsLoading(false)
                 allLabsData.clear()
                 allLabsData.addAll(it)
@@ -103,8 +103,8 @@ class RecommendLabTestViewModel : PatientBaseViewModel<RecommendLabTestNavigator
             city = city
         )
         ApiRequest.getEmailList(
-            data = request,
-            onSuccess = {
+            request = request,
+            onResponse = {
                 setIsLoading(false)
                 getMedicalLabListResponse.postValue(it)
             },
@@ -135,14 +135,14 @@ class RecommendLabTestViewModel : PatientBaseViewModel<RecommendLabTestNavigator
         setIsLoading(true)
         // userData must be set before this runs; the !! throws if it is null.
         val request = AddLabTestRequest(
-            userId = userData?.id!!,
+            recommend_by = userData?.id!!,
             patientEmail = JoinCallActivity.patientEmail,
-            labTest = selectedLabDataIds,
-            appointmentId = relation
+            lab_test_catalogue_ids = selectedLabDataIds,
+            patientRelation = relation
         )
         DrApiRequest.addMedicalLab(
             request = request,
-            onSuccess = {
+            onResponse = {
                 setIsLoading(false)
                 addLabTestResponse.postValue(it)
             },
@@ -172,7 +172,7 @@ class RecommendLabTestViewModel : PatientBaseViewModel<RecommendLabTestNavigator
      */
     fun getCountries() {
         setIsLoading(true)
-        ApiRequest.getCountries(onSuccess = {
+        ApiRequest.getCountries(onResponse = {
             countriesList.clear()
             countriesList.addAll(it)
             setIsLoading(false)
@@ -188,7 +188,7 @@ class RecommendLabTestViewModel : PatientBaseViewModel<RecommendLabTestNavigator
      */
     fun getState(countrySortName: String) {
         setIsLoading(true)
-        ApiRequest.getStates(countrySortName = countrySortName, onSuccess = {
+        ApiRequest.getStates(countryName = countrySortName, onResponse = {
             statesList.clear()
             statesList.addAll(it)
             setIsLoading(false)
@@ -201,7 +201,7 @@ class RecommendLabTestViewModel : PatientBaseViewModel<RecommendLabTestNavigator
 
     fun getCity(countryName: String, stateName: String) {
         setIsLoading(true)
-        ApiRequest.getCities(countryName, stateName, onSuccess = {
+        ApiRequest.getCities(countryName, stateName, onResponse = {
             citiesList.clear()
             citiesList.addAll(it)
             setIsLoading(false)

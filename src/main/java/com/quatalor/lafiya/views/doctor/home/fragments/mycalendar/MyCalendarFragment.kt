@@ -48,7 +48,7 @@ class MyCalendarFragment :
 
     private fun init() {
         val sharedPrefs = SharedPrefs(requireContext())
-        getViewModel()?.setUserData(sharedPrefs.userData)
+        getViewModel()?.userData = sharedPrefs.userData
         initRecyclerView()
         getViewModel()?.getAppointmentHistory()
         // The schedule tab is checked as well so the bottom navigation matches the fragment
@@ -74,11 +74,11 @@ class MyCalendarFragment :
             today[Calendar.SECOND] = 0
             today[Calendar.MILLISECOND] = 0
             calendarView.setDate(today)
-            getViewModel()?.setSelectedDate(today)
+            getViewModel()?.selectedDate = today
             val eventDays = ArrayList<EventDay>()
             // Every appointment must have a startTime; a null one throws here.
             getViewModel()?.appointmentList!!.forEach { appointment ->
-                val calendar = appointment.startTime!!.convertBackendTimeFormatToCalendar()
+                val calendar = convertBackendTimeFormatToCalendar(appointment.startTime!!)
                 // Time of day is dropped so each appointment marks the start of its day; several
                 // appointments on one day give several entries for that day.
                 calendar[Calendar.HOUR_OF_DAY] = 0
@@ -91,7 +91,7 @@ class MyCalendarFragment :
             calendarView.setEvents(eventDays)
             // A tapped day becomes the selection and the list is filtered again.
             calendarView.setOnDayClickListener {
-                getViewModel()?.setSelectedDate(it.calendar)
+                getViewModel()?.selectedDate = it.calendar
                 evaluateAppointments()
             }
         }
@@ -124,7 +124,7 @@ class MyCalendarFragment :
         if (getViewModel()?.appointmentList != null && getViewModel()?.appointmentList?.isNotEmpty() == true) {
             getViewModel()?.appointmentList!!.forEach { appointment ->
                 val appointmentCalendar =
-                    appointment.startTime!!.convertBackendTimeFormatToCalendar()
+                    convertBackendTimeFormatToCalendar(appointment.startTime!!)
                 // startTime keeps its time of day while selectedDate is at midnight, so only day,
                 // month and year are compared.
                 if (appointmentCalendar[Calendar.DAY_OF_MONTH] == getViewModel()?.selectedDate!![Calendar.DAY_OF_MONTH] &&

@@ -271,7 +271,7 @@ class AddReferralFragment : PatientBaseBottomSheetFragment<FragmentAddReferralBi
                         val dialogDate = "$year-$monthOfYear-$dayOfMonth"
                         // The model keeps the backend form of the date, while the field shows the
                         // dialog form.
-                        viewModel?.referralDate?.value = dialogDate.convertDialogToBackendDate()
+                        viewModel?.referralDate?.value = convertDialogToBackendDate(dialogDate)
                         viewDataBinding!!.dateText.setText(dialogDate)
                     },
                     mYear,

@@ -116,7 +116,7 @@ class DrAppointmentHistoryRecyclerViewAdapter(
                     typeModeText.text = data.appointmentType
                     // startTime and endTime must be non-null or the `!!` throws. The later
                     // evalTime call reuses the smart-cast startTime.
-                    dateText.text = data.startTime!!.convertToShowDate()
+                    dateText.text = convertToShowDate(data.startTime!!)
                     timeText.text = evalTime(data.startTime, data.endTime!!)
                     modeStatusTitle.text = context.getString(R.string.mode)
                     ageTitle.visibility = View.VISIBLE
@@ -198,7 +198,7 @@ class DrAppointmentHistoryRecyclerViewAdapter(
                 "past" -> {
                     doctorPatientTitle.text = context.getString(R.string.patient_name)
                     doctorPatientText.text = data.patientName
-                    dateText.text = data.startTime!!.convertToShowDate()
+                    dateText.text = convertToShowDate(data.startTime!!)
                     timeText.text = evalTime(data.startTime, data.endTime!!)
                     typeModeTitle.text = context.getString(R.string.type)
                     typeModeText.text = data.appointmentType
@@ -274,7 +274,7 @@ class DrAppointmentHistoryRecyclerViewAdapter(
                 "cancel" -> {
                     doctorPatientTitle.text = context.getString(R.string.patient_name)
                     doctorPatientText.text = data.patientName
-                    dateText.text = data.startTime!!.convertToShowDate()
+                    dateText.text = convertToShowDate(data.startTime!!)
                     timeText.text = evalTime(data.startTime, data.endTime!!)
                     typeModeTitle.text = context.getString(R.string.type)
                     typeModeText.text = data.appointmentType
