@@ -76,7 +76,7 @@ class SetAvailabilityActivity : PatientBaseActivity<ActivitySetAvailabilityBindi
 
 
         viewDataBinding?.instantCheck?.setOnCheckedChangeListener { _, _ ->
-            viewModel?.calendarBooking = viewDataBinding?.instantCheck?.isChecked!!
+            viewModel?.instantBooking = viewDataBinding?.instantCheck?.isChecked!!
         }
 
         viewDataBinding?.calCheck?.setOnCheckedChangeListener { _, _ ->
