@@ -18,6 +18,8 @@ data class ViewMedia(val mediaType: MediaType, var mediaUrl: String) : Parcelabl
 		}
 	}
 
+	@JvmName("mediaUrlTo") fun setMediaUrl(url: String) { mediaUrl = url }
+
 	companion object {
 		@JvmField
 		val CREATOR: Parcelable.Creator<ViewMedia> = object : Parcelable.Creator<ViewMedia> {

@@ -29,7 +29,7 @@ class AddInsuranceViewModel : PatientBaseViewModel<AddInsuranceNavigator>() {
     fun getHmoList() {
         setIsLoading(true)
         val request = GetEmailListRequest(arrayListOf("NGO"))
-        ApiRequest.getEmailList(request = request, onSuccess = {
+        ApiRequest.getEmailList(request = request, onResponse = {
             setIsLoading(false)
             getHmoListResponse.postValue(it)
         }) {
@@ -51,12 +51,12 @@ class AddInsuranceViewModel : PatientBaseViewModel<AddInsuranceNavigator>() {
             // userData and its id must be set before saving; otherwise the !! throws
             // NullPointerException.
             val request = AddInsuranceRequest(
-                policyNumber = memberShipId.value!!, userId = userData.value!!.id!!,
-                hmoId = hmoId.value
+                code = memberShipId.value!!, id = userData.value!!.id!!,
+                staff_id = hmoId.value
             )
             // Both callbacks clear the loading flag, so it never stays on after a reply. postValue
             // works from any thread.
-            ApiRequest.addInsuranceRequest(request = request, onSuccess = {
+            ApiRequest.addInsuranceRequest(request = request, onResponse = {
                 setIsLoading(false)
                 addInsuranceResponse.postValue(it)
             }) {
@@ -72,7 +72,7 @@ class AddInsuranceViewModel : PatientBaseViewModel<AddInsuranceNavigator>() {
         // Needs userData with a non-null id already set, or this throws before any request is
         // sent.
         val request = GetMemberShipRequest(userData.value!!.id!!)
-        ApiRequest.getMembershipStatus(request = request, onSuccess = {
+        ApiRequest.getMembershipStatus(request = request, onResponse = {
             setIsLoading(false)
             getMemberShipResponse.postValue(it)
         }) {

@@ -96,13 +96,13 @@ class BookLabTestActivity : PatientBaseActivity<ActivityBookLabTestBinding, Book
                 today[Calendar.SECOND] = 0
                 today[Calendar.MILLISECOND] = 0
                 setDate(today)
-                minimumDate = today
+                setMinimumDate(today)
                 setOnDayClickListener { eventDay ->
                     // Past days are ignored; picking a new day resets the chosen slot
                     if (eventDay.calendar >= today) {
                         request.startTime = null
                         request.endTime = null
-                        viewModel?.setDate(eventDay.calendar)
+                        viewModel?.date = eventDay.calendar
                         viewModel?.getSlots()
                     }
                 }

@@ -20,7 +20,7 @@ class BookLabTestViewModel : PatientBaseViewModel<BookLabTestInterface>() {
     var convertedPrice = 0.0
     var userData: UserData? = null
     var walletDetails: WalletBalanceResponse? = null
-    var allCards = ArrayList<PaymentData?>()
+    var allCards = ArrayList<PaymentData>()
     var showCards = ArrayList<String?>()
     var paymentCard = MutableLiveData<String?>()
     var selectedPayment = MutableLiveData<String?>()
@@ -32,11 +32,11 @@ class BookLabTestViewModel : PatientBaseViewModel<BookLabTestInterface>() {
     var date: Calendar = Calendar.getInstance()
     val getWalletBalanceResponse = MutableLiveData<WalletBalanceResponse>()
     val getWalletBalanceFailure = MutableLiveData<String>()
-    var getCardsResponse = MutableLiveData<ArrayList<PaymentData?>?>()
+    var getCardsResponse = MutableLiveData<ArrayList<PaymentData>?>()
     var getCardsFailure = MutableLiveData<String>()
     var bookLabTestResponse = MutableLiveData<String>()
     var bookLabTestFailure = MutableLiveData<String>()
-    var getScheduleResponse = MutableLiveData<ArrayList<SlotData?>?>()
+    var getScheduleResponse = MutableLiveData<ArrayList<SlotData>>()
     var getScheduleFailure = MutableLiveData<String>()
     val convertPriceResponse = MutableLiveData<Double>()
     val convertPriceFailure = MutableLiveData<String>()
@@ -55,17 +55,16 @@ class BookLabTestViewModel : PatientBaseViewModel<BookLabTestInterface>() {
     }
 
     /**
-     * Each read of this property starts a new schedule request. The result arrives on
+     * Each call starts a new schedule request. The result arrives on
      * getScheduleResponse or getScheduleFailure.
      */
-    val slots: Unit
-        get() {
+    fun getSlots() {
             // Null when labData has no staff id; the request is still sent.
             val id: String? = labData.value?.labTest?.medical?.staff_id
             val date = convertCalendarToBackendDate(this.date)
             val request = GetLabTestScheduleRequest(id, date)
             setIsLoading(true)
-            ApiRequest.getLabTestSchedule(request, { o: ArrayList<SlotData?> ->
+            ApiRequest.getLabTestSchedule(request, { o: ArrayList<SlotData> ->
                 setIsLoading(false)
                 getScheduleResponse!!.postValue(o)
             }
@@ -75,10 +74,9 @@ class BookLabTestViewModel : PatientBaseViewModel<BookLabTestInterface>() {
             }
         }
     /**
-     * Each read fetches the balance for the home screen's currency code.
+     * Each call fetches the balance for the home screen's currency code.
      */
-    val walletBalance: Unit
-        get() {
+    fun getWalletBalance() {
             setIsLoading(true)
             ApiRequest.getWalletBalance(PatientHomeActivity.Companion.currencyCode, { o: ArrayList<WalletBalanceResponse> ->
                 setIsLoading(false)
@@ -94,7 +92,7 @@ class BookLabTestViewModel : PatientBaseViewModel<BookLabTestInterface>() {
 
     fun getCards() {
         setIsLoading(true)
-        ApiRequest.getMyCards({ o: ArrayList<PaymentData?> ->
+        ApiRequest.getMyCards({ o: ArrayList<PaymentData> ->
             setIsLoading(false)
             getCardsResponse!!.postValue(o)
         }
@@ -118,10 +116,9 @@ class BookLabTestViewModel : PatientBaseViewModel<BookLabTestInterface>() {
     }
 
     /**
-     * Each read requests the membership status; userData and its id must be set, or this throws.
+     * Each call requests the membership status; userData and its id must be set, or this throws.
      */
-    val memberShipStatus: Unit
-        get() {
+    fun getMemberShipStatus() {
             setIsLoading(true)
             val request = GetMemberShipRequest(userData!!.id!!)
             ApiRequest.getMembershipStatus(request, { o: MembershipData ->

@@ -11,7 +11,6 @@ import com.quatalor.lafiya.di.component.ActivityComponent
 import com.quatalor.lafiya.utils.patient.showToast
 import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
 import com.quatalor.lafiya.views.patient.diagnosisdevices.devicepairing.PairingDetailsActivity
-import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
 
 class DiagnosisDevicesActivity :
     PatientBaseActivity<ActivityDiagnosisDevicesBinding, DiagnosisDevicesViewModel>(),

@@ -100,7 +100,7 @@ class EditProfileActivity : PatientBaseActivity<ActivityEditProfileBinding, Edit
                 val dpd = DatePickerDialog(
                     this,
                     { view, year, monthOfYear, dayOfMonth ->
-                        viewModel?.dob?.postValue("${dayOfMonth}-${monthOfYear}-${year}".convertDialogToBackendDate())
+                        viewModel?.dob?.postValue(convertDialogToBackendDate("${dayOfMonth}-${monthOfYear}-${year}"))
 
                         viewDataBinding!!.dobEdit.setText(
                             "${
@@ -277,8 +277,8 @@ class EditProfileActivity : PatientBaseActivity<ActivityEditProfileBinding, Edit
 
                    if (userData.profile?.dob != null) {
                        viewDataBinding?.dobEdit!!.setText(
-                           userData.profile?.dob!!
-                               .convertToShowDate()
+                           convertToShowDate(userData.profile?.dob!!
+                               )
                        )
                    }
 

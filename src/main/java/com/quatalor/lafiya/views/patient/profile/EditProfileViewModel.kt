@@ -81,7 +81,7 @@ class EditProfileViewModel : PatientBaseViewModel<EditProfileNavigator>() {
      */
     fun getCountries() {
         ApiRequest.getCountries(
-            onSuccess = {
+            onResponse = {
                 countriesList.clear()
                 countriesList.addAll(it)
                 _getCountriesResponse.postValue(it)
@@ -98,8 +98,8 @@ class EditProfileViewModel : PatientBaseViewModel<EditProfileNavigator>() {
      */
     fun getState() {
         ApiRequest.getStates(
-            countryCode = countrySortName,
-            onSuccess = {
+            countryName = countrySortName,
+            onResponse = {
                 statesList.clear()
                 statesList.addAll(it)
                 _getStatesResponse.postValue(it)
@@ -153,19 +153,19 @@ class EditProfileViewModel : PatientBaseViewModel<EditProfileNavigator>() {
                         lastName = lastName.value!!,
                         gender = gender.value!!,
                         email = email.value,
-                        streetName = streetName.value!!,
-                        cityName = cityName.value!!,
+                        street = streetName.value!!,
+                        city = cityName.value!!,
                         state = stateName.value!!,
-                        zipCode = zipCode.value!!,
-                        countryName = countryName.value!!,
-                        phoneNumber = phoneNumber.value!!,
-                        staffIds = userData.value!!.staffIds,
-                        agreeRules = agreeRules.value!!,
+                        zipcode = zipCode.value!!,
+                        country = countryName.value!!,
+                        phone = phoneNumber.value!!,
+                        staff_id = userData.value!!.staffIds,
+                        declaration = agreeRules.value!!,
                         dob = dob.value,
-                        bloodGroup = bloodGroup.value,
-                        bankBVN = bankBVN.value,
+                        blood_group = bloodGroup.value,
+                        monnifyBankBVN = bankBVN.value,
                     ),
-                    onSuccess = {
+                    onResponse = {
                         setIsLoading(false)
                         _updateProfileResponse.postValue(it)
                     },
@@ -194,9 +194,9 @@ class EditProfileViewModel : PatientBaseViewModel<EditProfileNavigator>() {
     fun uploadSignature() {
         setIsLoading(true)
         ApiRequest.uploadSignature(
-            uploadRequestId = userData.value!!.staffIds!!,
-            signatureImage = signatureImage.value!!,
-            onSuccess = {
+            userId = userData.value!!.staffIds!!,
+            signatureFile = signatureImage.value!!,
+            onResponse = {
                 setIsLoading(false)
                 _updateSignatureResponse.postValue(it)
             },
@@ -213,8 +213,8 @@ class EditProfileViewModel : PatientBaseViewModel<EditProfileNavigator>() {
     fun updateImage() {
         setIsLoading(true)
         ApiRequest.changeImage(
-            imageUri = imagePicked.value!!,
-            onSuccess = {
+            image = imagePicked.value!!,
+            onResponse = {
                 setIsLoading(false)
                 _updateImageResponse.postValue(it)
             },
@@ -236,7 +236,7 @@ class EditProfileViewModel : PatientBaseViewModel<EditProfileNavigator>() {
     fun getUserProfile() {
         setIsLoading(true)
         ApiRequest.getPatientProfile(GetPatientProfileRequest(userData.value?.staffIds!!),
-            onSuccess = {
+            onResponse = {
                 setIsLoading(false)
                 _getUserProfileResponse.postValue(it)
             },

@@ -138,7 +138,7 @@ class RescheduleActivity: PatientBaseActivity<ActivityRescheduleBinding, Resched
         dialogFragment.dialog?.setOnDismissListener {
             // The screen closes only after a successful reschedule; otherwise the user can pick
             // another slot.
-            if (CommentFragment.isAppointmentRescheduled()){
+            if (CommentFragment.isAppointmentRescheduled){
 
                 this@RescheduleActivity.finish()
             }

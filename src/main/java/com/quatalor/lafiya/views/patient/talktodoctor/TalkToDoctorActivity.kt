@@ -216,7 +216,7 @@ class TalkToDoctorActivity :
         }
     }
 
-    override fun requestCancelled(reason: String) {
+    override fun requestCancelled(reason: String?) {
         timer?.cancel()
         runOnUiThread {
             alertDialog?.let {

@@ -3,17 +3,17 @@ package com.quatalor.lafiya.models.patient.remote.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Payment(val payment_type:String?,
-                   val token:String?,
-                   val card_number:String?,
-                   val card_expiry:String?,
-                   val cvv:String?,
-                   val name_on_card:String?,
-                   val mobile:String?,
-                   val email:String?,
-                   val amount:Double?,
-                   val actualAmount:Double?,
-                   val currency:String?
+data class Payment(val payment_type:String? = null,
+                   val token:String? = null,
+                   val card_number:String? = null,
+                   val card_expiry:String? = null,
+                   val cvv:String? = null,
+                   val name_on_card:String? = null,
+                   val mobile:String? = null,
+                   val email:String? = null,
+                   val amount:Double? = null,
+                   val actualAmount:Double? = null,
+                   val currency:String? = null
 ): Parcelable {
     // Each nullable amount is preceded by a presence flag (0 = null)
     constructor(source: Parcel) : this(

@@ -196,13 +196,13 @@ class PatientInfoActivity : PatientBaseActivity<ActivityPatientInfoBinding, Pati
                 bos.close()
                 viewDataBinding?.selectedFileText?.text = "File: ${file.name}"
                 viewDataBinding?.selectedFileText?.visibility = VISIBLE
-                viewModel?.setPickedImage(file)
+                viewModel?.pickedImage = file
                 SelectImageDialog.selectedImageBitmap = null
             } else if (SelectImageDialog.documentFile != null) {
                 val file = SelectImageDialog.documentFile!!
                 viewDataBinding?.selectedFileText?.text = "File: ${file.name}"
                 viewDataBinding?.selectedFileText?.visibility = VISIBLE
-                viewModel?.setPickedImage(file)
+                viewModel?.pickedImage = file
                 SelectImageDialog.documentFile = null
             } else {
                 viewDataBinding?.selectedFileText?.visibility = VISIBLE

@@ -83,14 +83,14 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
     var saveConsentFailure = MutableLiveData<String>()
 
     fun getCards() {
-        isLoading = true
+        setIsLoading(true)
         ApiRequest.getMyCards(
             {
-                isLoading = false
+                setIsLoading(false)
                 getCardsResponse.postValue(it)
             },
             {
-                isLoading = false
+                setIsLoading(false)
                 getCardsFailure.postValue(it)
             })
     }
@@ -114,19 +114,19 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
      * "Africa/Lagos".
      */
     fun getRoomToken() {
-        isLoading = true
+        setIsLoading(true)
         val data = GetRoomTokenRequest(
-            roomId = roomId!!,
-            timezone = Calendar.getInstance().timeZone.id
+            roomName = roomId!!,
+            timeZone = Calendar.getInstance().timeZone.id
         )
         ApiRequest.getRoomToken(
             request = data,
             {
-                isLoading = false
+                setIsLoading(false)
                 getRoomTokenResponse.postValue(it)
             },
             {
-                isLoading = false
+                setIsLoading(false)
                 getRoomTokenFailure.postValue(it)
             }
         )
@@ -139,16 +139,16 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
      * Requires both roomId and a signature file to be set.
      */
     fun saveConsent() {
-        isLoading = true
+        setIsLoading(true)
         ApiRequest.saveConsent(
             roomId = roomId!!,
-            consentPdf = signatureImage.value!!,
+            signatureFile = signatureImage.value!!,
             {
-                isLoading = false
+                setIsLoading(false)
                 saveConsentResponse.postValue(it)
             },
             {
-                isLoading = false
+                setIsLoading(false)
                 saveConsentFailure.postValue(it)
             }
         )
@@ -186,18 +186,18 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
      * being posted. A null error message becomes "Server Error".
      */
     fun getMemberShipStatus() {
-        isLoading = true
+        setIsLoading(true)
         val data = GetMemberShipRequest(
             userId = userData!!.id!!
         )
         ApiRequest.getMembershipStatus(
             data,
             {
-                isLoading = false
+                setIsLoading(false)
                 ServiceProvider.membershipData = it
             },
             {
-                isLoading = false
+                setIsLoading(false)
                 getMemberShipFailure.postValue(it ?: "Server Error")
             }
         )
@@ -249,28 +249,26 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
             val payment = when (selectedPayment.value) {
                 "Debit/Credit Card - Other Country" -> {
                     Payment(
-                        paymentGateway = "Stripe",
+                        payment_type = "Stripe",
                         amount = convertedPrice,
-                        usdAmount = convertedPrice,
+                        actualAmount = convertedPrice,
                         currency = "USD",
                     )
                 }
                 "Subscription" -> {
                     Payment(
-                        paymentGateway = "Subscription",
+                        payment_type = "Subscription",
                         amount = convertedPrice,
-                        usdAmount = convertedPrice,
+                        actualAmount = convertedPrice,
                         currency = "USD",
-                        customerId = ""
                     )
                 }
                 "insurance" -> {
                     Payment(
-                        paymentGateway = "Insurance",
+                        payment_type = "Insurance",
                         amount = convertedPrice,
-                        usdAmount = convertedPrice,
+                        actualAmount = convertedPrice,
                         currency = "USD",
-                        customerId = ""
                     )
                 }
                 "Bank Transfer - Nigeria" -> {
@@ -278,16 +276,16 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
                     // has delivered one. Otherwise they send convertedPrice labelled NGN.
                     if (getDoctorPriceInUSDResponse.value != null) {
                         Payment(
-                            paymentGateway = "Card Monnify",
+                            payment_type = "Card Monnify",
                             amount = getDoctorPriceInUSDResponse.value,
-                            usdAmount = getDoctorPriceInUSDResponse.value,
+                            actualAmount = getDoctorPriceInUSDResponse.value,
                             currency = "USD",
                         )
                     } else {
                         Payment(
-                            paymentGateway = "Card Monnify",
+                            payment_type = "Card Monnify",
                             amount = convertedPrice,
-                            usdAmount = convertedPrice,
+                            actualAmount = convertedPrice,
                             currency = "NGN",
                         )
                     }
@@ -295,34 +293,33 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
                 "Debit Card - Nigeria" -> {
                     if (getDoctorPriceInUSDResponse.value != null) {
                         Payment(
-                            paymentGateway = "Card Monnify",
+                            payment_type = "Card Monnify",
                             amount = getDoctorPriceInUSDResponse.value,
-                            usdAmount = getDoctorPriceInUSDResponse.value,
+                            actualAmount = getDoctorPriceInUSDResponse.value,
                             currency = "USD",
                         )
                     } else {
                         Payment(
-                            paymentGateway = "Card Monnify",
+                            payment_type = "Card Monnify",
                             amount = convertedPrice,
-                            usdAmount = convertedPrice,
+                            actualAmount = convertedPrice,
                             currency = "NGN",
                         )
                     }
                 }
                 "Paypal" -> {
                     Payment(
-                        paymentGateway = "Paypal",
+                        payment_type = "Paypal",
                         amount = convertedPrice,
-                        usdAmount = convertedPrice,
+                        actualAmount = convertedPrice,
                         currency = "USD",
-                        customerId = ""
                     )
                 }
                 else -> {
                     Payment(
-                        paymentGateway = "wallet",
+                        payment_type = "wallet",
                         amount = convertedPrice,
-                        usdAmount = convertedPrice,
+                        actualAmount = convertedPrice,
                         currency = "USD",
                     )
                 }
@@ -334,17 +331,17 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
             // device language.
             request = BookAppointmentRequest(
                 doctorId = doctorData!!.doctor_id!!,
-                userId = userData?.id,
+                patientId = userData?.id,
                 payment = payment,
                 startTime = convertTimeInMillisToBackendDate(slotData!!.startSlot!!),
-                consultation = consultationType.value!!.replace(" ", ""),
-                care = careRequest.value,
+                appointmentMode = consultationType.value!!.replace(" ", ""),
+                careRequestFor = careRequest.value,
                 patientName = patientName.value,
-                patientAge = age.value?.toInt(),
-                patientGender = gender.value!!.lowercase(Locale.ENGLISH),
-                medicalSymptom = symptom.value,
+                age = age.value?.toInt(),
+                gender = gender.value!!.lowercase(Locale.ENGLISH),
+                symptoms = symptom.value,
                 appointmentType = appointmentType,
-                timezone = Calendar.getInstance().timeZone.id
+                timeZone = Calendar.getInstance().timeZone.id
             )
         }
 
@@ -362,40 +359,40 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
             "Other"
         )
 
-        isLoading = true
+        setIsLoading(true)
         ApiRequest.getPatientFamily(
             {
                 // Clearing first keeps repeated loads from duplicating members. Null or empty data
                 // leaves the list empty, and a failure leaves it unchanged.
                 familyList.clear()
-                if (it.data?.isNotEmpty() == true)
+                if (it?.data?.isNotEmpty() == true)
                     familyList.addAll(it.data)
-                isLoading = false
+                setIsLoading(false)
             },
             {
-                isLoading = false
+                setIsLoading(false)
             }
         )
     }
 
     fun bookAppointment() {
         if (request != null) {
-            isLoading = true
+            setIsLoading(true)
             // Replaces the local-time start set in gatherInfo with the UTC form of the same slot
             // just before sending, so slotData must still hold the slot. When request is null,
             // gatherInfo has not built it and nothing is sent or posted.
             request!!.startTime = convertTimeInMillisToBackendDateUTC(slotData!!.startSlot!!)
             ApiRequest.bookAppointment(
-                appointmentRequest = request!!,
+                request = request!!,
                 {
-                    isLoading = false
+                    setIsLoading(false)
                     // roomId is kept for getRoomToken and saveConsent, which both require it.
-                    appointmentId = it.data!!.id!!
+                    appointmentId = it!!.data!!.id!!
                     roomId = it.data!!.roomName!!
                     uploadAppointmentDoc()
                 },
                 {
-                    isLoading = false
+                    setIsLoading(false)
                     bookAppointmentFailure.postValue(it)
                 }
             )
@@ -411,17 +408,17 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
 
     fun uploadAppointmentDoc() {
         if (appointmentId != null && pickedImage != null) {
-            isLoading = true
+            setIsLoading(true)
             ApiRequest.uploadAppointmentDoc(
                 appointmentId = appointmentId!!,
-                logo = pickedImage!!,
+                uploadFile = pickedImage!!,
                 {
-                    isLoading = false
+                    setIsLoading(false)
                     pickedImage
                     uploadAppointmentsResponse.postValue(it)
                 },
                 {
-                    isLoading = false
+                    setIsLoading(false)
                     uploadAppointmentFailure.postValue(it)
                 }
             )
@@ -429,7 +426,7 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
             // With no document or no appointment id, the same confirmation is posted, so the
             // screen follows one path either way.
             uploadAppointmentsResponse.postValue("Appointment Booking Confirmed")
-            isLoading = false
+            setIsLoading(false)
         }
     }
 
@@ -446,11 +443,11 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
      * Posts the doctor's price converted into toCurrency, for display.
      */
     fun convertDoctorPrice(toCurrency: String) {
-        isLoading = true
+        setIsLoading(true)
         // A free consultation skips the conversion call. The Float passes through its decimal
         // string to become a Double, so 0f becomes "0.0" and then 0.0.
         if (doctorData?.viewPriceToUser?.price == 0f) {
-            isLoading = false
+            setIsLoading(false)
             getDoctorPriceResponse.postValue(doctorData?.viewPriceToUser?.price.toString().toDouble())
 
         } else {
@@ -459,11 +456,11 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
                 toCurrency,
                 doctorData?.viewPriceToUser?.currency!!,
                 {
-                    isLoading = false
+                    setIsLoading(false)
                     getDoctorPriceResponse.postValue(it)
                 },
                 {
-                    isLoading = false
+                    setIsLoading(false)
                     getDoctorPriceFailure.postValue(it)
                 }
             )
@@ -476,9 +473,9 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
      * gatherInfo.
      */
     fun convertDoctorPriceToUSD() {
-        isLoading = true
+        setIsLoading(true)
         if (doctorData?.viewPriceToUser?.price == 0f) {
-            isLoading = false
+            setIsLoading(false)
             getDoctorPriceInUSDResponse.postValue(doctorData?.viewPriceToUser?.price.toString().toDouble())
 
         } else {
@@ -487,13 +484,13 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
                 "USD",
                 doctorData?.viewPriceToUser?.currency!!,
                 {
-                    isLoading = false
+                    setIsLoading(false)
                     // Set with setValue instead of postValue so gatherInfo can read it at once.
                     // This requires the callback to run on the main thread.
                     getDoctorPriceInUSDResponse.value = it
                 },
                 {
-                    isLoading = false
+                    setIsLoading(false)
                     getDoctorPriceFailure.postValue(it)
                 }
             )
@@ -502,9 +499,9 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
     }
 
     fun convertDoctorPriceToPKR() {
-        isLoading = true
+        setIsLoading(true)
         if (doctorData?.viewPriceToUser?.price == 0f) {
-            isLoading = false
+            setIsLoading(false)
             getDoctorPriceResponse.postValue(doctorData?.viewPriceToUser?.price.toString().toDouble())
 
         } else {
@@ -513,11 +510,11 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
                 "PKR",
                 doctorData?.viewPriceToUser?.currency!!,
                 {
-                    isLoading = false
+                    setIsLoading(false)
                     getDoctorPriceResponse.postValue(it)
                 },
                 {
-                    isLoading = false
+                    setIsLoading(false)
                     getDoctorPriceFailure.postValue(it)
                 }
             )

@@ -106,7 +106,7 @@ class SelectSlotActivity : PatientBaseActivity<ActivitySelectSlotBinding, Select
             it.setOnDayClickListener(OnDayClickListener { eventDay ->
                 // Only days from today onwards reload the slots
                 if (eventDay.calendar >= date) {
-                    viewModel?.setDate(eventDay.calendar)
+                    viewModel?.date = eventDay.calendar
                     viewModel?.getSlots()
                 }
             })

@@ -50,8 +50,8 @@ class ConfirmBookingViewModel: PatientBaseViewModel<ConfirmBookingNavigator>() {
                     "Paypal",
                     currency = "USD",
                     amount = price,
-                    total = price,
-                    guid = ""
+                    actualAmount = price,
+                    token = ""
                 )
             }
             "Debit Card - Nigeria" -> {
@@ -62,14 +62,14 @@ class ConfirmBookingViewModel: PatientBaseViewModel<ConfirmBookingNavigator>() {
                         "Card Monnify",
                         currency = "USD",
                         amount = priceInUsd,
-                        total = priceInUsd
+                        actualAmount = priceInUsd
                     )
                 } ?: kotlin.run {
                     Payment(
                         "Card Monnify",
                         currency = "NGN",
                         amount = price,
-                        total = price
+                        actualAmount = price
                     )
                 }
 
@@ -80,8 +80,8 @@ class ConfirmBookingViewModel: PatientBaseViewModel<ConfirmBookingNavigator>() {
                     "Insurance",
                     currency = "USD",
                     amount = price,
-                    total = price,
-                    guid = ""
+                    actualAmount = price,
+                    token = ""
                 )
             }
 
@@ -92,14 +92,14 @@ class ConfirmBookingViewModel: PatientBaseViewModel<ConfirmBookingNavigator>() {
                         "Card Monnify",
                         currency = "USD",
                         amount = priceInUsd,
-                        total = priceInUsd,
+                        actualAmount = priceInUsd,
                     )
                 } ?: kotlin.run {
                     Payment(
                         "Card Monnify",
                         currency = "NGN",
                         amount = price,
-                        total = price,
+                        actualAmount = price,
                     )
                 }
 
@@ -110,21 +110,21 @@ class ConfirmBookingViewModel: PatientBaseViewModel<ConfirmBookingNavigator>() {
                     "Stripe",
                     currency = "USD",
                     amount = price,
-                    total = price
+                    actualAmount = price
                 )
             }
 
             else -> {
-                Payment(paymentType = "wallet", currency = "USD", amount = price, total = price)
+                Payment(payment_type = "wallet", currency = "USD", amount = price, actualAmount = price)
             }
 
         }
         // Both callbacks use postValue, so they may be invoked off the main thread.
-        ApiRequest.bookLabTest(bookLabTestResponse = {
+        ApiRequest.bookLabTest(onResponse = {
             setIsLoading(false)
             bookLabTestResponse.postValue(it)
 
-        }, bookLabTestFailure = {
+        }, onFailure = {
             setIsLoading(false)
             bookLabTestFailure.postValue(it)
         },
@@ -142,14 +142,14 @@ class ConfirmBookingViewModel: PatientBaseViewModel<ConfirmBookingNavigator>() {
     fun convertDoctorPriceToUSD() {
         setIsLoading(true)
         ApiRequest.convertPriceRequest(
-            fromPrice = labData.value?.viewPriceToUser?.price!!.toFloat(),
+            amount = labData.value?.viewPriceToUser?.price!!.toFloat(),
             fromCurrency = "USD",
             toCurrency = labData.value?.viewPriceToUser?.currency!!,
-            convertedPrice = {
+            onResponse = {
                 setIsLoading(false)
                 getDoctorPriceInUSDResponse.value = it
             },
-            convertPriceFailure = {
+            onFailure = {
                 setIsLoading(false)
                 bookLabTestFailure.postValue(it)
             }

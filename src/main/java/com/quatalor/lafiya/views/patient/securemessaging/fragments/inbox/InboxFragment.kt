@@ -63,7 +63,7 @@ class InboxFragment : PatientBaseFragment<FragmentInboxBinding, InboxViewModel?>
         getViewDataBinding()?.inboxRecyclerView?.adapter = adapter
     }
 
-    var messageList: ArrayList<InboxNotifications?> = arrayListOf()
+    var messageList: ArrayList<InboxNotifications> = arrayListOf()
 
     private fun init(viewModel: InboxViewModel, lifecycleOwner: LifecycleOwner) {
         // The host activity must be a SecureMessagingActivity; any other host throws
@@ -77,7 +77,7 @@ class InboxFragment : PatientBaseFragment<FragmentInboxBinding, InboxViewModel?>
             }
         }
 
-        viewModel.getGetInboxMessagesResponse().observe(lifecycleOwner) { data ->
+        viewModel.getInboxMessagesResponse.observe(lifecycleOwner) { data ->
             getViewDataBinding()?.inboxRecyclerView?.visibility = View.VISIBLE
             // INVISIBLE keeps the hidden view's layout space, so toggling does not shift the
             // layout.
@@ -94,7 +94,7 @@ class InboxFragment : PatientBaseFragment<FragmentInboxBinding, InboxViewModel?>
         }
 
         // The error text is ignored; any failure just swaps the list for the no-messages text.
-        viewModel.getGetInboxMessagesFailure().observe(lifecycleOwner) {
+        viewModel.getInboxMessagesFailure.observe(lifecycleOwner) {
             getViewDataBinding()?.inboxRecyclerView?.visibility = View.INVISIBLE
             getViewDataBinding()?.noMessagesText?.visibility = View.VISIBLE
         }
