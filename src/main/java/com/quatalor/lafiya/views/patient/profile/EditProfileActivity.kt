@@ -277,8 +277,7 @@ class EditProfileActivity : PatientBaseActivity<ActivityEditProfileBinding, Edit
 
                    if (userData.profile?.dob != null) {
                        viewDataBinding?.dobEdit!!.setText(
-                           convertToShowDate(userData.profile?.dob!!
-                               )
+                           convertToShowDate(userData.profile?.dob!!)
                        )
                    }
 
