@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quatalor.lafiya.R;
+import com.quatalor.lafiya.views.common.reports.ReportsViewModel;
 
 public abstract class ActivityReportsBinding extends ViewDataBinding {
   @NonNull
