@@ -4,6 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.quatalor.lafiya.views.common.signin.SignInActivity
+import com.quatalor.lafiya.views.common.splash.SplashActivity
 import lafiya.backend.BackendServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -53,5 +59,39 @@ object StandIns {
         failure?.let { throw AssertionError(it) }
         @Suppress("UNCHECKED_CAST")
         return answer[0] as T
+    }
+
+    /** The next screen [from] started (waiting for it), skipping the tutorial the sign-in screen may add. */
+    fun next(from: Activity): Intent {
+        assertTrue("${from.javaClass.simpleName} opened nothing", waitFor { shadowOf(from).peekNextStartedActivity() != null })
+        val intent = shadowOf(from).nextStartedActivity
+        return if (intent.component!!.className.endsWith("TutorialActivity")) next(from) else intent
+    }
+
+    /** The first view under [root] showing [text] (case ignored), as a person would find it. */
+    fun find(root: View, text: String): TextView? = when {
+        root is TextView && root.text.toString().equals(text, ignoreCase = true) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun click(activity: Activity, text: String) {
+        val view = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" on ${activity.javaClass.simpleName}")
+        assertTrue(view.performClick())
+        settle()
+    }
+
+    /** From the app's start with no stored login: the sign-in choice, the sign-in form, then the home screen it opens. */
+    fun signInFromStart(email: String, password: String): Activity {
+        start()
+        val splash = open(Intent(context(), SplashActivity::class.java))
+        val choice = open(next(splash))
+        click(choice, "Sign in")
+        val signIn = open(next(choice)) as SignInActivity
+        signIn.getViewDataBinding()!!.emailEdit.setText(email)
+        signIn.getViewDataBinding()!!.passwordEdit.setText(password)
+        click(signIn, "I accept the terms and privacy policy")
+        click(signIn, "Sign in")
+        return open(next(signIn))
     }
 }

@@ -1,7 +1,10 @@
 package com.quatalor.lafiya.repos.remote
 
+import android.os.Handler
+import android.os.Looper
 import com.quatalor.lafiya.repos.remote.patient.ApiClient
 import java.net.URI
+import java.util.concurrent.Executor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -24,13 +27,16 @@ private val httpClient: OkHttpClient by lazy {
     }.build()
 }
 
+/** Replies reach the callbacks on the main thread, as Retrofit does by itself only on a device. */
+val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
+
 private val retrofits = HashMap<String, Retrofit>()
 
 fun <T> service(defaultUrl: String, type: Class<T>): T {
     val url = backendUrl(defaultUrl)
     return synchronized(retrofits) {
         retrofits.getOrPut(url) {
-            Retrofit.Builder().baseUrl(url).client(httpClient).addConverterFactory(GsonConverterFactory.create()).build()
+            Retrofit.Builder().baseUrl(url).client(httpClient).callbackExecutor(mainThread).addConverterFactory(GsonConverterFactory.create()).build()
         }
     }.create(type)
 }

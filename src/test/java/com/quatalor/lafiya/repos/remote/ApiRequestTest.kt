@@ -23,15 +23,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import com.quatalor.lafiya.StandIns
 
 /** Drives ApiRequest / DrApiRequest and the three clients against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
 class ApiRequestTest {
     private class Failed(val message: String) { override fun toString() = "Failed($message)" }
 
     private fun await(block: ((Any?) -> Unit, (String) -> Unit) -> Unit): Any? {
         val result = CompletableFuture<Any?>()
         block({ result.complete(it) }, { result.complete(Failed(it)) })
-        return result.get(20, TimeUnit.SECONDS)
+        StandIns.waitFor(20_000) { result.isDone }
+        return result.get(0, TimeUnit.SECONDS)
     }
 
     private fun signIn(email: String, password: String): UserData {

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.chatbot
 
 import com.quatalor.lafiya.repos.remote.backendUrl
+import com.quatalor.lafiya.repos.remote.mainThread
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -35,7 +36,7 @@ class ChatBotApiClient {
                 })
                 val okHttpClient: OkHttpClient = httpClientBuilder.build()
                 retrofit = Retrofit.Builder().baseUrl(backendUrl("https://api.infermedica.com")).addConverterFactory(
-                    GsonConverterFactory.create()).client(okHttpClient).build()
+                    GsonConverterFactory.create()).client(okHttpClient).callbackExecutor(mainThread).build()
                 return retrofit!!.create(ChatBotApiHelper::class.java)
             }
     }
