@@ -1,16 +1,56 @@
 package com.quatalor.lafiya.jobs
 
+import android.content.Intent
+import android.widget.EditText
 import com.quatalor.lafiya.StandIns
+import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
+import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
+import com.quatalor.lafiya.repos.remote.patient.ApiClient
+import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.utils.patient.SignInMode
+import com.quatalor.lafiya.views.common.forgotpassword.ForgetPasswordActivity
+import com.quatalor.lafiya.views.common.otp.OtpActivity
+import com.quatalor.lafiya.views.common.selectsignin.SelectSignInActivity
+import com.quatalor.lafiya.views.common.signin.SignInActivity
+import com.quatalor.lafiya.views.common.tutorial.TutorialActivity
 import com.quatalor.lafiya.views.doctor.home.DrHomeActivity
+import com.quatalor.lafiya.views.doctor.home.fragments.DrHomeFragment
 import com.quatalor.lafiya.views.patient.home.PatientHomeActivity
+import com.quatalor.lafiya.views.patient.home.fragments.home.HomeFragment
+import com.quatalor.lafiya.views.patient.signup.PatientSignUpActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J2: sign in as a patient and as a doctor through the app's screens. */
+/** J2-J9: sign in, sign up, OTP, forgot password, tutorial, log out and status, through the app's screens. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
+    private val prefs get() = SharedPrefs(StandIns.context())
+
+    private fun signInForm(): SignInActivity {
+        StandIns.start()
+        return StandIns.open(SignInActivity.newIntent(StandIns.context(), false, false)) as SignInActivity
+    }
+
+    private fun submit(form: SignInActivity, email: String, password: String, accept: Boolean = true): String? {
+        form.getViewDataBinding()!!.emailEdit.setText(email)
+        form.getViewDataBinding()!!.passwordEdit.setText(password)
+        if (accept) StandIns.click(form, "I accept the terms and privacy policy")
+        StandIns.click(form, "Sign in")
+        StandIns.waitFor { form.viewModel!!.signInFailure.value != null || shadowOf(form).peekNextStartedActivity() != null }
+        return form.viewModel!!.signInFailure.value
+    }
+
+    private fun newPatient(email: String): String = StandIns.await { ok, fail ->
+        ApiRequest.signUpPatient(PatientSignUpRequest("Ada", "Obi", email, "Nigeria", 8031234567, 234, "patient", "Ada#2024", null), ok, fail)
+    }
+
     @Test
     fun aPatientSignsInToThePatientHome() {
         assertEquals(PatientHomeActivity::class.java, StandIns.signInFromStart("amina@lafiya.test", "Amina#2024").javaClass)
@@ -19,5 +59,109 @@ class SignInJobsTest {
     @Test
     fun aDoctorSignsInToTheDoctorHome() {
         assertEquals(DrHomeActivity::class.java, StandIns.signInFromStart("kemi@lafiya.test", "Kemi#2024").javaClass)
+    }
+
+    @Test
+    fun aWrongPasswordIsReportedAndNothingOpens() {
+        val form = signInForm()
+        assertEquals("Invalid email or password", submit(form, "amina@lafiya.test", "wrong"))
+        assertNull(shadowOf(form).peekNextStartedActivity())
+    }
+
+    @Test
+    fun theFormRefusesAnEmptyFieldOrNoConsentBeforeSending() {
+        assertEquals("Please enter a valid email", submit(signInForm(), "", "Amina#2024"))
+        assertEquals("Please enter a valid password", submit(signInForm(), "amina@lafiya.test", ""))
+        assertEquals("Please accept the terms and conditions", submit(signInForm(), "amina@lafiya.test", "Amina#2024", accept = false))
+    }
+
+    @Test
+    fun signingInStoresTheTokenAndSendsItOnLaterCalls() {
+        StandIns.signInFromStart("john@lafiya.test", "John#2024")
+        assertEquals(SignInMode.PATIENT_LOGGED_IN.returnValue(), prefs.currentUserLoggedInMode)
+        assertTrue(prefs.accessToken!!.isNotEmpty())
+        assertEquals(prefs.accessToken, ApiClient.token)
+        assertNotNull(prefs.userData!!.profile!!.currency)
+    }
+
+    @Test
+    fun aPatientSignsUpAndTheCodeScreenOpens() {
+        StandIns.start()
+        val form = StandIns.open(PatientSignUpActivity.newIntent(StandIns.context(), false)) as PatientSignUpActivity
+        val b = form.getViewDataBinding()!!
+        listOf("Ada", "Obi", "ada.j3@lafiya.test").forEachIndexed { i, t -> (b.signUpLayout.getChildAt(i) as EditText).setText(t) }
+        b.phoneEdit.setText("803 123 4567")
+        b.passwordText.setText("Ada#2024")
+        b.confirmPasswordText.setText("Ada#2024")
+        b.termsCheck.isChecked = true
+        StandIns.click(form, "Sign up")
+        val otp = StandIns.next(form)
+        assertEquals(OtpActivity::class.java.name, otp.component!!.className)
+        assertNotNull(StandIns.start().lastOtp("ada.j3@lafiya.test"))
+    }
+
+    @Test
+    fun theCodeVerifiesTheAccountWhichThenSignsIn() {
+        val requestId = newPatient("ada.j4@lafiya.test".also { StandIns.start() })
+        val otp = StandIns.open(OtpActivity.newIntent(StandIns.context(), requestId, null)) as OtpActivity
+        otp.viewModel!!.code.value = StandIns.start().lastOtp("ada.j4@lafiya.test")
+        StandIns.click(otp, "Verify")
+        val signIn = StandIns.open(StandIns.next(otp)) as SignInActivity
+        submit(signIn, "ada.j4@lafiya.test", "Ada#2024")
+        assertEquals(PatientHomeActivity::class.java, StandIns.open(StandIns.next(signIn)).javaClass)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetRequest() {
+        val form = signInForm()
+        StandIns.click(form, "Forgot password?")
+        val screen = StandIns.open(StandIns.next(form)) as ForgetPasswordActivity
+        screen.window.decorView.touchables.filterIsInstance<EditText>().single().setText("amina@lafiya.test")
+        StandIns.click(screen, "Send reset link")
+        assertTrue(StandIns.waitFor { screen.viewModel!!.forgotPassResponse.value != null })
+        assertEquals("Password reset instructions sent to amina@lafiya.test", screen.viewModel!!.forgotPassResponse.value)
+    }
+
+    @Test
+    fun theTutorialShowsWhenTheSignInScreenAsksForIt() {
+        StandIns.start()
+        StandIns.open(SignInActivity.newIntent(StandIns.context(), true, true))
+        val tutorial = shadowOf(StandIns.context()).nextStartedActivity
+        assertEquals(TutorialActivity::class.java.name, tutorial.component!!.className)
+        assertFalse(tutorial.getBooleanExtra("isPatient", true))
+        assertNotNull((StandIns.open(tutorial) as TutorialActivity).getViewDataBinding())
+    }
+
+    @Test
+    fun loggingOutClearsTheLoginAndReturnsToTheSignInChoice() {
+        val home = StandIns.signInFromStart("john@lafiya.test", "John#2024") as PatientHomeActivity
+        val fragment = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        HomeFragment::class.java.getDeclaredMethod("logoutUser").apply { isAccessible = true }.invoke(fragment)
+        assertEquals(SelectSignInActivity::class.java.name, StandIns.next(home).component!!.className)
+        assertNull(prefs.userData)
+        assertTrue(prefs.accessToken.isNullOrEmpty())
+        assertEquals("", ApiClient.token)
+        assertEquals(SignInMode.LOGGED_OUT.returnValue(), prefs.currentUserLoggedInMode)
+    }
+
+    @Test
+    fun aPatientAndADoctorSetTheirStatus() {
+        val home = StandIns.signInFromStart("john@lafiya.test", "John#2024") as PatientHomeActivity
+        val patient = prefs.userData!!.id!!
+        val vm = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().viewModel!!
+        vm.onlineStatus = "Offline"
+        vm.changeStatus("Offline")
+        assertTrue(StandIns.waitFor { StandIns.start().doctorStatus(patient) == "Offline" })
+
+        prefs.currentUserLoggedInMode = SignInMode.LOGGED_OUT.returnValue()
+        val dr = StandIns.signInFromStart("grace@lafiya.test", "Grace#2024") as DrHomeActivity
+        val doctor = prefs.userData!!.id!!
+        val fragment = dr.supportFragmentManager.fragments.filterIsInstance<DrHomeFragment>().single()
+        fragment.onlineStatus = "In Call"
+        fragment.changeStatus("In Call")
+        assertTrue(StandIns.waitFor { StandIns.start().doctorStatus(doctor) == "In Call" })
+        fragment.onlineStatus = "Online"
+        fragment.changeStatus("Online")
+        assertTrue(StandIns.waitFor { StandIns.start().doctorStatus(doctor) == "Online" })
     }
 }
