@@ -1,7 +1,15 @@
 package com.quatalor.lafiya.jobs
 
 import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.Spinner
+import com.quatalor.lafiya.R
+import com.quatalor.lafiya.views.doctor.signup.DoctorSignupActivity
+import com.quatalor.lafiya.views.doctor.signup.signup.DoctorSignupFirstPageActivity
+import com.quatalor.lafiya.views.doctor.signup.uploaddocs.DoctorSignupSecondActivity
+import java.io.File
 import com.quatalor.lafiya.StandIns
 import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
 import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
@@ -109,6 +117,36 @@ class SignInJobsTest {
         val signIn = StandIns.open(StandIns.next(otp)) as SignInActivity
         submit(signIn, "ada.j4@lafiya.test", "Ada#2024")
         assertEquals(PatientHomeActivity::class.java, StandIns.open(StandIns.next(signIn)).javaClass)
+    }
+
+    @Test
+    fun aDoctorSignsUpInTwoStepsAndUploadsTheThreeFiles() {
+        StandIns.start()
+        val first = StandIns.open(StandIns.next(StandIns.open(DoctorSignupActivity.newIntent(StandIns.context(), false))))
+        fun edit(id: Int, text: String) = first.findViewById<EditText>(id).setText(text)
+        edit(R.id.et_first_name, "Tunde"); edit(R.id.et_last_name, "Bello"); edit(R.id.et_email, "tunde.j5@lafiya.test")
+        edit(R.id.et_password, "Tunde#2024"); edit(R.id.et_cpassword, "Tunde#2024"); edit(R.id.et_city, "Lagos")
+        edit(R.id.et_phone_number, "8031234567"); edit(R.id.et_zip_code, "100001"); edit(R.id.et_street, "1 Marina")
+        val country = first.findViewById<Spinner>(R.id.sp_country)
+        val state = first.findViewById<Spinner>(R.id.sp_state)
+        assertTrue(StandIns.waitFor { (country.adapter?.count ?: 0) > 1 })
+        country.setSelection((0 until country.adapter.count).first { country.adapter.getItem(it) == "Nigeria" })
+        assertTrue(StandIns.waitFor { (state.adapter?.count ?: 0) > 1 })
+        state.setSelection(1)
+        first.findViewById<CheckBox>(R.id.cb_terms_and_conditions).isChecked = true
+        first.findViewById<View>(R.id.btn_next).performClick()
+        val second = StandIns.open(StandIns.next(first)) as DoctorSignupSecondActivity
+        val b = second.getViewDataBinding()!!
+        listOf(b.primarySpecialitySpinner, b.secondarySpecialitySpinner, b.qualificationSpinner).forEach { it.setSelection(1) }
+        second.window.decorView.touchables.filterIsInstance<EditText>().first().setText("MDCN-12345")
+        val vm = second.viewModel!!
+        fun file(name: String) = File.createTempFile("$name-", ".pdf").apply { writeText("%PDF-1.4 $name") }
+        vm.cvFile = file("cv"); vm.certificateFile = file("certificate"); vm.licenseFile = file("licence")
+        StandIns.click(second, "Next")
+        assertTrue(StandIns.waitFor { vm.uploadDoctorDocsResponse.value != null || vm.uploadDoctorDocsFailure.value != null })
+        assertNull(vm.uploadDoctorDocsFailure.value)
+        assertEquals("Bello", DoctorSignupFirstPageActivity.doctorSignupRequest.lastName)
+        assertNotNull(StandIns.start().lastOtp("tunde.j5@lafiya.test"))
     }
 
     @Test
