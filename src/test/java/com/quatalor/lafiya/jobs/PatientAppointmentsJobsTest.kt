@@ -1,0 +1,302 @@
+package com.quatalor.lafiya.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.quatalor.lafiya.R
+import com.quatalor.lafiya.StandIns
+import com.quatalor.lafiya.StandIns.await
+import com.quatalor.lafiya.StandIns.find
+import com.quatalor.lafiya.StandIns.next
+import com.quatalor.lafiya.StandIns.open
+import com.quatalor.lafiya.StandIns.settle
+import com.quatalor.lafiya.StandIns.waitFor
+import com.quatalor.lafiya.models.patient.remote.requests.BookAppointmentRequest
+import com.quatalor.lafiya.models.patient.remote.requests.CancelAppointmentRequest
+import com.quatalor.lafiya.models.patient.remote.requests.GetAppointmentHistoryRequest
+import com.quatalor.lafiya.models.patient.remote.requests.GetDoctorSlotsRequest
+import com.quatalor.lafiya.models.patient.remote.requests.Payment
+import com.quatalor.lafiya.models.patient.remote.responses.AppointmentHistoryData
+import com.quatalor.lafiya.models.patient.remote.responses.DoctorListData
+import com.quatalor.lafiya.models.patient.remote.responses.SlotData
+import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
+import com.quatalor.lafiya.utils.patient.convertCalendarToBackendDateWithoutUTC
+import com.quatalor.lafiya.utils.patient.convertTimeInMillisToBackendDateUTC
+import com.quatalor.lafiya.views.patient.home.fragments.appointmenthistory.fragments.cancelappointment.PatientCancelAppointmentFragment
+import com.quatalor.lafiya.views.patient.home.fragments.appointmenthistory.fragments.feedback.FeedbackFragment
+import com.quatalor.lafiya.views.patient.makeappointment.patientinfo.PatientInfoActivity
+import com.quatalor.lafiya.views.patient.makeappointment.selectslot.SelectSlotActivity
+import com.quatalor.lafiya.views.patient.reschedule.RescheduleActivity
+import com.quatalor.lafiya.views.patient.reschedule.fragments.comment.CommentFragment
+import com.quatalor.lafiya.views.patient.talktodoctor.TalkToDoctorActivity
+import com.quatalor.lafiya.views.patient.talktodoctor.filters.FilterViewModel
+import java.time.Instant
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J10-J19: the patient's home, doctors, booking, instant visits and managing appointments, as Amina. */
+@RunWith(RobolectricTestRunner::class)
+class PatientAppointmentsJobsTest {
+    private fun home() = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
+
+    /** John manages the appointments booked for him, so Amina's wallet keeps what her booking tests need. */
+    private fun johnsHome() = StandIns.signInFromStart("john@lafiya.test", "John#2024")
+
+    /** Clicks the card or button holding [text], as the home tiles take clicks on their frame. */
+    private fun tap(activity: Activity, text: String) {
+        val view = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\"")
+        assertTrue((view.parent as View).performClick())
+        settle()
+    }
+
+    private fun doctors(home: Activity): TalkToDoctorActivity {
+        tap(home, "Talk to doctor")
+        val screen = open(next(home)) as TalkToDoctorActivity
+        assertTrue(waitFor { screen.viewModel!!.doctorList.any { it.firstName == "Grace" } })
+        settle()
+        return screen
+    }
+
+    /** Lays the list out as a frame would, so its rows exist. */
+    private fun laid(list: RecyclerView): RecyclerView {
+        val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        list.measure(spec(1080), spec(6000))
+        list.layout(0, 0, 1080, 6000)
+        return list
+    }
+
+    private fun row(list: RecyclerView, text: String): View {
+        assertTrue(waitFor { (0 until laid(list).childCount).any { rowHas(list.getChildAt(it), text) } })
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { rowHas(it, text) }
+    }
+
+    private fun rowHas(v: View, text: String): Boolean = when (v) {
+        is TextView -> v.text.contains(text)
+        is android.view.ViewGroup -> (0 until v.childCount).any { rowHas(v.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun dialogText(): String {
+        val d = ShadowDialog.getLatestDialog() ?: return ""
+        return d.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ""
+    }
+
+    private fun appointments(status: String): ArrayList<AppointmentHistoryData> {
+        val id = SharedPrefs(StandIns.context()).getUserData()!!.id!!
+        return try {
+            await { ok, fail -> ApiRequest.getAppointmentHistory(GetAppointmentHistoryRequest(id, status), ok, fail) }
+        } catch (e: AssertionError) {
+            arrayListOf()
+        }
+    }
+
+    /** The first free slot of [doctorId] on a coming day, from the backend. */
+    private fun slot(doctorId: String): SlotData {
+        for (days in 1..7) {
+            val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
+            val request = GetDoctorSlotsRequest(Calendar.getInstance().timeZone.id, doctorId, convertCalendarToBackendDateWithoutUTC(day))
+            val slots = try { await<ArrayList<SlotData>> { ok, fail -> ApiRequest.getDoctorSlots(request, ok, fail) } } catch (e: AssertionError) { null }
+            if (!slots.isNullOrEmpty()) return slots.last()
+        }
+        throw AssertionError("no slot")
+    }
+
+    /** Books a wallet-paid appointment with [doctor] directly, as a starting point for managing it. */
+    private fun booked(doctor: DoctorListData): AppointmentHistoryData {
+        val start = slot(doctor.doctor_id!!).startSlot!!
+        val request = BookAppointmentRequest(doctor.doctor_id, SharedPrefs(StandIns.context()).getUserData()!!.id, Payment(payment_type = "wallet"),
+            convertTimeInMillisToBackendDateUTC(start), "Video", "Myself", "Amina Bello", 35, "female", "Cough", "Scheduled", "UTC")
+        val id = await<Any?> { ok, fail -> ApiRequest.bookAppointment(request, ok, fail) }.let { (it as com.quatalor.lafiya.models.patient.remote.responses.BookAppointmentResponse).data!!.id!! }
+        return appointments("upcoming").first { it.id == id }
+    }
+
+    @Test
+    fun dashboardShowsCountsAndOpensTasksAndNotifications() {
+        val home = home()
+        val upcoming = appointments("upcoming").size.toString()
+        assertTrue(waitFor { home.findViewById<TextView>(R.id.appointmentNum).text.toString() == upcoming })
+        val tasks = home.findViewById<TextView>(R.id.taskNum)
+        assertTrue(waitFor { tasks.text.toString().all { it.isDigit() } })
+        tap(home, "Tasks")
+        assertEquals("TasksActivity", next(home).component!!.shortClassName.substringAfterLast('.'))
+        val bell = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, "Notifications", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        assertTrue(bell.first().performClick())
+        val notes = open(next(home)) as com.quatalor.lafiya.views.doctor.notifications.NotificationsActivity
+        assertTrue(waitFor { notes.viewModel!!.getNotificationsResponse.value != null || notes.viewModel!!.getNotificationsFailure.value != null })
+    }
+
+    @Test
+    fun doctorsAreListedWithLivePresenceFilteredAndInspected() {
+        val screen = doctors(home())
+        val vm = screen.viewModel!!
+        assertTrue(waitFor { vm.fetchedSocketStatusList.isNotEmpty() })
+        val server = StandIns.start()
+        vm.fetchedSocketStatusList.forEach { assertEquals(server.doctorStatus(it.staffId), it.status) }
+        val list = screen.findViewById<RecyclerView>(R.id.doctorListRecyclerView)
+        val grace = row(list, "Grace")
+        assertEquals(server.doctorStatus(vm.doctorList.first { it.firstName == "Grace" }.doctor_id), grace.findViewById<TextView>(R.id.doctorStatus).text)
+        grace.findViewById<View>(R.id.doctorCard).performClick()
+        settle()
+        assertNotNull(screen.supportFragmentManager.findFragmentByTag("DoctorDetailsFragment"))
+        FilterViewModel.gender.value = "Male"
+        vm.page.value = 0
+        assertTrue(waitFor { vm.doctorList.isNotEmpty() && vm.doctorList.none { it.firstName == "Grace" } })
+        assertTrue(vm.doctorList.all { it.gender.equals("male", true) })
+        FilterViewModel.gender.value = ""
+    }
+
+    @Test
+    fun aScheduledVisitIsPaidFromTheWalletAndACardPaymentBooksNothing() {
+        val screen = doctors(home())
+        row(screen.findViewById(R.id.doctorListRecyclerView), "Kemi").findViewById<View>(R.id.bookNowBtn).performClick()
+        val slots = open(next(screen)) as SelectSlotActivity
+        val day = Calendar.getInstance()
+        val list = slots.findViewById<RecyclerView>(R.id.slotRecyclerView)
+        assertTrue(waitFor(20_000) {
+            if (slots.viewModel!!.isLoading.value != true && list.childCount == 0) {
+                day.add(Calendar.DAY_OF_MONTH, 1); slots.viewModel!!.date = day.clone() as Calendar; slots.viewModel!!.getSlots()
+            }
+            laid(list).childCount > 0
+        })
+        val chosen = slots.viewModel!!.getDoctorScheduleResponse.value!!.first()
+        list.getChildAt(0).performClick()
+        val info = open(next(slots)) as PatientInfoActivity
+        val before = appointments("upcoming").size
+        pay(info, "Debit/Credit Card - Other Country")
+        assertEquals("StripePaymentActivity", next(info).component!!.shortClassName.substringAfterLast('.'))
+        assertEquals(before, appointments("upcoming").size)
+        pay(info, "E-Wallet")
+        assertEquals(PatientHomeActivityName, next(info).component!!.className)
+        val mine = appointments("upcoming")
+        assertEquals(before + 1, mine.size)
+        // The slot the user picked is the instant the backend stores, whatever the device zone.
+        assertTrue(mine.any { Instant.parse(it.startTime).toEpochMilli() == chosen.startSlot })
+    }
+
+    private fun pay(info: PatientInfoActivity, option: String) {
+        val vm = info.viewModel!!
+        assertTrue(waitFor { vm.showCards.any { it.startsWith(option) } })
+        val spinner = info.getViewDataBinding()!!.paymentOptionSpinner!!
+        spinner.setSelection(vm.showCards.indexOfFirst { it.startsWith(option) })
+        settle()
+        vm.consultationType.value = "Video"
+        vm.careRequest.value = "Myself"
+        vm.patientName.value = "Amina Bello"
+        vm.age.value = "35"
+        vm.gender.value = "Female"
+        vm.symptom.value = "Headache"
+        vm.onNextClicked()
+        settle(1000)
+    }
+
+    @Test
+    fun theWalletMustCoverThePriceAndSubscriptionOrInsuranceNeedAPlanOrApproval() {
+        val screen = doctors(home())
+        val grace = screen.viewModel!!.doctorList.first { it.firstName == "Grace" }
+        val info = open(PatientInfoActivity.newIntent(screen, slot(grace.doctor_id!!), grace)) as PatientInfoActivity
+        val before = appointments("upcoming").size
+        assertTrue(waitFor { info.viewModel!!.showCards.any { it.startsWith("Subscription") } })
+        assertFalse(info.viewModel!!.showCards.any { it.startsWith("Insurance") })
+        pay(info, "E-Wallet")
+        assertEquals("Sorry Your Wallet Balance is less than the appointment cost", info.viewModel!!.bookAppointmentFailure.value)
+        pay(info, "Subscription")
+        assertTrue(waitFor { info.viewModel!!.bookAppointmentFailure.value!!.contains("subscription", true) })
+        assertEquals(before, appointments("upcoming").size)
+    }
+
+    @Test
+    fun anInstantVisitIsAcceptedByAnOnlineDoctorAndRefusedByAnOfflineOne() {
+        val screen = doctors(home())
+        row(screen.findViewById(R.id.doctorListRecyclerView), "Grace").findViewById<View>(R.id.instantBook).performClick()
+        assertTrue(waitFor { dialogText().startsWith("Visit accepted") })
+        assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, "OK")!!.performClick())
+        val intent = next(screen)
+        assertEquals(PatientInfoActivity::class.java.name, intent.component!!.className)
+        assertFalse(intent.hasExtra("slotData"))
+        val musa = screen.viewModel!!.doctorList.first { it.firstName == "Musa" }
+        screen.viewModel!!.selectedDoctor.value = musa
+        screen.viewModel!!.requestInstantVisit(musa.doctor_id!!)
+        assertTrue(waitFor { dialogText() == "Doctor is Offline" })
+    }
+
+    @Test
+    fun myAppointmentsAreListedByUpcomingPastAndCancelled() {
+        val home = johnsHome()
+        val kemi = doctors(home).viewModel!!.doctorList.first { it.firstName == "Kemi" }
+        booked(kemi)
+        val dropped = booked(kemi)
+        await<String> { ok, fail -> ApiRequest.cancelAppointment(CancelAppointmentRequest(dropped.id, "Travel", "patient"), ok, fail) }
+        tap(home, "My appointment")
+        val list = home.findViewById<RecyclerView>(R.id.appointmentHistoryRecyclerView)
+        row(list, "Kemi Adeyemi")
+        assertEquals(appointments("upcoming").size, list.adapter!!.itemCount)
+        tap(home, "Cancelled")
+        assertTrue(waitFor { list.adapter!!.itemCount == appointments("cancel").size })
+        row(list, "Kemi Adeyemi")
+    }
+
+    @Test
+    fun anAppointmentIsCancelledWithAReason() {
+        val home = johnsHome() as FragmentActivity
+        val kemi = doctors(home).viewModel!!.doctorList.first { it.firstName == "Kemi" }
+        val appointment = booked(kemi)
+        val dialog = PatientCancelAppointmentFragment.newInstance(appointment.id!!)
+        dialog.show(home.supportFragmentManager, "PatientCancelAppointmentFragment")
+        settle()
+        dialog.viewModel!!.comment.value = "Feeling better"
+        dialog.viewModel!!.onSubmitClicked()
+        assertTrue(waitFor { appointments("cancel").any { it.id == appointment.id } })
+    }
+
+    @Test
+    fun anAppointmentIsRescheduledWithAComment() {
+        val home = johnsHome()
+        val kemi = doctors(home).viewModel!!.doctorList.first { it.firstName == "Kemi" }
+        val appointment = booked(kemi)
+        val screen = open(RescheduleActivity.newIntent(home, appointment)) as RescheduleActivity
+        val list = screen.findViewById<RecyclerView>(R.id.rescheduleRecyclerView)
+        val day = Calendar.getInstance()
+        assertTrue(waitFor(20_000) {
+            if (screen.viewModel!!.isLoading.value != true && list.childCount == 0) {
+                day.add(Calendar.DAY_OF_MONTH, 1); screen.viewModel!!.date = day.clone() as Calendar; screen.viewModel!!.getSlots()
+            }
+            laid(list).childCount > 0
+        })
+        list.getChildAt(0).performClick()
+        settle()
+        val comment = screen.supportFragmentManager.findFragmentByTag("commentFragment") as CommentFragment
+        comment.viewModel!!.comment.value = "Clash with work"
+        comment.viewModel!!.onSubmitClicked()
+        assertTrue(waitFor { appointments("upcoming").first { it.id == appointment.id }.startTime != appointment.startTime })
+    }
+
+    @Test
+    fun aConsultationIsRatedOnce() {
+        val home = johnsHome() as FragmentActivity
+        val kemi = doctors(home).viewModel!!.doctorList.first { it.firstName == "Kemi" }
+        val appointment = booked(kemi)
+        val dialog = FeedbackFragment.newInstance(appointment.id!!, appointment.doctor!!.staff_id!!)
+        dialog.show(home.supportFragmentManager, "FeedbackFragment")
+        settle()
+        val vm = dialog.viewModel!!
+        listOf(vm.ans1, vm.ans2, vm.ans3, vm.ans4, vm.ans5).forEach { it.value = 4f }
+        vm.comments.value = "Clear advice"
+        vm.onSubmitClicked()
+        assertTrue(waitFor { vm.submitFeedbackResponse.value == "Feedback submitted successfully" })
+    }
+
+    private companion object {
+        const val PatientHomeActivityName = "com.quatalor.lafiya.views.patient.home.PatientHomeActivity"
+    }
+}
