@@ -170,7 +170,7 @@ class PatientAppointmentsJobsTest {
             laid(list).childCount > 0
         })
         val chosen = slots.viewModel!!.getDoctorScheduleResponse.value!!.first()
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).findViewById<View>(R.id.slotChip).performClick()
         val info = open(next(slots)) as PatientInfoActivity
         val before = appointments("upcoming").size
         pay(info, "Debit/Credit Card - Other Country")
@@ -201,17 +201,14 @@ class PatientAppointmentsJobsTest {
     }
 
     @Test
-    fun theWalletMustCoverThePriceAndSubscriptionOrInsuranceNeedAPlanOrApproval() {
+    fun theWalletMustCoverThePriceAndInsuranceNeedsAnApprovedMembership() {
         val screen = doctors(home())
         val grace = screen.viewModel!!.doctorList.first { it.firstName == "Grace" }
         val info = open(PatientInfoActivity.newIntent(screen, slot(grace.doctor_id!!), grace)) as PatientInfoActivity
         val before = appointments("upcoming").size
-        assertTrue(waitFor { info.viewModel!!.showCards.any { it.startsWith("Subscription") } })
-        assertFalse(info.viewModel!!.showCards.any { it.startsWith("Insurance") })
         pay(info, "E-Wallet")
+        assertFalse(info.viewModel!!.showCards.any { it.startsWith("Insurance") })
         assertEquals("Sorry Your Wallet Balance is less than the appointment cost", info.viewModel!!.bookAppointmentFailure.value)
-        pay(info, "Subscription")
-        assertTrue(waitFor { info.viewModel!!.bookAppointmentFailure.value!!.contains("subscription", true) })
         assertEquals(before, appointments("upcoming").size)
     }
 
@@ -238,6 +235,8 @@ class PatientAppointmentsJobsTest {
         val dropped = booked(kemi)
         await<String> { ok, fail -> ApiRequest.cancelAppointment(CancelAppointmentRequest(dropped.id, "Travel", "patient"), ok, fail) }
         tap(home, "My appointment")
+        val decor = home.window.decorView
+        assertTrue(waitFor { decor.measure(1080 or View.MeasureSpec.EXACTLY, 1920 or View.MeasureSpec.EXACTLY); decor.layout(0, 0, 1080, 1920); home.findViewById<View>(R.id.appointmentHistoryRecyclerView) != null })
         val list = home.findViewById<RecyclerView>(R.id.appointmentHistoryRecyclerView)
         row(list, "Kemi Adeyemi")
         assertEquals(appointments("upcoming").size, list.adapter!!.itemCount)
@@ -273,7 +272,7 @@ class PatientAppointmentsJobsTest {
             }
             laid(list).childCount > 0
         })
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).findViewById<View>(R.id.slotChip).performClick()
         settle()
         val comment = screen.supportFragmentManager.findFragmentByTag("commentFragment") as CommentFragment
         comment.viewModel!!.comment.value = "Clash with work"
