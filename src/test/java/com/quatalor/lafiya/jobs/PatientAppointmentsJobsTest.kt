@@ -204,6 +204,9 @@ class PatientAppointmentsJobsTest {
     fun theWalletMustCoverThePriceAndInsuranceNeedsAnApprovedMembership() {
         val screen = doctors(home())
         val grace = screen.viewModel!!.doctorList.first { it.firstName == "Grace" }
+        // Her 40 USD fee is shown in the patient's currency at the stand-in's rate of 1,500 NGN to the dollar.
+        assertEquals("NGN", grace.viewPriceToUser!!.currency)
+        assertEquals(60000.0, grace.viewPriceToUser!!.price!!.toDouble(), 0.5)
         val info = open(PatientInfoActivity.newIntent(screen, slot(grace.doctor_id!!), grace)) as PatientInfoActivity
         val before = appointments("upcoming").size
         pay(info, "E-Wallet")
