@@ -1,0 +1,180 @@
+package com.quatalor.lafiya.jobs
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quatalor.lafiya.R
+import com.quatalor.lafiya.StandIns
+import com.quatalor.lafiya.StandIns.await
+import com.quatalor.lafiya.StandIns.context
+import com.quatalor.lafiya.StandIns.next
+import com.quatalor.lafiya.StandIns.open
+import com.quatalor.lafiya.StandIns.waitFor
+import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
+import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
+import com.quatalor.lafiya.models.patient.remote.responses.TopUpHistoryData
+import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.views.common.stripepayment.StripePaymentActivity
+import com.quatalor.lafiya.views.patient.dispute.DisputeActivity
+import com.quatalor.lafiya.views.patient.dispute.fragments.adddispute.AddDisputeFragment
+import com.quatalor.lafiya.views.patient.mywallet.fundwallet.FundWalletActivity
+import com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.prepaid.PrepaidFragment
+import com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.subscription.SubscriptionFragment
+import com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.topup.TopupFragment
+import com.quatalor.lafiya.views.patient.mywallet.walletinfo.WalletInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
+
+/** J51-J57: the patient's wallet, top-ups, packages, plans, histories, the Stripe step and disputes. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    /** A new patient (in the United States, so paying in USD) signed up and verified through the app's API, then signed in from the start. */
+    private fun freshPatient(name: String): Activity {
+        val server = StandIns.start()
+        val email = "$name.${System.nanoTime()}@lafiya.test"
+        await<String> { ok, fail ->
+            ApiRequest.signUpPatient(PatientSignUpRequest(name, "Tester", email, "United States", 2135550100, 1, "patient", "Pass#2024"), ok, fail)
+        }
+        await<String> { ok, fail -> ApiRequest.verifyUser(VerifyOTPRequest(email, server.lastOtp(email)), ok, fail) }
+        return StandIns.signInFromStart(email, "Pass#2024")
+    }
+
+    /** The account tab of the patient home, then one of its entries. */
+    private fun fromAccountTab(home: Activity, entry: String): Activity {
+        home.findViewById<BottomNavigationView>(R.id.homeTabs).selectedItemId = R.id.account
+        StandIns.settle()
+        click(home, entry)
+        return open(next(home))
+    }
+
+    /** Taps the row showing [text]: the row (the text or the layout around it) takes the click. */
+    private fun click(activity: Activity, text: String) {
+        var view: View = StandIns.find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\"")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        assertTrue(view.performClick())
+        StandIns.settle()
+    }
+
+    private inline fun <reified F> page(fund: Activity, index: Int): F {
+        (fund as FundWalletActivity).getViewDataBinding()!!.viewPager!!.currentItem = index
+        waitFor { fund.supportFragmentManager.fragments.any { it is F } }
+        return fund.supportFragmentManager.fragments.first { it is F } as F
+    }
+
+    private fun toast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
+
+    @Test
+    fun j51WalletInfoShowsTheBalanceInTheWalletCurrency() {
+        val wallet = fromAccountTab(StandIns.signInFromStart("amina@lafiya.test", "Amina#2024"), "My wallet")
+        click(wallet, "Wallet info")
+        val info = open(next(wallet)) as WalletInfoActivity
+        val balance = info.getViewDataBinding()!!.walletBalanceText!!
+        assertTrue(balance.text.toString(), waitFor { balance.text.startsWith("NGN ") })
+        assertEquals(View.GONE, info.getViewDataBinding()!!.withDrawBtn!!.visibility)
+    }
+
+    @Test
+    fun j52TopUpByCardOpensTheStripeStepWithTheConvertedAmount() {
+        val fund = fromAccountTab(freshPatient("topup"), "Fund wallet")
+        val topup = page<TopupFragment>(fund, 0)
+        topup.viewModel!!.amount.value = "12"
+        topup.viewModel!!.selectedTopUp = TopUpHistoryData(null, null, null, null, null, null, null, null, null, null, null,
+            "Top-up", 12f, 12f, "USD", "USD", null, null)
+        topup.viewModel!!.selectedType = "Stripe"
+        topup.viewModel!!.convertUserCurrency("USD", "USD")
+        assertTrue(waitFor { shadowOf(fund).peekNextStartedActivity() != null })
+        val stripe = shadowOf(fund).nextStartedActivity
+        assertEquals(StripePaymentActivity::class.java.name, stripe.component!!.className)
+        assertEquals(12f, stripe.getParcelableExtra<TopUpHistoryData>("selectedSubscription")!!.fromCost)
+    }
+
+    @Test
+    fun j53APrepaidPackageBoughtByVoucherCreditsTheWallet() {
+        val home = freshPatient("prepaid")
+        val fund = fromAccountTab(home, "Fund wallet")
+        val prepaid = page<PrepaidFragment>(fund, 1)
+        assertTrue(waitFor { prepaid.viewModel!!.list.isNotEmpty() })
+        prepaid.viewModel!!.selectedTopUp = prepaid.viewModel!!.list.first { it.id == "top_10" }
+        prepaid.viewModel!!.selectedType = "Voucher"
+        prepaid.viewModel!!.voucherCode = "WELCOME-2024"
+        prepaid.viewModel!!.convertUserCurrency("USD", "USD")
+        assertTrue(toast("Prepaid Plan updated Successfully"))
+        val balance = await<ArrayList<com.quatalor.lafiya.models.patient.remote.responses.WalletBalanceResponse>> { ok, fail -> ApiRequest.getWalletBalance("USD", ok, fail) }
+        assertEquals(10.0, balance[0].priceToShowUser!!.price!!.toDouble(), 0.001)
+    }
+
+    @Test
+    fun j54APlanBoughtByVoucherShowsAsTheActivePlan() {
+        val home = freshPatient("plan")
+        val fund = fromAccountTab(home, "Fund wallet")
+        val plans = page<SubscriptionFragment>(fund, 2)
+        assertTrue(waitFor { plans.viewModel!!.list.isNotEmpty() })
+        plans.viewModel!!.selectedTopUp = plans.viewModel!!.list.first { it.id == "plan_basic" }
+        plans.viewModel!!.selectedType = "Voucher"
+        plans.viewModel!!.voucherCode = "CARE-FREE-01"
+        plans.viewModel!!.convertUserCurrency("USD", "USD")
+        assertTrue(toast("Subscription Plan updated Successfully"))
+        val info = open(WalletInfoActivity.newIntent(context(), false)) as WalletInfoActivity
+        assertTrue(waitFor { info.getViewDataBinding()!!.planName!!.text.toString() == "Basic Care" })
+        assertEquals(View.VISIBLE, info.getViewDataBinding()!!.activeSubsLayout!!.visibility)
+    }
+
+    @Test
+    fun j55TheHistoriesOfANewPatient() {
+        val wallet = fromAccountTab(freshPatient("history"), "My wallet")
+        click(wallet, "Payment history")
+        val payments = open(next(wallet))
+        assertTrue(waitFor { payments.findViewById<View>(R.id.noHistoryText).visibility == View.VISIBLE })
+        click(wallet, "My subscription history")
+        val plans = open(next(wallet)).findViewById<RecyclerView>(R.id.subscriptionRecyclerView)
+        assertTrue(waitFor { plans.visibility == View.VISIBLE })
+        assertEquals(0, plans.adapter!!.itemCount)
+        click(wallet, "Subscription history")
+        val topUps = open(next(wallet)).findViewById<RecyclerView>(R.id.topUpRecyclerView)
+        assertTrue(waitFor { topUps.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun j56TheStripeStepGetsAPaymentIntentAndTheCardAnswersUnpaid() {
+        StandIns.signInFromStart("john@lafiya.test", "John#2024")
+        val topUp = TopUpHistoryData(null, null, null, null, null, null, null, null, null, null, null, "Top-up", 10f, 10f, "USD", "USD", "top_10", null)
+        val stripe = open(StripePaymentActivity.newIntent(context(), topUp, null, null, null)) as StripePaymentActivity
+        stripe.viewModel!!.onPayClicked()
+        assertTrue(waitFor { stripe.viewModel!!.clientSecret.startsWith("pi_") })
+        StandIns.settle()
+        assertFalse(stripe.isFinishing)
+        assertFalse(shadowOf(stripe).resultCode == StripePaymentActivity.PAYMENT_SUCCESS)
+    }
+
+    @Test
+    fun j57TheDisputeScreenOpensTheAddDisputeForm() {
+        val dispute = fromAccountTab(StandIns.signInFromStart("amina@lafiya.test", "Amina#2024"), "Dispute") as DisputeActivity
+        dispute.onOptionsItemSelected(RoboMenuItem(R.id.add))
+        StandIns.settle()
+        val form = dispute.supportFragmentManager.findFragmentByTag("disputeDialog") as AddDisputeFragment
+        assertNotNull(StandIns.find(form.dialog!!.window!!.decorView, "Save"))
+    }
+
+    @Test
+    fun priceConversionAndTheWalletBalanceCheck() {
+        StandIns.start()
+        assertEquals(15000.0, await<Double> { ok, fail -> ApiRequest.convertPriceRequest(10f, "NGN", "USD", ok, fail) }, 0.001)
+        assertEquals(10.0, await<Double> { ok, fail -> ApiRequest.convertPriceRequest(15000f, "USD", "NGN", ok, fail) }, 0.001)
+        val fund = fromAccountTab(freshPatient("broke"), "Fund wallet")
+        val plans = page<SubscriptionFragment>(fund, 2)
+        assertTrue(waitFor { plans.viewModel!!.list.isNotEmpty() })
+        plans.viewModel!!.selectedTopUp = plans.viewModel!!.list.first { it.id == "plan_basic" }
+        plans.viewModel!!.selectedType = "Wallet"
+        plans.viewModel!!.convertUserCurrency("USD", "USD")
+        assertTrue(toast("Insufficient wallet balance"))
+    }
+}
