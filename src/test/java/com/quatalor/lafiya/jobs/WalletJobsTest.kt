@@ -139,8 +139,8 @@ class WalletJobsTest {
         assertTrue(waitFor { plans.visibility == View.VISIBLE })
         assertEquals(0, plans.adapter!!.itemCount)
         click(wallet, "Subscription history")
-        val topUps = open(next(wallet)).findViewById<RecyclerView>(R.id.topUpRecyclerView)
-        assertTrue(waitFor { topUps.visibility == View.VISIBLE })
+        val topUps = open(next(wallet))
+        assertTrue(waitFor { topUps.findViewById<View>(R.id.noTopUpText).visibility == View.VISIBLE })
     }
 
     @Test
