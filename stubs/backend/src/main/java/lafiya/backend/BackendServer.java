@@ -103,6 +103,17 @@ public final class BackendServer {
         }
     }
 
+    /** Plays the booking: a consultation from now to the doctor's slot length in this mode; answers {id, roomName}. */
+    public java.util.Map<String, String> appointment(String doctorEmail, String patientEmail, String mode) {
+        synchronized (store) {
+            JsonObject d = store.userByEmail(doctorEmail), p = store.userByEmail(patientEmail);
+            JsonObject a = CareRoutes.newAppointment(store, d, p, java.time.Instant.now(), J.o("appointmentMode", mode));
+            a.addProperty("patientDocsPath", store.putFile("symptoms.jpg", "image/jpeg", new byte[] {1, 2, 3}));
+            store.table("appointments").add(a);
+            return java.util.Map.of("id", J.s(a, "id"), "roomName", J.s(a, "roomName"));
+        }
+    }
+
     /** Plays the lab: attaches a result document to a lab order and marks it completed. */
     public void postLabResult(String orderId, String fileName, byte[] content) {
         synchronized (store) {

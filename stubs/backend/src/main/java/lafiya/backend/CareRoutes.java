@@ -234,7 +234,7 @@ final class CareRoutes {
                     "doctorName", J.s(d, "name"), "patientId", J.s(a, "patientId"), "userId", J.s(a, "patientId"),
                     "patientEmail", p == null ? J.s(a, "patientEmail") : J.s(p, "email"), "patientemail", p == null ? J.s(a, "patientEmail") : J.s(p, "email"),
                     "patientName", J.s(a, "patientName"), "careRequestFor", J.s(a, "careRequestFor"), "patientRelation", J.s(a, "careRequestFor"),
-                    "patientDocsPath", J.s(a, "patientDocsPath"), "startTimeUTC", J.s(a, "startTime"), "endTimeUTC", J.s(a, "endTime"),
+                    "patientDocsPath", J.s(a, "patientDocsPath"), "startTimeUTC", httpDate(J.s(a, "startTime")), "endTimeUTC", httpDate(J.s(a, "endTime")),
                     "appointmentMode", J.s(a, "appointmentMode"), "patient_conn_state", J.s(a, "patient_conn_state"),
                     "patient_call_sid", J.s(a, "patient_call_sid")));
         });
@@ -519,6 +519,12 @@ final class CareRoutes {
         if (doctor != null && !g.startsWith("subscription") && !g.startsWith("insurance") && !g.startsWith("voucher"))
             st.ledger(doctor, "debit", 0, st.convert(amount * 0.9, cur, Store.walletCurrency(doctor)), "Appointment refund", "success");
         p.addProperty("payment_status", "refunded");
+    }
+
+    /** The room details carry their times as the app reads them: "EEE, dd MMM yyyy HH:mm:ss GMT". */
+    static String httpDate(String iso) {
+        return iso == null ? null : java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
+                .withZone(java.time.ZoneOffset.UTC).format(Store.parseTime(iso));
     }
 
     static boolean matches(JsonObject a, String status) {

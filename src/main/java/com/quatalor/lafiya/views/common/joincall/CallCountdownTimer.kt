@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import java.util.Calendar
 
 class CallCountdownTimer(private val endTime: Long, private val activity: JoinCallActivity) :
-    CountDownTimer(endTime, 1000) {
+    CountDownTimer(endTime - Calendar.getInstance().timeInMillis, 1000) {
 
     // Shows the time left until endTime as mm:ss
     override fun onTick(millisUntilFinished: Long) {

@@ -477,7 +477,7 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
             viewDataBinding?.callLayout?.visibility = View.GONE
             viewDataBinding?.phoneCallLayout?.visibility = View.VISIBLE
             viewDataBinding!!.statusText.text =
-                "Status: " + viewModel?.roomDetails!!.patient_conn_state
+                "Status: " + viewModel?.roomDetails?.patient_conn_state
             viewModel?.startPhoneCallSocket()
         } else {
             viewDataBinding?.callLayout?.visibility = View.VISIBLE

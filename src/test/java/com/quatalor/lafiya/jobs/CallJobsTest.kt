@@ -1,0 +1,192 @@
+package com.quatalor.lafiya.jobs
+
+import android.content.ComponentName
+import android.view.View
+import android.widget.PopupMenu
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.quatalor.lafiya.R
+import com.quatalor.lafiya.StandIns
+import com.quatalor.lafiya.StandIns.await
+import com.quatalor.lafiya.StandIns.waitFor
+import com.quatalor.lafiya.models.doctor.remote.requests.GetMyAppointmentsRequest
+import com.quatalor.lafiya.models.doctor.remote.responses.MyAppointmentData
+import com.quatalor.lafiya.models.patient.remote.requests.GetAppointmentHistoryRequest
+import com.quatalor.lafiya.models.patient.remote.requests.GetChatTranscriptRequest
+import com.quatalor.lafiya.models.patient.remote.requests.GetRoomTokenRequest
+import com.quatalor.lafiya.models.patient.remote.responses.AppointmentHistoryData
+import com.quatalor.lafiya.models.patient.remote.responses.ChatData
+import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
+import com.quatalor.lafiya.repos.remote.doctor.DrApiRequest
+import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.views.common.chat.ChatFragment
+import com.quatalor.lafiya.views.common.joincall.CallCountdownTimer
+import com.quatalor.lafiya.views.common.joincall.JoinCallActivity
+import com.quatalor.lafiya.views.common.joincall.fragments.inviteothers.InviteOthersFragment
+import com.quatalor.lafiya.views.common.joincall.screencapture.ScreenCaptureService
+import com.quatalor.lafiya.views.doctor.home.fragments.myappointments.endcall.EndCallFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import java.io.File
+import java.time.Duration
+import java.util.TimeZone
+
+/** J20-J31: video and phone consultations and the in-call tools, patient and doctor signed in through the app. */
+@RunWith(RobolectricTestRunner::class)
+class CallJobsTest {
+    private fun book(doctor: String, patient: String, mode: String) = StandIns.start().appointment(doctor, patient, mode)
+
+    /** As on a device: camera and microphone allowed, and binding the screen-capture service hands over its own binder. */
+    private fun serviceBinds() = shadowOf(StandIns.context()).run {
+        grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        setComponentNameAndServiceForBindService(ComponentName(StandIns.context(), ScreenCaptureService::class.java),
+            Robolectric.buildService(ScreenCaptureService::class.java).create().get().onBind(null))
+    }
+
+    private fun menuOf(call: JoinCallActivity) = PopupMenu(call, call.window.decorView).menu.also { call.onCreateOptionsMenu(it) }
+
+    private fun token(room: String): String = await { ok, fail -> ApiRequest.getRoomToken(GetRoomTokenRequest(room, TimeZone.getDefault().id), ok, fail) }
+
+    /** The patient's "join" on an upcoming appointment: its token, then the call screen AppointmentHistoryFragment opens. */
+    private fun patientJoins(room: String, withToken: Boolean = true): JoinCallActivity {
+        val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024").also { serviceBinds() }
+        val me = SharedPrefs(home).userData!!.id!!
+        val appt = await<ArrayList<AppointmentHistoryData>> { ok, fail -> ApiRequest.getAppointmentHistory(GetAppointmentHistoryRequest(me, "upcoming"), ok, fail) }
+            .first { it.roomName == room }
+        return StandIns.open(JoinCallActivity.newIntent(home, if (withToken) token(room) else null, false, null, null, appt, null)) as JoinCallActivity
+    }
+
+    /** The doctor's "join" in MyAppointmentsFragment: the appointment, its token, then the call screen as a doctor. */
+    private fun doctorJoins(room: String): JoinCallActivity {
+        val home = StandIns.signInFromStart("grace@lafiya.test", "Grace#2024").also { serviceBinds() }
+        val me = SharedPrefs(home).userData!!.id!!
+        val appt = await<ArrayList<MyAppointmentData>> { ok, fail -> DrApiRequest.getMyAppointments(GetMyAppointmentsRequest(me, "upcoming", 0, 50), { list, _ -> ok(list) }, fail) }
+            .first { it.roomName == room }
+        return StandIns.open(JoinCallActivity.newIntent(home, token(room), true, null, null, null, appt)) as JoinCallActivity
+    }
+
+    private inline fun <reified F : Fragment> menu(call: JoinCallActivity, item: Int, tag: String): F {
+        call.onOptionsItemSelected(RoboMenuItem(item))
+        StandIns.settle()
+        return call.supportFragmentManager.findFragmentByTag(tag) as F
+    }
+
+    @Test
+    fun j20aPatientJoinsTheVideoCallAndItsCountdownRuns() {
+        val room = book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!
+        val call = patientJoins(room)
+        assertTrue(waitFor { call.viewModel!!.room != null && call.viewDataBinding!!.startTeleConsultationBtn.isEnabled })
+        assertEquals(View.VISIBLE, call.viewDataBinding!!.callLayout.visibility)
+        assertEquals(call.viewModel!!.roomDetails!!.appointmentId, JoinCallActivity.appointmentId)
+        assertTrue(waitFor { call.viewDataBinding!!.timeRemainingTv.text.startsWith("Time Left: 4") })
+        call.viewModel!!.room!!.disconnect()
+    }
+
+    @Test
+    fun j21aPatientJoinsByPhoneAndSeesTheCallStatus() {
+        val room = book("grace@lafiya.test", "amina@lafiya.test", "PhoneCall")["roomName"]!!
+        val call = patientJoins(room, withToken = false)
+        assertEquals(View.VISIBLE, call.viewDataBinding!!.phoneCallLayout.visibility)
+        assertTrue(waitFor { call.viewDataBinding!!.callStatus.text == "Status: in-progress" })
+        assertNotNull(call.viewModel!!.phoneCallData!!.sid)
+        assertTrue(call.viewModel!!.socket!!.connected())
+        call.viewModel!!.socket!!.disconnect()
+    }
+
+    @Test
+    fun j22chatDuringTheCallRoundTripsAndIsKept() {
+        val booked = book("grace@lafiya.test", "amina@lafiya.test", "Video")
+        val call = patientJoins(booked["roomName"]!!)
+        val chat = menu<ChatFragment>(call, R.id.chat_doctor, "ChatFragment")
+        val vm = chat.viewModel!!
+        assertTrue(waitFor { vm.socket?.connected() == true })
+        StandIns.settle()
+        vm.message.value = "Hello doctor"
+        vm.sendMessage()
+        assertTrue(waitFor { vm.list.any { it.message == "Hello doctor" } })
+        vm.file = File.createTempFile("scan", ".pdf").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        vm.sendFile()
+        assertTrue(waitFor { vm.list.any { it.isFile == true && it.fileSize == "3" } })
+        val kept = await<ArrayList<ChatData>> { ok, fail -> ApiRequest.getChat(GetChatTranscriptRequest(booked["id"]!!), ok, fail) }
+        assertEquals(listOf("Hello doctor", ""), kept.map { it.message })
+        vm.socket!!.disconnect()
+    }
+
+    @Test
+    fun j23aPatientInvitesOthersByEmailAndPhone() {
+        val room = book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!
+        val call = patientJoins(room)
+        val invite = menu<InviteOthersFragment>(call, R.id.invite_family, "InviteOthersFragment")
+        val vm = invite.viewModel!!
+        vm.appointmentId.value = call.viewModel!!.patientAppointment!!.id
+        vm.type = "email"; vm.name.value = "Sister"; vm.email.value = "sister@lafiya.test"
+        vm.inviteOthers()
+        assertTrue(waitFor { vm.inviteFamilyResponse.value == "Invitation sent to sister@lafiya.test" })
+        vm.type = "phone"; vm.name.value = "Brother"; vm.email.value = null; vm.phoneNumberWithCode.value = "2348030000000"
+        vm.inviteOthers()
+        assertTrue(waitFor { vm.inviteFamilyResponse.value == "Invitation call placed" })
+        assertEquals("phone_Brother", vm.name.value)
+    }
+
+    @Test
+    fun j31theDoctorStartsTheVideoCallAndSeesThePatientJoin() {
+        val room = book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!
+        val doctor = doctorJoins(room)
+        assertTrue(waitFor { doctor.viewModel!!.room != null && doctor.viewModel!!.roomDetails != null })
+        assertEquals(View.VISIBLE, doctor.viewDataBinding!!.callLayout.visibility)
+        assertEquals(View.VISIBLE, doctor.viewDataBinding!!.callPatientPhoneBtn.visibility)
+        assertNotNull(menuOf(doctor).findItem(R.id.add_prescription))
+        assertEquals(null, menuOf(doctor).findItem(R.id.chat_doctor))
+        doctor.viewModel!!.room!!.disconnect()
+    }
+
+    @Test
+    fun j30theDoctorEndsOneCallCompletedAndReportsAnother() {
+        val done = book("grace@lafiya.test", "john@lafiya.test", "Video")["id"]!!
+        val failed = book("grace@lafiya.test", "john@lafiya.test", "Video")["id"]!!
+        val home = StandIns.signInFromStart("grace@lafiya.test", "Grace#2024") as AppCompatActivity
+        val me = SharedPrefs(home).userData!!.id!!
+        for ((id, reason) in listOf(done to null, failed to "The patient's line dropped")) {
+            val end = EndCallFragment.newInstance(id, me, "RM1")
+            end.show(home.supportFragmentManager, "EndCallFragment")
+            StandIns.settle()
+            val before = end.viewModel!!.submitReportResponse.value
+            if (reason == null) end.viewModel!!.onEndClick() else { end.viewModel!!.reason.value = reason; end.viewModel!!.onReportIssueClick() }
+            assertTrue(waitFor { end.viewModel!!.submitReportResponse.value.let { it != null && it != before } })
+            StandIns.settle()
+        }
+        val past = await<ArrayList<MyAppointmentData>> { ok, fail -> DrApiRequest.getMyAppointments(GetMyAppointmentsRequest(me, "past", 0, 50), { list, _ -> ok(list) }, fail) }
+        assertEquals("Completed", past.first { it.id == done }.status)
+        assertEquals("Incomplete", past.first { it.id == failed }.status)
+    }
+
+    // ---- rules ----
+
+    @Test
+    fun theCountdownEndsTheCallAtTheAppointmentsEnd() {
+        val room = book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!
+        val call = patientJoins(room)
+        CallCountdownTimer(System.currentTimeMillis() + 2_000, call).start()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        StandIns.settle()
+        assertTrue(call.isFinishing)
+    }
+
+    @Test
+    fun bothPatientLaunchesGetThePatientMenuAndTheDoctorHisOwn() {
+        val booked = book("grace@lafiya.test", "amina@lafiya.test", "Video")
+        val byAppointment = patientJoins(booked["roomName"]!!)
+        val byRoom = StandIns.open(JoinCallActivity.newIntent(byAppointment, token(booked["roomName"]!!), false, booked["roomName"], booked["id"], null, null))
+        for (call in listOf(byAppointment, byRoom)) {
+            assertNotNull(menuOf(call as JoinCallActivity).findItem(R.id.chat_doctor))
+            assertEquals(null, menuOf(call as JoinCallActivity).findItem(R.id.add_prescription))
+        }
+    }
+}
