@@ -261,7 +261,7 @@ final class RecordRoutes {
             if (ids.size() == 0) throw new Fail("No lab tests selected");
             for (JsonElement e : ids) {
                 JsonObject t = st.need("labTests", e.getAsString(), "Lab test");
-                st.table("labOrders").add(J.o("_id", st.newId(), "status", "recommended", "patient_id", uid(p), "recommended_by", uid(r.me()),
+                st.table("labOrders").add(J.o("_id", st.newId(), "status", "draft", "patient_id", uid(p), "recommended_by", uid(r.me()),
                         "patientRelation", r.s("patientRelation"), "labTestId", J.s(t, "_id"), "labTest", t.deepCopy(), "orderDate", Store.now(),
                         "view_result_to_patient", false, "createdAt", Store.now()));
             }
@@ -304,7 +304,7 @@ final class RecordRoutes {
         s.on("POST", "/api/bookLabTestOrder", r -> {
             JsonObject o = st.need("labOrders", r.need("id"), "Lab order");
             if (!uid(r.me()).equals(J.s(o, "patient_id"))) throw new Fail(403, "Not your lab order");
-            if (!"recommended".equals(J.s(o, "status"))) throw new Fail("Lab test already " + J.s(o, "status"));
+            if (!"draft".equals(J.s(o, "status"))) throw new Fail("Lab test already " + J.s(o, "status"));
             JsonObject lab = st.user(J.s(J.obj(o, "labTest"), "medicalLab"));
             if (r.s("staff_id") != null && st.user(r.s("staff_id")) != lab) throw new Fail("This test is done by another lab");
             Instant start = Store.parseTime(r.need("startTime"));
@@ -388,9 +388,16 @@ final class RecordRoutes {
                         "lung", new JsonArray(), "ecg", new JsonArray(), "stethoscope", new JsonArray(), "other", new JsonArray()));
                 String type = J.s(t, "testType");
                 String bucket = "ECG".equals(type) ? "ecg" : "ECHO".equals(type) ? "stethoscope" : "Pulmonary Function".equals(type) ? "lung" : "other";
-                res.getAsJsonArray(bucket).add(t.deepCopy());
+                JsonObject x = t.deepCopy();
+                if ("other".equals(bucket)) { // the consolidated report lists each by name and dd-MM-yyyy date
+                    x.addProperty("name", type);
+                    x.addProperty("examDate", day.substring(8, 10) + "-" + day.substring(5, 7) + "-" + day.substring(0, 4));
+                }
+                res.getAsJsonArray(bucket).add(x);
             }
-            return ok("Telediagnosis", J.o("result", J.a(byDay.values()), "patientDetails", J.pick(p, "firstName", "lastName", "dob", "gender")));
+            JsonObject who = J.pick(p, "firstName", "lastName", "dob", "gender");
+            if (J.s(who, "dob", "").length() == 10) who.addProperty("dob", J.s(who, "dob") + "T00:00:00.000Z"); // the report sheets read a full timestamp
+            return ok("Telediagnosis", J.o("result", J.a(byDay.values()), "patientDetails", who));
         });
     }
 
@@ -442,7 +449,12 @@ final class RecordRoutes {
                     for (String f : fields) hay.append(J.s(rec, f, "")).append(' ');
                     if (!hay.toString().toLowerCase(Locale.ROOT).contains(q)) continue;
                 }
-                list.add(rec);
+                JsonObject v = rec.deepCopy();
+                for (String f : new String[] {"reactionDate", "administeredDate", "dob"}) { // listed as dd/MM/yyyy, as the edit sheets read them
+                    String d = J.s(v, f);
+                    if (d != null && d.length() >= 10 && d.charAt(4) == '-') v.addProperty(f, d.substring(8, 10) + "/" + d.substring(5, 7) + "/" + d.substring(0, 4));
+                }
+                list.add(v);
             }
             if (list.isEmpty()) throw new Fail("No records found");
             JsonObject res = ok("Records", page(list, r.body));
