@@ -40,6 +40,11 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.telediagn
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.telediagnosis.reports.ConsolidatedReportsFragment
 import java.time.LocalDate
 import java.time.ZoneOffset
+import com.quatalor.lafiya.models.patient.remote.requests.GetMedicalLabTestRequest
+import com.quatalor.lafiya.models.patient.remote.responses.LabData
+import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medicallabtest.fragments.labtestresult.LabTestResultFragment
+import androidx.viewpager.widget.ViewPager
+import com.quatalor.lafiya.views.common.viewmedia.ViewMediaActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -82,9 +87,10 @@ class RecordsJobsTest {
     private inline fun <reified T : View> first(root: View): T? = first(root, T::class.java)
 
     /** The list row showing [text], once the list shows it. */
-    private fun row(activity: Activity, text: String): View {
-        assertTrue("\"$text\" not listed", waitFor { find(activity.window.decorView, text) != null })
-        var v: View = find(activity.window.decorView, text)!!
+    private fun row(activity: Activity, text: String): View = row(activity.window.decorView, text)
+    private fun row(root: View, text: String): View {
+        assertTrue("\"$text\" not listed", waitFor { find(root, text) != null })
+        var v: View = find(root, text)!!
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
     }
@@ -202,12 +208,17 @@ class RecordsJobsTest {
         assertTrue(waitFor { find(again.window.decorView, "Westside Pharmacy") == null })
     }
 
-    @Test
-    fun j48_recommendedLabTestAndDetails() {
+    /** A doctor recommends the lab test [id] to the patient, as from a call. */
+    private fun recommend(id: String) {
         StandIns.start()
         val doctor = StandIns.await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest("kemi@lafiya.test", "Kemi#2024"), ok, fail) }
         ApiClient.setToken(doctor.token!!)
-        StandIns.await<String> { ok, fail -> DrApiRequest.addMedicalLab(AddLabTestRequest(doctor.id, "john@lafiya.test", arrayListOf("lab_lipid"), "Myself"), ok, fail) }
+        StandIns.await<String> { ok, fail -> DrApiRequest.addMedicalLab(AddLabTestRequest(doctor.id, "john@lafiya.test", arrayListOf(id), "Myself"), ok, fail) }
+    }
+
+    @Test
+    fun j48_recommendedLabTestAndDetails() {
+        recommend("lab_lipid")
         val (home, _) = records()
         val tests = openFrom(home, "Medical lab tests") as AppCompatActivity
         row(tests, "Lipid Profile").findViewById<View>(R.id.viewDetailsBtn).performClick()
@@ -215,6 +226,22 @@ class RecordsJobsTest {
         val details = tests.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<DialogFragment>().single { it.tag == "LabTestDetailsFragment" }
         assertNotNull(find(details.dialog!!.window!!.decorView, "Lipid Profile"))
+    }
+
+    @Test
+    fun j50_labTestResults() {
+        recommend("lab_fbc")
+        val (home, _) = records()
+        val me = SharedPrefs(home).getUserData()!!.id
+        val order = StandIns.await<ArrayList<LabData>> { ok, fail -> ApiRequest.getMedicalLabTest(GetMedicalLabTestRequest(me, null, null, null, null), ok, fail) }
+            .first { it.labTest?.name == "Full Blood Count" }
+        StandIns.start().postLabResult(order._id, "fbc.pdf", "normal".toByteArray())
+        val tests = openFrom(home, "Medical lab tests") as AppCompatActivity
+        tests.findViewById<ViewPager>(R.id.medicalLabTestViewPager).currentItem = 1
+        StandIns.settle()
+        val results = tests.supportFragmentManager.fragments.single { it is LabTestResultFragment }.requireView()
+        row(results, "Full Blood Count").findViewById<View>(R.id.viewDetailsBtn).performClick()
+        assertEquals(ViewMediaActivity::class.java.name, StandIns.next(tests).component!!.className)
     }
 
     @Test
