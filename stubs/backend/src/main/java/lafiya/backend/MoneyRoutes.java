@@ -204,12 +204,12 @@ final class MoneyRoutes {
 
         s.on("POST", "/api/getPatientMembershipId", r -> {
             JsonObject m = st.membership(r.me());
-            if (m == null) throw new Fail("No insurance membership found");
+            if (m == null) return ok("No insurance membership found", new JsonObject());
             return ok("Membership", m);
         });
 
         s.on("POST", "/api/patientRegisterMembershipId", r -> {
-            JsonObject hmo = st.needUser(r.need("id"), "HMO");
+            JsonObject hmo = st.needUser(r.need("staff_id"), "HMO");
             if (!Store.is(hmo, "NGO")) throw new Fail("HMO not found");
             String code = r.need("code").trim();
             boolean member = false;

@@ -335,7 +335,7 @@ final class RecordRoutes {
             JsonObject p = st.needUser(r.q("patientId") == null ? uid(r.me()) : r.q("patientId"), "Patient");
             JsonObject d = st.find("devices", uid(p));
             if (d == null) throw new Fail("No device paired");
-            return ok("Device paired", J.s(d, "identifier"));
+            return ok("PAIRED", J.s(d, "identifier"));
         });
 
         s.on("POST", "/api/patient-pair-tyto_device", r -> {
