@@ -203,7 +203,6 @@ final class CareRoutes {
                 JsonObject p = st.user(J.s(a, "patientId"));
                 if (p != null) patients.put(uid(p), Store.profile(p));
             }
-            if (all.isEmpty()) throw new Fail("No appointments found");
             JsonObject res = ok("Appointments", List.of(J.o("appointmentList", page(all, r.body), "total", List.of(J.o("count", all.size())))));
             res.add("total", J.a(patients.values()));
             return res;

@@ -336,7 +336,7 @@ final class Store {
     JsonObject scheduleFromSeed(String userId, JsonObject s) {
         JsonObject out = J.o("_id", newId(), "staff_id", userId, "timeZone", J.s(s, "timeZone", "UTC"),
                 "calendar_booking", !s.has("calendar_booking") || J.b(s, "calendar_booking"), "instant_booking", J.b(s, "instant_booking"),
-                "duration", J.s(s, "duration"), "createdAt", now(), "updatedAt", now(), "__v", 0);
+                "duration", J.s(s, "duration"), "startDate", J.s(s, "startDate", ""), "endDate", J.s(s, "endDate", ""), "createdAt", now(), "updatedAt", now(), "__v", 0);
         for (String d : DAYS) {
             JsonArray times = new JsonArray();
             for (JsonElement e : J.arr(s, d)) {
