@@ -14,6 +14,7 @@ import com.quatalor.lafiya.views.doctor.home.fragments.mycalendar.MyCalendarFrag
 import com.quatalor.lafiya.views.doctor.home.fragments.myappointments.MyAppointmentsFragment
 import com.quatalor.lafiya.views.doctor.home.fragments.mypatients.MyPatientsFragment
 import com.quatalor.lafiya.views.doctor.referral.ReferralActivity
+import com.quatalor.lafiya.views.doctor.referral.fragment.addreferral.AddReferralViewModel
 import com.quatalor.lafiya.views.doctor.setavailability.SetAvailabilityActivity
 import com.quatalor.lafiya.views.doctor.setconsultprice.prepaidplan.PrepaidPlanFragment
 import com.quatalor.lafiya.views.doctor.wallet.accountwithdraw.AccountWithdrawActivity
@@ -98,7 +99,9 @@ class DoctorJobsTest {
 
     @Test
     fun j80Stats() {
-        assertTrue(tap(profile(), R.id.btn_stats) is StatsActivity)
+        val stats = tap(profile(), R.id.btn_stats)
+        assertTrue(stats is StatsActivity)
+        assertEquals(View.VISIBLE, stats.findViewById<View>(R.id.statsBarChart).visibility)
     }
 
     @Test
@@ -116,5 +119,21 @@ class DoctorJobsTest {
     @Test
     fun j83Referrals() {
         assertTrue(tap(home(), R.id.cv_patient_referrer) is ReferralActivity)
+    }
+
+    @Test
+    fun aReferralFormReportsItsFirstEmptyFieldAndAnExternalOneNeedsTheHospital() {
+        val form = AddReferralViewModel()
+        var said = ""
+        form.addReferralFailure.observeForever { said = it }
+        form.onSave()
+        StandIns.settle()
+        assertEquals("Patient name cannot be empty", said)
+        listOf(form.patientName, form.referralDate, form.priority, form.relatedEncounter, form.diagnosis,
+            form.referralReason, form.referralNotes).forEach { it.value = "x" }
+        form.referralType.value = "External"
+        form.onSave()
+        StandIns.settle()
+        assertEquals("Hospital name cannot be empty", said)
     }
 }
