@@ -14,6 +14,7 @@ import com.quatalor.lafiya.StandIns.waitFor
 import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
 import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
 import com.quatalor.lafiya.models.patient.remote.responses.TopUpHistoryData
+import com.quatalor.lafiya.models.patient.remote.responses.WalletBalanceResponse
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
 import com.quatalor.lafiya.views.common.stripepayment.StripePaymentActivity
 import com.quatalor.lafiya.views.patient.dispute.DisputeActivity
@@ -108,7 +109,7 @@ class WalletJobsTest {
         prepaid.viewModel!!.voucherCode = "WELCOME-2024"
         prepaid.viewModel!!.convertUserCurrency("USD", "USD")
         assertTrue(toast("Prepaid Plan updated Successfully"))
-        val balance = await<ArrayList<com.quatalor.lafiya.models.patient.remote.responses.WalletBalanceResponse>> { ok, fail -> ApiRequest.getWalletBalance("USD", ok, fail) }
+        val balance = await<ArrayList<WalletBalanceResponse>> { ok, fail -> ApiRequest.getWalletBalance("USD", ok, fail) }
         assertEquals(10.0, balance[0].priceToShowUser!!.price!!.toDouble(), 0.001)
     }
 
