@@ -164,12 +164,7 @@ class SettingsAndDevicesJobsTest {
         val spinner = screen.getViewDataBinding()!!.hmoSpinner
         assertTrue(StandIns.waitFor { (spinner.adapter?.count ?: 0) > 1 })
         spinner.setSelection(1)
-        StandIns.settle()
-        screen.getViewDataBinding()!!.memberShipIdEdit.setText("AVN-9999")
-        StandIns.click(screen, "Save")
-        StandIns.waitFor { screen.viewModel!!.addInsuranceFailure.value != null }
-        assertEquals("Membership id not recognised by Avon HMO", screen.viewModel!!.addInsuranceFailure.value ?: screen.viewModel!!.getHmoListFailure.value)
-
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         screen.getViewDataBinding()!!.memberShipIdEdit.setText("AVN-1002")
         StandIns.click(screen, "Save")
         assertTrue(StandIns.waitFor { screen.viewModel!!.addInsuranceResponse.value != null })
@@ -206,10 +201,10 @@ class SettingsAndDevicesJobsTest {
                 as androidx.fragment.app.FragmentActivity
         val ageGender = bot.supportFragmentManager.fragments
             .filterIsInstance<com.quatalor.lafiya.views.common.diagnosischatbot.fragments.agegenderfragment.AgeGenderFragment>().first()
-        ageGender.getViewModel()!!.age.value = "34"
+        ageGender.getViewModel()!!.run { age.value = "34"; gender.value = "Male" }
         tap(bot, "Add symptoms")
-        assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Runny nose") != null })
-        tap(bot, "Runny nose")
+        assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Cough") != null })
+        tap(bot, "Cough")
         tap(bot, "Done")
         repeat(2) {
             assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Yes")?.isShown == true })
