@@ -16,6 +16,8 @@ import com.quatalor.lafiya.views.doctor.home.fragments.mypatients.MyPatientsFrag
 import com.quatalor.lafiya.views.doctor.referral.ReferralActivity
 import com.quatalor.lafiya.views.doctor.referral.fragment.addreferral.AddReferralViewModel
 import com.quatalor.lafiya.views.doctor.setavailability.SetAvailabilityActivity
+import com.quatalor.lafiya.views.doctor.setavailability.fragments.SetTimeFragment
+import android.widget.TimePicker
 import com.quatalor.lafiya.views.doctor.setconsultprice.prepaidplan.PrepaidPlanFragment
 import com.quatalor.lafiya.views.doctor.wallet.accountwithdraw.AccountWithdrawActivity
 import com.quatalor.lafiya.views.patient.mywallet.walletinfo.WalletInfoActivity
@@ -79,10 +81,21 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j76SettingsOpenWeeklyAvailability() {
+    fun j76WeeklyAvailabilityRefusesASlotEndingBeforeItStarts() {
         val settings = tap(profile(), R.id.btn_setting)
         assertTrue(settings is DoctorSettingsActivity)
-        assertTrue(tap(settings, R.id.btn_set_availability) is SetAvailabilityActivity)
+        val availability = tap(settings, R.id.btn_set_availability) as FragmentActivity
+        assertTrue(availability is SetAvailabilityActivity)
+        val slot = SetTimeFragment.newInstance()
+        slot.show(availability.supportFragmentManager)
+        StandIns.settle()
+        val dialog = slot.dialog!!.window!!.decorView
+        val picker = dialog.findViewById<TimePicker>(R.id.timePicker)
+        picker.hour = 10
+        dialog.findViewById<View>(R.id.nextBtn).performClick()
+        picker.hour = 9
+        dialog.findViewById<View>(R.id.doneBtn).performClick()
+        assertTrue(StandIns.waitFor { StandIns.find(dialog.rootView, "Start time must be before End time") != null })
     }
 
     @Test
