@@ -128,7 +128,8 @@ class CallJobsTest {
         vm.appointmentId.value = call.viewModel!!.patientAppointment!!.id
         vm.type = "email"; vm.name.value = "Sister"; vm.email.value = "sister@lafiya.test"
         vm.inviteOthers()
-        assertTrue(waitFor { vm.inviteFamilyResponse.value == "Invitation sent to sister@lafiya.test" })
+        waitFor { vm.inviteFamilyResponse.value != null || vm.inviteFamilyFailure.value != null }
+        assertEquals("Invitation sent to sister@lafiya.test", vm.inviteFamilyResponse.value ?: vm.inviteFamilyFailure.value)
         vm.type = "phone"; vm.name.value = "Brother"; vm.email.value = null; vm.phoneNumberWithCode.value = "2348030000000"
         vm.inviteOthers()
         assertTrue(waitFor { vm.inviteFamilyResponse.value == "Invitation call placed" })

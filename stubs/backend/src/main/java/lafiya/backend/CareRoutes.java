@@ -283,7 +283,7 @@ final class CareRoutes {
         s.on("POST", "/api/invite-other-user", r -> {
             JsonObject a = st.need("appointments", r.need("appointmentId"), "Appointment");
             participant(st, a, r.me());
-            if (r.s("to") != null && !r.s("to").isBlank()) {
+            if (!"email".equals(r.s("type")) && r.s("to") != null && !r.s("to").isBlank()) {
                 return ok("Invitation call placed", st.startCall(r.s("to"), J.s(a, "roomName"), r.s("name")).deepCopy());
             }
             String email = r.need("email");
