@@ -45,6 +45,8 @@ import com.quatalor.lafiya.models.patient.remote.responses.LabData
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medicallabtest.fragments.labtestresult.LabTestResultFragment
 import androidx.viewpager.widget.ViewPager
 import com.quatalor.lafiya.views.common.viewmedia.ViewMediaActivity
+import com.quatalor.lafiya.models.doctor.remote.requests.BookDoctorAppointmentRequest
+import com.quatalor.lafiya.models.patient.remote.requests.CallEndRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -242,6 +244,36 @@ class RecordsJobsTest {
         val results = tests.supportFragmentManager.fragments.single { it is LabTestResultFragment }.requireView()
         row(results, "Full Blood Count").findViewById<View>(R.id.viewDetailsBtn).performClick()
         assertEquals(ViewMediaActivity::class.java.name, StandIns.next(tests).component!!.className)
+    }
+
+    /** Dr. Kemi books John for an instant visit and ends it completed, as her call screen does. */
+    private fun consultation() {
+        StandIns.start()
+        val doctor = StandIns.await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest("kemi@lafiya.test", "Kemi#2024"), ok, fail) }
+        ApiClient.setToken(doctor.token!!)
+        val id = ApiClient.client.bookDoctorAppointment(BookDoctorAppointmentRequest(38, "instant", null, "john@lafiya.test", "Male", "John Carter", "2135550147", null, "UTC")).execute().body()!!.data
+        assertNotNull(ApiClient.client.markRoomComplete(CallEndRequest("Consultation completed", "RM1", id, "completed")).execute().body())
+    }
+
+    private fun healthRecord(): Pair<AppCompatActivity, View> {
+        consultation()
+        val (home, _) = records()
+        val list = openFrom(home, "Health records") as AppCompatActivity
+        return list to row(list, "Kemi Adeyemi")
+    }
+
+    @Test
+    fun j33_healthRecordsListPastConsultations() {
+        val (_, record) = healthRecord()
+        assertEquals(View.VISIBLE, record.findViewById<View>(R.id.consultBtn).visibility)
+    }
+
+    @Test
+    fun j34_consultationSummary() {
+        val (list, record) = healthRecord()
+        record.findViewById<View>(R.id.consultBtn).performClick()
+        StandIns.settle()
+        assertTrue((list.supportFragmentManager.findFragmentByTag("ConsultationFragment") as DialogFragment).dialog!!.isShowing)
     }
 
     @Test

@@ -58,7 +58,9 @@ final class RecordRoutes {
         s.on("POST", "/api/fetch-health-records", r -> {
             List<JsonObject> all = healthRecords(st, uid(r.me()));
             if (all.isEmpty()) throw new Fail("No health records found");
-            return ok("Health records", List.of(J.o("healthRecords", page(all, r.body), "totalCount", J.o("count", all.size()))));
+            JsonObject b = r.body.deepCopy();
+            b.addProperty("page", J.i(b, "page", 1) - 1); // the app counts health-record pages from 1
+            return ok("Health records", List.of(J.o("healthRecords", page(all, b), "totalCount", J.o("count", all.size()))));
         });
 
         s.on("POST", "/api/saveVitalInformation", r -> {
