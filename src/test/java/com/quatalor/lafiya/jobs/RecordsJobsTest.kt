@@ -268,13 +268,18 @@ class RecordsJobsTest {
         assertEquals(View.VISIBLE, record.findViewById<View>(R.id.consultBtn).visibility)
     }
 
-    @Test
-    fun j34_consultationSummary() {
+    private fun sheetFromRecord(button: Int, tag: String) {
         val (list, record) = healthRecord()
-        record.findViewById<View>(R.id.consultBtn).performClick()
+        record.findViewById<View>(button).performClick()
         StandIns.settle()
-        assertTrue((list.supportFragmentManager.findFragmentByTag("ConsultationFragment") as DialogFragment).dialog!!.isShowing)
+        assertTrue((list.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.isShowing)
     }
+
+    @Test
+    fun j34_consultationSummary() = sheetFromRecord(R.id.consultBtn, "ConsultationFragment")
+
+    @Test
+    fun j35_chatTranscript() = sheetFromRecord(R.id.chatBtn, "AppointmentChatFragment")
 
     @Test
     fun j46_telediagnosisReports() {
