@@ -45,6 +45,8 @@ import com.quatalor.lafiya.models.patient.remote.responses.LabData
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medicallabtest.fragments.labtestresult.LabTestResultFragment
 import androidx.viewpager.widget.ViewPager
 import com.quatalor.lafiya.views.common.viewmedia.ViewMediaActivity
+import com.quatalor.lafiya.models.doctor.remote.requests.BookDoctorAppointmentRequest
+import com.quatalor.lafiya.models.patient.remote.requests.CallEndRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -243,6 +245,41 @@ class RecordsJobsTest {
         row(results, "Full Blood Count").findViewById<View>(R.id.viewDetailsBtn).performClick()
         assertEquals(ViewMediaActivity::class.java.name, StandIns.next(tests).component!!.className)
     }
+
+    /** Dr. Kemi books John for an instant visit and ends it completed, as her call screen does. */
+    private fun consultation() {
+        StandIns.start()
+        val doctor = StandIns.await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest("kemi@lafiya.test", "Kemi#2024"), ok, fail) }
+        ApiClient.setToken(doctor.token!!)
+        val id = ApiClient.client.bookDoctorAppointment(BookDoctorAppointmentRequest(38, "instant", null, "john@lafiya.test", "Male", "John Carter", "2135550147", null, "UTC")).execute().body()!!.data
+        assertNotNull(ApiClient.client.markRoomComplete(CallEndRequest("Consultation completed", "RM1", id, "completed")).execute().body())
+    }
+
+    private fun healthRecord(): Pair<AppCompatActivity, View> {
+        consultation()
+        val (home, _) = records()
+        val list = openFrom(home, "Health records") as AppCompatActivity
+        return list to row(list, "Kemi Adeyemi")
+    }
+
+    @Test
+    fun j33_healthRecordsListPastConsultations() {
+        val (_, record) = healthRecord()
+        assertEquals(View.VISIBLE, record.findViewById<View>(R.id.consultBtn).visibility)
+    }
+
+    private fun sheetFromRecord(button: Int, tag: String) {
+        val (list, record) = healthRecord()
+        record.findViewById<View>(button).performClick()
+        StandIns.settle()
+        assertTrue((list.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.isShowing)
+    }
+
+    @Test
+    fun j34_consultationSummary() = sheetFromRecord(R.id.consultBtn, "ConsultationFragment")
+
+    @Test
+    fun j35_chatTranscript() = sheetFromRecord(R.id.chatBtn, "AppointmentChatFragment")
 
     @Test
     fun j46_telediagnosisReports() {
