@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.StandIns
 import com.quatalor.lafiya.views.doctor.feedback.DrFeedbackActivity
+import com.quatalor.lafiya.views.doctor.edit_profile.DrEditProfileActivity
 import com.quatalor.lafiya.views.doctor.home.fragments.DrHomeFragment
 import com.quatalor.lafiya.views.doctor.home.fragments.DrProfileFragment
 import com.quatalor.lafiya.views.doctor.home.fragments.mycalendar.MyCalendarFragment
@@ -103,6 +104,13 @@ class DoctorJobsTest {
         val settings = tap(profile(), R.id.btn_setting)
         val prices = tap(settings, R.id.btn_consultation_price) as FragmentActivity
         assertTrue(StandIns.waitFor { prices.supportFragmentManager.fragments.any { it is PrepaidPlanFragment } })
+    }
+
+    @Test
+    fun j78EditProfileShowsTheDoctorsDetails() {
+        val edit = tap(profile(), R.id.editProfileLayout)
+        assertTrue(edit is DrEditProfileActivity)
+        assertTrue(StandIns.waitFor { StandIns.find(edit.window.decorView, "Kemi") != null })
     }
 
     @Test
