@@ -47,6 +47,36 @@ import androidx.viewpager.widget.ViewPager
 import com.quatalor.lafiya.views.common.viewmedia.ViewMediaActivity
 import com.quatalor.lafiya.models.doctor.remote.requests.BookDoctorAppointmentRequest
 import com.quatalor.lafiya.models.patient.remote.requests.CallEndRequest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.webkit.WebView
+import com.quatalor.lafiya.models.patient.remote.requests.AddMedicineData
+import com.quatalor.lafiya.models.patient.remote.requests.AddMedicineRequest
+import com.quatalor.lafiya.models.patient.remote.requests.DevicePairingDetailsRequest
+import com.quatalor.lafiya.models.patient.remote.requests.MedicinePayment
+import com.quatalor.lafiya.models.patient.remote.requests.MedicinePaymentRequest
+import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
+import com.quatalor.lafiya.models.patient.remote.requests.PrescriptionHistoryRequest
+import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
+import com.quatalor.lafiya.models.patient.remote.responses.PrescriptionHistoryData
+import com.quatalor.lafiya.models.patient.remote.responses.WalletBalanceResponse
+import com.quatalor.lafiya.services.DownloadRecordingNotificationService
+import com.quatalor.lafiya.views.common.stripepayment.StripePaymentActivity
+import com.quatalor.lafiya.views.patient.booklabtest.BookLabTestActivity
+import com.quatalor.lafiya.views.patient.booklabtest.fragment.confirmbooking.ConfirmBookingFragment
+import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.devicereadings.DeviceReadingsFragment
+import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.prescription.PrescriptionFragment
+import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.recordings.AppointmentRecordingsFragment
+import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.screenshots.ScreenCaptureFragment
+import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.tytoreadings.TytoWebViewFragment
+import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.prescriptionhistory.PrescriptionHistoryActivity
+import com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.selectpayment.SelectPaymentFragment
+import io.socket.client.IO
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -60,11 +90,14 @@ import java.util.UUID
 /** J32-J50: medical records, telediagnosis reports, prescriptions and lab tests, as a patient. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsJobsTest {
+    private val JOHN = "john@lafiya.test"
+    private val PASS = "John#2024"
+
     private fun tag() = UUID.randomUUID().toString().take(6)
 
-    /** Signs in, opens the records tab and unlocks it with [password]. */
-    private fun records(password: String = "John#2024"): Pair<Activity, MedicalRecordsFragment> {
-        val home = StandIns.signInFromStart("john@lafiya.test", "John#2024") as AppCompatActivity
+    /** Signs [email] in (every patient here has John's password), opens the records tab and unlocks it with [password]. */
+    private fun records(password: String = PASS, email: String = JOHN): Pair<Activity, MedicalRecordsFragment> {
+        val home = StandIns.signInFromStart(email, PASS) as AppCompatActivity
         home.findViewById<BottomNavigationView>(R.id.homeTabs).selectedItemId = R.id.records
         StandIns.settle()
         val page = home.supportFragmentManager.fragments.filterIsInstance<MedicalRecordsFragment>().single()
@@ -211,11 +244,11 @@ class RecordsJobsTest {
     }
 
     /** A doctor recommends the lab test [id] to the patient, as from a call. */
-    private fun recommend(id: String) {
+    private fun recommend(id: String, patient: String = JOHN) {
         StandIns.start()
         val doctor = StandIns.await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest("kemi@lafiya.test", "Kemi#2024"), ok, fail) }
         ApiClient.setToken(doctor.token!!)
-        StandIns.await<String> { ok, fail -> DrApiRequest.addMedicalLab(AddLabTestRequest(doctor.id, "john@lafiya.test", arrayListOf(id), "Myself"), ok, fail) }
+        StandIns.await<String> { ok, fail -> DrApiRequest.addMedicalLab(AddLabTestRequest(doctor.id, patient, arrayListOf(id), "Myself"), ok, fail) }
     }
 
     @Test
@@ -246,29 +279,50 @@ class RecordsJobsTest {
         assertEquals(ViewMediaActivity::class.java.name, StandIns.next(tests).component!!.className)
     }
 
-    /** Dr. Kemi books John for an instant visit and ends it completed, as her call screen does. */
-    private fun consultation() {
-        StandIns.start()
-        val doctor = StandIns.await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest("kemi@lafiya.test", "Kemi#2024"), ok, fail) }
-        ApiClient.setToken(doctor.token!!)
-        val id = ApiClient.client.bookDoctorAppointment(BookDoctorAppointmentRequest(38, "instant", null, "john@lafiya.test", "Male", "John Carter", "2135550147", null, "UTC")).execute().body()!!.data
-        assertNotNull(ApiClient.client.markRoomComplete(CallEndRequest("Consultation completed", "RM1", id, "completed")).execute().body())
+    /** A new patient in the United States (paying in USD) signed up and verified through the app's API, with [wallet] USD. */
+    private fun freshPatient(name: String, wallet: Double = 0.0): String {
+        val server = StandIns.start()
+        val email = "$name.${System.nanoTime()}@lafiya.test"
+        StandIns.await<String> { ok, fail -> ApiRequest.signUpPatient(PatientSignUpRequest(name, "Tester", email, "United States", 2135550100, 1, "patient", PASS), ok, fail) }
+        StandIns.await<String> { ok, fail -> ApiRequest.verifyUser(VerifyOTPRequest(email, server.lastOtp(email)), ok, fail) }
+        if (wallet > 0) server.fund(email, wallet)
+        return email
     }
 
-    private fun healthRecord(): Pair<AppCompatActivity, View> {
-        consultation()
-        val (home, _) = records()
+    /** Dr. Kemi sees [patient], prescribes [medicines] as in a call, and ends the visit completed, as her call screen does. */
+    private fun consultation(patient: String = JOHN, vararg medicines: String): Map<String, String> {
+        val visit = StandIns.start().appointment("kemi@lafiya.test", patient, "Video")
+        val doctor = StandIns.await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest("kemi@lafiya.test", "Kemi#2024"), ok, fail) }
+        ApiClient.setToken(doctor.token!!)
+        if (medicines.isNotEmpty()) StandIns.await<String> { ok, fail ->
+            DrApiRequest.addMedicine(AddMedicineRequest(visit["id"], ArrayList(medicines.map { AddMedicineData(null, null, null, null, null, "After meals", "Once a day", it, null, null, null, null, null, null, null, null) }), "Myself"), ok, fail)
+        }
+        assertNotNull(ApiClient.client.markRoomComplete(CallEndRequest("Consultation completed", "RM1", visit["id"], "completed")).execute().body())
+        return visit
+    }
+
+    /** The newest consultation on the patient's health records screen. */
+    private fun healthRecord(email: String = JOHN): Pair<AppCompatActivity, View> {
+        val (home, _) = records(email = email)
         val list = openFrom(home, "Health records") as AppCompatActivity
         return list to row(list, "Kemi Adeyemi")
     }
 
+    private inline fun <reified F : DialogFragment> sheet(list: AppCompatActivity, record: View, button: Int): F {
+        record.findViewById<View>(button).performClick()
+        StandIns.settle()
+        return list.supportFragmentManager.fragments.filterIsInstance<F>().single { it.dialog!!.isShowing }
+    }
+
     @Test
     fun j33_healthRecordsListPastConsultations() {
+        consultation()
         val (_, record) = healthRecord()
         assertEquals(View.VISIBLE, record.findViewById<View>(R.id.consultBtn).visibility)
     }
 
     private fun sheetFromRecord(button: Int, tag: String) {
+        consultation()
         val (list, record) = healthRecord()
         record.findViewById<View>(button).performClick()
         StandIns.settle()
@@ -295,6 +349,129 @@ class RecordsJobsTest {
             StandIns.settle()
             assertTrue(sheet.simpleName, list.supportFragmentManager.fragments.any { sheet.isInstance(it) && (it as DialogFragment).dialog!!.isShowing })
         }
+    }
+
+    /** As on a device: binding the download service (the recordings and screenshots sheets do) hands over its own binder. */
+    private fun downloadServiceBinds() = shadowOf(StandIns.context()).setComponentNameAndServiceForBindService(ComponentName(StandIns.context(), DownloadRecordingNotificationService::class.java),
+        Robolectric.buildService(DownloadRecordingNotificationService::class.java).create().get().onBind(null))
+
+    @Test
+    fun j36_recordingsDownloadPlayAndDelete() {
+        val room = consultation()["roomName"]!!
+        downloadServiceBinds()
+        val (list, record) = healthRecord()
+        val recordings = sheet<AppointmentRecordingsFragment>(list, record, R.id.recordingsBtn).dialog!!.window!!.decorView
+        row(recordings, "$room.mp4").findViewById<View>(R.id.downloadBtn).performClick()
+        assertEquals(ViewMediaActivity::class.java.name, StandIns.next(list).component!!.className)
+        val posted = shadowOf(list.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(posted.any { it.extras.getString(Notification.EXTRA_TITLE) == "Recording Downloaded" })
+        row(recordings, "$room.mp4").findViewById<View>(R.id.deleteBtn).performClick()
+        assertTrue(waitFor { find(row(recordings, "$room.mp4"), "Deleted") != null })
+    }
+
+    @Test
+    fun j37_screenshotsDeviceReadingsAndExamResults() {
+        val email = freshPatient("readings")
+        val room = consultation(email)["roomName"]!!
+        // What the call left behind: a screenshot and the oximeter's reading sent through its chat, and the patient's paired Tyto.
+        IO.socket("http://127.0.0.1:${StandIns.start().socketPort()}").connect().apply {
+            assertTrue(waitFor { connected() })
+            emit("chatMessage", JSONObject(mapOf("roomName" to room, "isFile" to true, "originalFilename" to "shot.png", "file" to byteArrayOf(1, 2, 3),
+                "command" to mapOf("oximeter" to mapOf("data" to mapOf("spo2" to "92", "pulse_rate" to "72"))))))
+        }
+        ApiClient.setToken(StandIns.await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest(email, PASS), ok, fail) }.token!!)
+        StandIns.await<String> { ok, fail -> ApiRequest.setPairingDetail(DevicePairingDetailsRequest(null, "HomeWifi", "wifi-pass"), ok, fail) }
+        downloadServiceBinds()
+        val (list, record) = healthRecord(email)
+        val shots = sheet<ScreenCaptureFragment>(list, record, R.id.screenCaptureBtn)
+        assertTrue(waitFor { shots.viewDataBinding!!.recordingsRecyclerView.adapter!!.itemCount == 1 })
+        val readings = sheet<DeviceReadingsFragment>(list, record, R.id.deviceReadingsBtn)
+        assertTrue(waitFor { readings.viewDataBinding!!.spResultTxt.text == "92" })
+        assertEquals("↓", readings.viewDataBinding!!.spPromtTxt.text)
+        val exam = sheet<TytoWebViewFragment>(list, record, R.id.tytoBtn)
+        assertTrue(waitFor { shadowOf(exam.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl?.contains("/tyto/review/") == true })
+    }
+
+    /** Taps "Pay now" on [item], picks payment option [option] on the sheet that opens and closes it, as the patient does. */
+    private fun pay(rx: PrescriptionFragment, item: View, option: Int) {
+        item.findViewById<View>(R.id.payNowBtn).performClick()
+        assertTrue(waitFor { rx.childFragmentManager.fragments.any { it is SelectPaymentFragment && it.dialog?.isShowing == true } })
+        val choice = rx.childFragmentManager.fragments.filterIsInstance<SelectPaymentFragment>().last()
+        val spinner = choice.viewDataBinding!!.paymentSpinner
+        assertTrue(waitFor { (spinner.adapter?.count ?: 0) > option })
+        spinner.setSelection(option)
+        StandIns.settle()
+        choice.viewModel!!.onPaymentModeSelected()
+        StandIns.settle()
+    }
+
+    private fun balance() = StandIns.await<ArrayList<WalletBalanceResponse>> { ok, fail -> ApiRequest.getWalletBalance("USD", ok, fail) }[0].priceToShowUser!!.price!!.toDouble()
+
+    @Test
+    fun j38_payForAPrescriptionFromTheWalletButNotByCardAndSeeTheMedicine() {
+        val email = freshPatient("rx", wallet = 50.0)
+        val visit = consultation(email, "med_lisi")
+        StandIns.start().prescriptionStatus(visit["id"]!!, "med_lisi", "Received")
+        val (list, record) = healthRecord(email)
+        val rx = sheet<PrescriptionFragment>(list, record, R.id.prescriptionBtn)
+        val item = row(rx.dialog!!.window!!.decorView, "Lisinopril")
+        item.findViewById<View>(R.id.prescriptionBtn).performClick()
+        StandIns.settle()
+        val details = list.supportFragmentManager.findFragmentByTag("PrescriptionRecyclerViewAdapter") as DialogFragment
+        assertTrue(waitFor { find(details.dialog!!.window!!.decorView, "Zestril") != null })
+        pay(rx, item, 1)
+        assertEquals(StripePaymentActivity::class.java.name, StandIns.next(list).component!!.className)
+        assertEquals("Received", rx.viewModel!!.data[0].status)
+        assertEquals(50.0, balance(), 0.001)
+        pay(rx, item, 3)
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Payment successful" })
+        assertEquals("Completed", rx.viewModel!!.data[0].status)
+        assertEquals(38.0, balance(), 0.001)
+    }
+
+    @Test
+    fun j47_prescriptionHistoryCompletedAndCancelledWithDetails() {
+        val email = freshPatient("rxhistory", wallet = 50.0)
+        val visit = consultation(email, "med_lisi", "med_para")
+        StandIns.start().prescriptionStatus(visit["id"]!!, "med_lisi", "Received")
+        StandIns.start().prescriptionStatus(visit["id"]!!, "med_para", "Canceled")
+        val (home, _) = records(email = email)
+        val me = SharedPrefs(home).getUserData()!!.id!!
+        val lisi = StandIns.await<ArrayList<PrescriptionHistoryData>> { ok, fail ->
+            ApiRequest.getPrescriptionHistory(PrescriptionHistoryRequest(10, 0, me, "Myself", arrayListOf("Received")), { list, _ -> ok(list) }, fail) }.single()
+        StandIns.await<String> { ok, fail -> ApiRequest.medicinePaymentRequest(MedicinePaymentRequest(null, lisi._id, "Lisinopril", MedicinePayment("wallet", 12, 12, "USD")), ok, fail) }
+        val history = openFrom(home, "Prescription history") as PrescriptionHistoryActivity
+        row(history, "Lisinopril").findViewById<View>(R.id.detailsBtn).performClick()
+        StandIns.settle()
+        val details = history.supportFragmentManager.findFragmentByTag("PrescriptionDetailsFragment") as DialogFragment
+        assertNotNull(find(details.dialog!!.window!!.decorView, "Zestril"))
+        history.getViewDataBinding()!!.presDetailsViewpager.currentItem = 1
+        row(history, "Paracetamol")
+    }
+
+    @Test
+    fun j49_bookAndPayForALabTestFromTheWallet() {
+        val email = freshPatient("lab", wallet = 50.0)
+        recommend("lab_malaria", email)
+        val (home, _) = records(email = email)
+        val tests = openFrom(home, "Medical lab tests")
+        row(tests, "Malaria Parasite Test").findViewById<View>(R.id.bookBtn).performClick()
+        val book = StandIns.open(StandIns.next(tests)) as BookLabTestActivity
+        // A weekday after today, picked on the calendar.
+        book.viewModel!!.date = Calendar.getInstance().apply { do add(Calendar.DATE, 1) while (get(Calendar.DAY_OF_WEEK) in listOf(Calendar.SATURDAY, Calendar.SUNDAY)) }
+        book.viewModel!!.getSlots()
+        val slots = book.getViewDataBinding()!!.scheduleRecyclerView
+        assertTrue(waitFor { slots.childCount > 0 })
+        slots.getChildAt(0).findViewById<View>(R.id.slotChip).performClick()
+        val spinner = book.getViewDataBinding()!!.paymentOptionSpinner
+        assertTrue(waitFor { (spinner.adapter?.count ?: 0) > 3 })
+        spinner.setSelection(3)
+        StandIns.settle()
+        click(book, "Book")
+        assertTrue(waitFor { book.supportFragmentManager.findFragmentByTag("ConfirmBookingFragment") != null })
+        click((book.supportFragmentManager.findFragmentByTag("ConfirmBookingFragment") as ConfirmBookingFragment).dialog!!.window!!.decorView, "Confirm")
+        assertTrue(waitFor { book.isFinishing })
+        assertEquals(50.0 - 2.0, balance(), 0.001)
     }
 
     private fun click(root: View, text: String) {

@@ -125,6 +125,21 @@ public final class BackendServer {
         }
     }
 
+    /** Credits a user's wallet, as a seed user's opening balance does. */
+    public void fund(String email, double amount) {
+        synchronized (store) {
+            store.ledger(store.userByEmail(email), "credit", amount, 0, "Opening balance", "success");
+        }
+    }
+
+    /** Plays the pharmacy: sets the status ("Received", "Canceled") of the appointment's prescriptions of one medicine. */
+    public void prescriptionStatus(String appointmentId, String medicine, String status) {
+        synchronized (store) {
+            for (JsonObject x : store.where("prescriptions", x -> appointmentId.equals(J.s(x, "appointmentId")) && medicine.equals(J.s(x, "medicine"))))
+                x.addProperty("status", status);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(s.url());

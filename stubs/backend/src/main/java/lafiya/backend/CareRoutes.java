@@ -560,7 +560,7 @@ final class CareRoutes {
                 "symptoms", "roomName", "status");
         JsonObject p = st.user(J.s(a, "patientId")), d = st.user(J.s(a, "doctorId"));
         v.add("patient", p == null ? J.o("email", J.s(a, "patientEmail"), "firstName", J.s(a, "patientName")) : J.pick(p, "_id", "firstName", "lastName", "email", "phone", "city", "staff_id"));
-        v.add("doctorDetails", J.pick(d, "firstName", "lastName", "primarySpecialty"));
+        v.add("doctorDetails", J.pick(d, "firstName", "lastName", "primarySpecialty", "tyto_account_id"));
         JsonArray rx = new JsonArray();
         for (JsonObject x : st.where("prescriptions", x -> J.s(a, "id").equals(J.s(x, "appointmentId")))) rx.add(prescriptionBrief(st, x));
         v.add("prescription", rx);

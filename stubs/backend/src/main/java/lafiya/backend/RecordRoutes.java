@@ -226,7 +226,7 @@ final class RecordRoutes {
         s.on("POST", "/api/f/MedicenePayment", r -> {
             JsonObject rx = st.need("prescriptions", r.need("medicene_id"), "Prescription");
             if (!uid(r.me()).equals(J.s(rx, "patientId"))) throw new Fail(403, "Not your prescription");
-            if (!"Pending".equals(J.s(rx, "status"))) throw new Fail("Prescription already " + J.s(rx, "status").toLowerCase(Locale.ROOT));
+            if (!List.of("Pending", "Received").contains(J.s(rx, "status"))) throw new Fail("Prescription already " + J.s(rx, "status").toLowerCase(Locale.ROOT));
             JsonObject pay = J.obj(r.body, "payment");
             JsonObject ph = st.user(r.s("pharmacy_profile_id") == null ? J.s(rx, "pharmacy") : r.s("pharmacy_profile_id"));
             JsonObject p = st.pay(r.me(), ph, J.d(rx, "price", 0), J.s(rx, "currency"), J.s(pay, "payment_type"), null, "medicine", J.s(rx, "_id"));

@@ -112,7 +112,7 @@ class HealthRecordsActivity :
                 // and roomSid rather than from the tapped record.
                 if (!intent.getBooleanExtra(IS_FROM_CALL, false))
                     AppointmentRecordingsFragment.newInstance(
-                        it,null
+                        it,it.roomName
                     ).apply {
                         show(supportFragmentManager, "AppointmentRecordingsFragment")
                         dialog?.setOnDismissListener {
