@@ -45,7 +45,6 @@ import com.quatalor.lafiya.models.patient.remote.responses.LabData
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medicallabtest.fragments.labtestresult.LabTestResultFragment
 import androidx.viewpager.widget.ViewPager
 import com.quatalor.lafiya.views.common.viewmedia.ViewMediaActivity
-import com.quatalor.lafiya.models.doctor.remote.requests.BookDoctorAppointmentRequest
 import com.quatalor.lafiya.models.patient.remote.requests.CallEndRequest
 import android.app.Notification
 import android.app.NotificationManager
@@ -352,19 +351,21 @@ class RecordsJobsTest {
     }
 
     /** As on a device: binding the download service (the recordings and screenshots sheets do) hands over its own binder. */
-    private fun downloadServiceBinds() = shadowOf(StandIns.context()).setComponentNameAndServiceForBindService(ComponentName(StandIns.context(), DownloadRecordingNotificationService::class.java),
-        Robolectric.buildService(DownloadRecordingNotificationService::class.java).create().get().onBind(null))
+    private fun downloadServiceBinds() = Robolectric.buildService(DownloadRecordingNotificationService::class.java).create().get().also {
+        shadowOf(StandIns.context()).setComponentNameAndServiceForBindService(ComponentName(StandIns.context(), it.javaClass), it.onBind(null))
+    }
 
     @Test
     fun j36_recordingsDownloadPlayAndDelete() {
         val room = consultation()["roomName"]!!
-        downloadServiceBinds()
+        val service = downloadServiceBinds()
         val (list, record) = healthRecord()
         val recordings = sheet<AppointmentRecordingsFragment>(list, record, R.id.recordingsBtn).dialog!!.window!!.decorView
         row(recordings, "$room.mp4").findViewById<View>(R.id.downloadBtn).performClick()
         assertEquals(ViewMediaActivity::class.java.name, StandIns.next(list).component!!.className)
         val posted = shadowOf(list.getSystemService(NotificationManager::class.java)).allNotifications
         assertTrue(posted.any { it.extras.getString(Notification.EXTRA_TITLE) == "Recording Downloaded" })
+        assertTrue(shadowOf(service).isForegroundStopped)
         row(recordings, "$room.mp4").findViewById<View>(R.id.deleteBtn).performClick()
         assertTrue(waitFor { find(row(recordings, "$room.mp4"), "Deleted") != null })
     }
@@ -374,7 +375,7 @@ class RecordsJobsTest {
         val email = freshPatient("readings")
         val room = consultation(email)["roomName"]!!
         // What the call left behind: a screenshot and the oximeter's reading sent through its chat, and the patient's paired Tyto.
-        IO.socket("http://127.0.0.1:${StandIns.start().socketPort()}").connect().apply {
+        val socket = IO.socket("http://127.0.0.1:${StandIns.start().socketPort()}").connect().apply {
             assertTrue(waitFor { connected() })
             emit("chatMessage", JSONObject(mapOf("roomName" to room, "isFile" to true, "originalFilename" to "shot.png", "file" to byteArrayOf(1, 2, 3),
                 "command" to mapOf("oximeter" to mapOf("data" to mapOf("spo2" to "92", "pulse_rate" to "72"))))))
@@ -390,6 +391,7 @@ class RecordsJobsTest {
         assertEquals("↓", readings.viewDataBinding!!.spPromtTxt.text)
         val exam = sheet<TytoWebViewFragment>(list, record, R.id.tytoBtn)
         assertTrue(waitFor { shadowOf(exam.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl?.contains("/tyto/review/") == true })
+        socket.disconnect()
     }
 
     /** Taps "Pay now" on [item], picks payment option [option] on the sheet that opens and closes it, as the patient does. */
