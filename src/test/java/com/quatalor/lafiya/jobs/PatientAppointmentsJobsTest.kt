@@ -17,7 +17,19 @@ import com.quatalor.lafiya.models.patient.remote.requests.BookAppointmentRequest
 import com.quatalor.lafiya.models.patient.remote.requests.CancelAppointmentRequest
 import com.quatalor.lafiya.models.patient.remote.requests.GetAppointmentHistoryRequest
 import com.quatalor.lafiya.models.patient.remote.requests.GetDoctorSlotsRequest
+import com.quatalor.lafiya.models.patient.remote.requests.CallEndRequest
+import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
 import com.quatalor.lafiya.models.patient.remote.requests.Payment
+import com.quatalor.lafiya.models.patient.remote.requests.SignInRequest
+import com.quatalor.lafiya.models.patient.remote.requests.UpdatePatientProfileRequest
+import com.quatalor.lafiya.models.patient.remote.requests.UpdateSubscriptionRequest
+import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
+import com.quatalor.lafiya.models.patient.remote.responses.PlanData
+import com.quatalor.lafiya.repos.remote.doctor.DrApiRequest
+import com.quatalor.lafiya.repos.remote.patient.ApiClient
+import com.quatalor.lafiya.utils.patient.ServiceProvider
+import com.quatalor.lafiya.views.patient.addinsurance.AddInsuranceActivity
+import com.quatalor.lafiya.views.patient.home.fragments.appointmenthistory.adapters.AppointmentHistoryRecyclerViewAdapter
 import com.quatalor.lafiya.models.patient.remote.responses.AppointmentHistoryData
 import com.quatalor.lafiya.models.patient.remote.responses.DoctorListData
 import com.quatalor.lafiya.models.patient.remote.responses.SlotData
@@ -51,6 +63,19 @@ class PatientAppointmentsJobsTest {
 
     /** John manages the appointments booked for him, so Amina's wallet keeps what her booking tests need. */
     private fun johnsHome() = StandIns.signInFromStart("john@lafiya.test", "John#2024")
+
+    /** A new patient (United States, USD) signed up, verified and given a birth date through the app's API, then signed in from the start. */
+    private fun freshPatient(name: String): Activity {
+        val server = StandIns.start()
+        val email = "$name.${System.nanoTime()}@lafiya.test"
+        await<String> { ok, fail -> ApiRequest.signUpPatient(PatientSignUpRequest(name, "Tester", email, "United States", 2135550100, 1, "patient", "Pass#2024"), ok, fail) }
+        await<String> { ok, fail -> ApiRequest.verifyUser(VerifyOTPRequest(email, server.lastOtp(email)), ok, fail) }
+        val me = await { ok, fail -> ApiRequest.signInUser(SignInRequest(email, "Pass#2024"), ok, fail) }
+        ApiClient.setToken(me.token!!)
+        await<String> { ok, fail -> ApiRequest.updatePatientProfile(UpdatePatientProfileRequest(name, "Tester", "female", email, "1 Main St", "Austin",
+            "Texas", "73301", "United States", "2135550100", me.staffIds, true, "1990-01-01T00:00:00.000Z", null, null), ok, fail) }
+        return StandIns.signInFromStart(email, "Pass#2024")
+    }
 
     /** Clicks the card or button holding [text], as the home tiles take clicks on their frame. */
     private fun tap(activity: Activity, text: String) {
@@ -283,18 +308,66 @@ class PatientAppointmentsJobsTest {
     }
 
     @Test
-    fun aConsultationIsRatedOnce() {
+    fun aPastConsultationIsRatedFromItsRowOnce() {
+        val visit = StandIns.start().appointment("kemi@lafiya.test", "john@lafiya.test", "Video")["id"]
+        ApiClient.setToken(await { ok, fail -> ApiRequest.signInUser(SignInRequest("kemi@lafiya.test", "Kemi#2024"), ok, fail) }.token!!)
+        await<String> { ok, fail -> DrApiRequest.endCallRequest(CallEndRequest("Consultation completed", "RM1", visit, "completed"), ok, fail) }
         val home = johnsHome() as FragmentActivity
-        val kemi = doctors(home).viewModel!!.doctorList.first { it.firstName == "Kemi" }
-        val appointment = booked(kemi)
-        val dialog = FeedbackFragment.newInstance(appointment.id!!, appointment.doctor!!.staff_id!!)
-        dialog.show(home.supportFragmentManager, "FeedbackFragment")
+        tap(home, "My appointment")
+        val decor = home.window.decorView
+        assertTrue(waitFor { decor.measure(1080 or View.MeasureSpec.EXACTLY, 1920 or View.MeasureSpec.EXACTLY); decor.layout(0, 0, 1080, 1920); home.findViewById<View>(R.id.appointmentHistoryRecyclerView) != null })
+        tap(home, "Past")
+        val list = home.findViewById<RecyclerView>(R.id.appointmentHistoryRecyclerView)
+        val rows = list.adapter as AppointmentHistoryRecyclerViewAdapter
+        assertTrue(waitFor { rows.status == "past" && rows.appointmentList.any { it.id == visit } })
+        val at = rows.appointmentList.indexOfFirst { it.id == visit }
+        list.scrollToPosition(at)
+        assertTrue(waitFor { laid(list).findViewHolderForAdapterPosition(at) != null })
+        assertTrue(list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.rateBtn).performClick())
         settle()
-        val vm = dialog.viewModel!!
+        val vm = (home.supportFragmentManager.findFragmentByTag("FeedbackFragment") as FeedbackFragment).viewModel!!
         listOf(vm.ans1, vm.ans2, vm.ans3, vm.ans4, vm.ans5).forEach { it.value = 4f }
         vm.comments.value = "Clear advice"
         vm.onSubmitClicked()
         assertTrue(waitFor { vm.submitFeedbackResponse.value == "Feedback submitted successfully" })
+        vm.onSubmitClicked()
+        assertTrue(waitFor { vm.submitFeedbackFailure.value == "Feedback already submitted" })
+    }
+
+    @Test
+    fun aScheduledVisitIsPaidByTheActiveSubscriptionPlan() {
+        val home = freshPatient("subscriber")
+        val me = SharedPrefs(StandIns.context()).getUserData()!!
+        // Bought as the plan screen buys it (J54), with a voucher.
+        await<String> { ok, fail -> ApiRequest.updateSubscriptionPlan(UpdateSubscriptionRequest("plan_basic", null, me.staffIds, null, "15.0", "USD", "Voucher", "CARE-FREE-02"), ok, fail) }
+        val screen = doctors(home)
+        val grace = screen.viewModel!!.doctorList.first { it.firstName == "Grace" }
+        val info = open(PatientInfoActivity.newIntent(screen, slot(grace.doctor_id!!), grace)) as PatientInfoActivity
+        pay(info, "Subscription - Basic Care")
+        assertEquals(PatientHomeActivityName, next(info).component!!.className)
+        assertEquals(grace.doctor_id, appointments("upcoming").single().doctor!!.staff_id)
+        assertEquals(1, await<PlanData?> { ok, fail -> ApiRequest.getActivePlan("USD", ok, fail) }!!.consultationCount)
+    }
+
+    @Test
+    fun aScheduledVisitIsPaidByAnApprovedInsuranceMembership() {
+        val home = freshPatient("insured")
+        val membership = open(AddInsuranceActivity.newIntent(home)) as AddInsuranceActivity
+        val hmo = membership.getViewDataBinding()!!.hmoSpinner
+        assertTrue(waitFor { (hmo.adapter?.count ?: 0) > 1 })
+        hmo.setSelection(1)
+        settle()
+        membership.getViewDataBinding()!!.memberShipIdEdit.setText("AVN-1003")
+        StandIns.click(membership, "Save")
+        assertTrue(waitFor { membership.viewModel!!.addInsuranceResponse.value != null })
+        open(AddInsuranceActivity.newIntent(home))
+        assertTrue(waitFor { ServiceProvider.membershipData?.status == "approved" })
+        val screen = doctors(home)
+        val grace = screen.viewModel!!.doctorList.first { it.firstName == "Grace" }
+        val info = open(PatientInfoActivity.newIntent(screen, slot(grace.doctor_id!!), grace)) as PatientInfoActivity
+        pay(info, "Insurance - Avon HMO")
+        assertEquals(PatientHomeActivityName, next(info).component!!.className)
+        assertEquals(grace.doctor_id, appointments("upcoming").single().doctor!!.staff_id)
     }
 
     private companion object {

@@ -1,6 +1,39 @@
 package com.quatalor.lafiya.jobs
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quatalor.lafiya.models.patient.remote.requests.AddInsuranceRequest
+import com.quatalor.lafiya.models.patient.remote.requests.BookAppointmentRequest
+import com.quatalor.lafiya.models.patient.remote.requests.GetDoctorSlotsRequest
+import com.quatalor.lafiya.models.patient.remote.requests.GetEmailListRequest
+import com.quatalor.lafiya.models.patient.remote.requests.GetPatientProfileRequest
+import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
+import com.quatalor.lafiya.models.patient.remote.requests.Payment
+import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
+import com.quatalor.lafiya.models.patient.remote.responses.EmailUser
+import com.quatalor.lafiya.models.patient.remote.responses.Profile
+import com.quatalor.lafiya.models.patient.remote.responses.SlotData
+import com.quatalor.lafiya.utils.patient.convertCalendarToBackendDateWithoutUTC
+import com.quatalor.lafiya.utils.patient.convertTimeInMillisToBackendDateUTC
+import com.quatalor.lafiya.views.common.reports.ReportsActivity
+import com.quatalor.lafiya.views.common.reports.filterreports.FilterReportsFragment
+import com.quatalor.lafiya.views.common.selectimage.SelectImageDialog
+import com.quatalor.lafiya.views.common.signature.SignatureActivity
+import com.quatalor.lafiya.views.patient.profile.EditProfileActivity
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.util.Calendar
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import android.widget.TextView
 import com.quatalor.lafiya.R
@@ -51,6 +84,118 @@ class SettingsAndDevicesJobsTest {
         while (!view.isClickable) view = view.parent as android.view.View
         assertTrue(view.performClick())
         StandIns.settle()
+    }
+
+    /** A new patient (United States) signed up and verified through the app's API, then signed in from the start. */
+    private fun freshPatient(name: String): Activity {
+        val server = StandIns.start()
+        val email = "$name.${System.nanoTime()}@lafiya.test"
+        StandIns.await<String> { ok, fail -> ApiRequest.signUpPatient(PatientSignUpRequest(name, "Tester", email, "United States", 2135550100, 1, "patient", "Pass#2024"), ok, fail) }
+        StandIns.await<String> { ok, fail -> ApiRequest.verifyUser(VerifyOTPRequest(email, server.lastOtp(email)), ok, fail) }
+        return StandIns.signInFromStart(email, "Pass#2024")
+    }
+
+    /** The account tab of the patient home, then one of its entries; answers the Intent it starts. */
+    private fun fromAccountTab(home: Activity, entry: String): Intent {
+        home.findViewById<BottomNavigationView>(R.id.homeTabs).selectedItemId = R.id.account
+        StandIns.settle()
+        tap(home, entry)
+        return StandIns.next(home)
+    }
+
+    private fun profile(): Profile {
+        val id = SharedPrefs(StandIns.context()).getUserData()!!.staffIds!!
+        return StandIns.await { ok, fail -> ApiRequest.getPatientProfile(GetPatientProfileRequest(id), ok, fail) }
+    }
+
+    @Test
+    fun aPatientEditsTheProfileDetailsPhotoAndSignature() {
+        val home = freshPatient("Profile")
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java, fromAccountTab(home, "Edit profile")).setup()
+        val edit = screen.get()
+        val form = edit.getViewDataBinding()!!
+        assertTrue(StandIns.waitFor { edit.isUserDataPopulated })
+        form.cityText.setText("Austin"); form.zipCodeText.setText("73301"); form.streetText.setText("1 Main St"); form.termsCheck.isChecked = true
+        StandIns.click(edit, "Save profile")
+        assertEquals("Date of birth cannot be empty", edit.viewModel!!.updateProfileFailure.value)
+        form.dobEdit.requestFocus()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 4, 12)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StandIns.settle()
+        StandIns.click(edit, "Save profile")
+        assertTrue(StandIns.waitFor { edit.viewModel!!.updateProfileResponse.value != null })
+        assertEquals("Austin", profile().city)
+        assertTrue(profile().dob!!.startsWith("1990-05"))
+
+        form.userImage.performClick()
+        StandIns.settle()
+        val chooser = edit.supportFragmentManager.findFragmentByTag(SelectImageDialog.TAG) as SelectImageDialog
+        assertTrue(StandIns.find(chooser.dialog!!.window!!.decorView, "Gallery")!!.let { (it.parent as View).performClick() })
+        val photo = Uri.parse("content://media/external/images/media/7")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(edit.contentResolver).registerInputStream(photo, ByteArrayInputStream(png.toByteArray()))
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        assertTrue(StandIns.waitFor { edit.viewModel!!.updateImageResponse.value != null })
+        assertTrue(profile().image_path.orEmpty().isNotEmpty())
+
+        form.signatureImage.performClick()
+        val pad = StandIns.open(StandIns.next(edit)) as SignatureActivity
+        val decor = pad.window.decorView
+        decor.measure(1080 or View.MeasureSpec.EXACTLY, 1920 or View.MeasureSpec.EXACTLY); decor.layout(0, 0, 1080, 1920)
+        val sign = pad.findViewById<View>(R.id.signaturePad)
+        listOf(MotionEvent.ACTION_DOWN to 40f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 400f)
+            .forEach { (action, x) -> sign.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, x / 2, 0)) }
+        pad.onOptionsItemSelected(RoboMenuItem(R.id.signature_done))
+        screen.pause().resume()
+        assertTrue(StandIns.waitFor { edit.viewModel!!.updateSignatureResponse.value != null })
+        assertTrue(profile().sign_path.orEmpty().isNotEmpty())
+    }
+
+    /** Opens the date filter of [reports], picks [from]..[to] as the pickers would, and saves. */
+    private fun filter(reports: ReportsActivity, from: Calendar, to: Calendar) {
+        reports.onOptionsItemSelected(RoboMenuItem(R.id.add))
+        val sheet = reports.supportFragmentManager.findFragmentByTag("FilterReportsFragment") as FilterReportsFragment
+        sheet.viewModel!!.startDate.value = from
+        sheet.viewModel!!.endDate.value = to
+        sheet.onSave()
+        StandIns.settle()
+    }
+
+    @Test
+    fun financialReportsAreFilteredByDateForThePatientAndTheDoctor() {
+        val grace = StandIns.start().let { StandIns.await { ok, fail -> ApiRequest.signInUser(SignInRequest("grace@lafiya.test", "Grace#2024"), ok, fail) }.id!! }
+        val name = "Rep${System.nanoTime() % 100000}"
+        val home = freshPatient(name)
+        // A visit with Grace paid by an approved HMO membership gives both sides a payment to report.
+        val hmo = StandIns.await<ArrayList<EmailUser>> { ok, fail -> ApiRequest.getEmailList(GetEmailListRequest(arrayListOf("NGO")), ok, fail) }.first { it.agencyName == "Avon HMO" }
+        StandIns.await<String> { ok, fail -> ApiRequest.addInsuranceRequest(AddInsuranceRequest("AVN-1001", null, hmo.staff_id), ok, fail) }
+        val slot = (1..7).firstNotNullOf { days ->
+            val day = convertCalendarToBackendDateWithoutUTC(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) })
+            runCatching { StandIns.await<ArrayList<SlotData>> { ok, fail -> ApiRequest.getDoctorSlots(GetDoctorSlotsRequest("UTC", grace, day), ok, fail) } }.getOrNull()?.firstOrNull()
+        }
+        StandIns.await<Any?> { ok, fail -> ApiRequest.bookAppointment(BookAppointmentRequest(grace, SharedPrefs(home).getUserData()!!.id, Payment(payment_type = "Insurance"),
+            convertTimeInMillisToBackendDateUTC(slot.startSlot!!), "Video", "Myself", "$name Tester", 30, "female", "Cough", "Scheduled", "UTC"), ok, fail) }
+
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        val lastYear = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }
+        val mine = StandIns.open(fromAccountTab(home, "Reports")) as ReportsActivity
+        assertTrue(StandIns.waitFor { mine.viewModel!!.list.size == 1 && mine.findViewById<RecyclerView>(R.id.reportsRecyclerView).visibility == View.VISIBLE })
+        filter(mine, lastYear, lastYear.clone() as Calendar)
+        assertTrue(StandIns.waitFor { mine.findViewById<View>(R.id.no_reports).visibility == View.VISIBLE })
+        filter(mine, yesterday, tomorrow)
+        assertTrue(StandIns.waitFor { mine.viewModel!!.list.size == 1 && mine.findViewById<View>(R.id.no_reports).visibility == View.GONE })
+
+        val doctor = StandIns.signInFromStart("grace@lafiya.test", "Grace#2024")
+        doctor.findViewById<BottomNavigationView>(R.id.homeTabs).selectedItemId = R.id.btn_wallet
+        StandIns.settle()
+        assertTrue(doctor.findViewById<View>(R.id.btn_reports).performClick())
+        val theirs = StandIns.open(StandIns.next(doctor)) as ReportsActivity
+        filter(theirs, yesterday, tomorrow)
+        assertTrue(StandIns.waitFor { theirs.viewModel!!.list.any { it.patient?.firstOrNull()?.firstName == name } })
+        filter(theirs, lastYear, lastYear.clone() as Calendar)
+        assertTrue(StandIns.waitFor { theirs.findViewById<View>(R.id.no_reports).visibility == View.VISIBLE })
     }
 
     @Test

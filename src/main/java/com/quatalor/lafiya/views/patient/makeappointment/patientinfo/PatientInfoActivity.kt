@@ -509,6 +509,7 @@ class PatientInfoActivity : PatientBaseActivity<ActivityPatientInfoBinding, Pati
                 }
             }
             setPaymentSpinner()
+            viewModel.getPlanInfo()
         }
         viewModel.getWalletBalanceFailure.observe(owner) {
             viewModel.showCards.clear()

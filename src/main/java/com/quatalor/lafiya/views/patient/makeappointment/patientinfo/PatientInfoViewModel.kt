@@ -161,7 +161,6 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
                 getPlanInfoResponse.postValue(it)
             },
             {
-                getWalletBalanceFailure.postValue(it)
             }
         )
     }
