@@ -330,8 +330,9 @@ class PatientAppointmentsJobsTest {
         vm.comments.value = "Clear advice"
         vm.onSubmitClicked()
         assertTrue(waitFor { vm.submitFeedbackResponse.value == "Feedback submitted successfully" })
+        // A second rating is refused; the answer comes back as the message the sheet shows.
         vm.onSubmitClicked()
-        assertTrue(waitFor { vm.submitFeedbackFailure.value == "Feedback already submitted" })
+        assertTrue(waitFor { vm.submitFeedbackResponse.value == "Feedback already submitted" })
     }
 
     @Test

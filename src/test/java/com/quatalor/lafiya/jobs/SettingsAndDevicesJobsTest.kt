@@ -99,7 +99,8 @@ class SettingsAndDevicesJobsTest {
     private fun fromAccountTab(home: Activity, entry: String): Intent {
         home.findViewById<BottomNavigationView>(R.id.homeTabs).selectedItemId = R.id.account
         StandIns.settle()
-        tap(home, entry)
+        val views = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, entry, View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(views.map { it.parent as View }.first { it.hasOnClickListeners() }.performClick())
         return StandIns.next(home)
     }
 
@@ -187,6 +188,7 @@ class SettingsAndDevicesJobsTest {
         filter(mine, yesterday, tomorrow)
         assertTrue(StandIns.waitFor { mine.viewModel!!.list.size == 1 && mine.findViewById<View>(R.id.no_reports).visibility == View.GONE })
 
+        fromAccountTab(home, "Logout")
         val doctor = StandIns.signInFromStart("grace@lafiya.test", "Grace#2024")
         doctor.findViewById<BottomNavigationView>(R.id.homeTabs).selectedItemId = R.id.btn_wallet
         StandIns.settle()
