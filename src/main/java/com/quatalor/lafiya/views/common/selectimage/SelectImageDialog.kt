@@ -36,7 +36,7 @@ class SelectImageDialog : PatientBaseDialog(), SelectImageNavigator {
 
     private val takePhoto = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) {
         if (it != null) selectedImageBitmap = it
-        dismiss()
+        dialog?.dismiss()
     }
 
     private val cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -49,12 +49,12 @@ class SelectImageDialog : PatientBaseDialog(), SelectImageNavigator {
                 selectedImageBitmap = BitmapFactory.decodeStream(it)
             }
         }
-        dismiss()
+        dialog?.dismiss()
     }
 
     private val pickDocument = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) documentFile = copyToCache(uri)
-        dismiss()
+        dialog?.dismiss()
     }
 
     companion object {
