@@ -68,7 +68,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J59, J60 and J68: settings screens and the device kit, from the app's start against the stand-ins. */
+/** J58-J68: profile, settings, reports, messaging, symptom checker and the device kit, from the app's start against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndDevicesJobsTest {
 
