@@ -3,28 +3,49 @@ package com.quatalor.lafiya.jobs
 import android.content.ComponentName
 import android.view.View
 import android.widget.PopupMenu
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.StandIns
 import com.quatalor.lafiya.StandIns.await
+import com.quatalor.lafiya.StandIns.find
 import com.quatalor.lafiya.StandIns.waitFor
 import com.quatalor.lafiya.models.doctor.remote.requests.GetMyAppointmentsRequest
 import com.quatalor.lafiya.models.doctor.remote.responses.MyAppointmentData
+import com.quatalor.lafiya.models.patient.remote.requests.CallEndRequest
 import com.quatalor.lafiya.models.patient.remote.requests.GetAppointmentHistoryRequest
 import com.quatalor.lafiya.models.patient.remote.requests.GetChatTranscriptRequest
+import com.quatalor.lafiya.models.patient.remote.requests.GetMedicalLabTestRequest
 import com.quatalor.lafiya.models.patient.remote.requests.GetRoomTokenRequest
+import com.quatalor.lafiya.models.patient.remote.requests.PrescriptionHistoryRequest
 import com.quatalor.lafiya.models.patient.remote.responses.AppointmentHistoryData
 import com.quatalor.lafiya.models.patient.remote.responses.ChatData
+import com.quatalor.lafiya.models.patient.remote.responses.LabData
+import com.quatalor.lafiya.models.patient.remote.responses.PrescriptionHistoryData
 import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
 import com.quatalor.lafiya.repos.remote.doctor.DrApiRequest
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.repos.remote.socketUrl
+import com.quatalor.lafiya.views.common.calldevices.CallDevicesActivity
+import com.quatalor.lafiya.views.common.calldevices.CallDevicesViewModel
 import com.quatalor.lafiya.views.common.chat.ChatFragment
 import com.quatalor.lafiya.views.common.joincall.CallCountdownTimer
 import com.quatalor.lafiya.views.common.joincall.JoinCallActivity
+import com.quatalor.lafiya.views.common.joincall.fragments.addprescription.AddPrescriptionFragment
 import com.quatalor.lafiya.views.common.joincall.fragments.inviteothers.InviteOthersFragment
+import com.quatalor.lafiya.views.common.joincall.fragments.medicaldevice.WebViewFragment
+import com.quatalor.lafiya.views.common.joincall.fragments.medicalrecords.CallMedicalRecordsFragment
+import com.quatalor.lafiya.views.common.joincall.fragments.patientdocs.PatientDocsFragment
+import com.quatalor.lafiya.views.common.joincall.fragments.recommendlabtest.RecommendLabTestFragment
 import com.quatalor.lafiya.views.common.joincall.screencapture.ScreenCaptureService
+import com.quatalor.lafiya.views.common.viewmedia.ViewMediaActivity
 import com.quatalor.lafiya.views.doctor.home.fragments.myappointments.endcall.EndCallFragment
+import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.HealthRecordsActivity
+import io.socket.client.IO
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -134,6 +155,91 @@ class CallJobsTest {
         vm.inviteOthers()
         assertTrue(waitFor { vm.inviteFamilyResponse.value == "Invitation call placed" })
         assertEquals("phone_Brother", vm.name.value)
+    }
+
+    @Test
+    fun j24thePatientSelectsADeviceAndSeesWhatItSendsToTheRoom() {
+        val room = book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!
+        val call = patientJoins(room)
+        call.onOptionsItemSelected(RoboMenuItem(R.id.medical_device))
+        val devices = StandIns.open(StandIns.next(call)) as CallDevicesActivity
+        StandIns.click(devices, "Oximeter")
+        assertEquals("Oximeter", devices.findViewById<TextView>(R.id.deviceName).text)
+        val listening = ViewModelProvider(devices)[CallDevicesViewModel::class.java].getSocket()!!
+        val oximeter = IO.socket(socketUrl("https://chat.example")).connect()
+        assertTrue(waitFor { listening.connected() && oximeter.connected() })
+        StandIns.settle()
+        val reading = JSONObject().put("oximeter", JSONObject().put("status", "connected").put("data", JSONObject().put("pulse", 72)))
+        oximeter.emit("chatMessage", JSONObject().put("roomName", room).put("isFile", false).put("message", "").put("command", reading))
+        assertTrue(waitFor { devices.findViewById<TextView>(R.id.deviceData).text.contains("pulse: 72") })
+        oximeter.disconnect(); listening.disconnect()
+    }
+
+    @Test
+    fun j25theExamWebViewOpensAtItsUrl() {
+        val call = patientJoins(book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!)
+        val exam = menu<WebViewFragment>(call, R.id.start_tyto_session, "MedicalDeviceFragment")
+        assertEquals("https://cloudeu.tytocare.com/index.html", shadowOf(exam.viewDataBinding!!.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun j26theDoctorReviewsThePatientsRecordsFromTheCall() {
+        val past = book("grace@lafiya.test", "amina@lafiya.test", "Video")["id"]!!
+        val doctor = doctorJoins(book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!)
+        await<String> { ok, fail -> DrApiRequest.endCallRequest(CallEndRequest(null, null, past, "completed"), ok, fail) }
+        val records = menu<CallMedicalRecordsFragment>(doctor, R.id.appointment_history, "CallMedicalRecordsFragment")
+        assertTrue(find(records.requireView(), "Health records")!!.performClick())
+        val history = StandIns.open(StandIns.next(doctor)) as HealthRecordsActivity
+        assertTrue(waitFor { history.viewModel!!.healthRecordsList.any { it._id == past } })
+    }
+
+    /** Picks [item] in a form's drop-down, as a person would; its listener fires on the next layout. */
+    private fun pick(spinner: Spinner, item: String) {
+        assertTrue("no $item", waitFor { (0 until spinner.count).any { spinner.getItemAtPosition(it) == item } })
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == item })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        StandIns.settle()
+    }
+
+    @Test
+    fun j27theDoctorPrescribesAMedicineFromAPharmacyChosenByPlace() {
+        val doctor = doctorJoins(book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!)
+        assertTrue(waitFor { doctor.viewModel!!.roomDetails != null })
+        val rx = menu<AddPrescriptionFragment>(doctor, R.id.add_prescription, "AddPrescriptionFragment")
+        val form = rx.viewDataBinding!!
+        pick(form.countryTextView, "Nigeria"); pick(form.stateTextView, "Lagos"); pick(form.cityTextView, "Ikeja")
+        assertTrue(waitFor { rx.viewModel!!.pharmacyList == listOf("HealthPlus Pharmacy") })
+        pick(form.searchableSpinner, "Brand: Panadol Price: 800.0 NGN")
+        rx.viewModel!!.onSaveClick()
+        assertTrue(waitFor { rx.viewModel!!.addPrescriptionResponse.value == "Prescription saved successfully" })
+        val held = await<ArrayList<PrescriptionHistoryData>> { ok, fail ->
+            ApiRequest.getPrescriptionHistory(PrescriptionHistoryRequest(50, 0, JoinCallActivity.patientId, "", arrayListOf()), { list, _ -> ok(list) }, fail) }
+        assertTrue(held.any { it.medicineName == "Paracetamol" && it.pharmacyName == "HealthPlus Pharmacy" })
+    }
+
+    @Test
+    fun j28theDoctorRecommendsALabTestThePatientIsShown() {
+        val doctor = doctorJoins(book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!)
+        assertTrue(waitFor { doctor.viewModel!!.roomDetails != null })
+        val lab = menu<RecommendLabTestFragment>(doctor, R.id.recommend_lab_test, "RecommendLabTestFragment")
+        val form = lab.viewDataBinding!!
+        pick(form.countryTextView, "Nigeria"); pick(form.stateTextView, "Lagos"); pick(form.cityTextView, "Yaba")
+        pick(form.searchableSpinner, "Name: Malaria Parasite Test Price: 3000 NGN")
+        lab.viewModel!!.onSaveClick()
+        assertTrue(waitFor { lab.viewModel!!.addLabTestResponse.value == "Lab tests recommended successfully" })
+        val me = SharedPrefs(doctor).userData!!.id!!
+        val shown = await<ArrayList<LabData>> { ok, fail -> ApiRequest.getMedicalLabTest(GetMedicalLabTestRequest(JoinCallActivity.patientId, null, me, null, null), ok, fail) }
+        assertTrue(shown.any { it.labTest?.name == "Malaria Parasite Test" })
+    }
+
+    @Test
+    fun j29theDoctorOpensThePatientsUploadedDocument() {
+        val doctor = doctorJoins(book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!)
+        assertTrue(waitFor { doctor.viewModel!!.roomDetails != null })
+        val docs = menu<PatientDocsFragment>(doctor, R.id.uploaded_symptoms, "PatientDocsFragment")
+        assertTrue(find(docs.requireView(), "Details")!!.performClick())
+        val viewer = StandIns.open(StandIns.next(doctor)) as ViewMediaActivity
+        assertTrue(shadowOf(viewer.getViewDataBinding()!!.webView).lastLoadedUrl.endsWith(doctor.viewModel!!.roomDetails!!.patientDocsPath!!))
     }
 
     @Test

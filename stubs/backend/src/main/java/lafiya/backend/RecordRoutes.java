@@ -221,6 +221,22 @@ final class RecordRoutes {
             return res;
         });
 
+        s.on("POST", "/api/search-medicine", r -> {
+            String kw = CareRoutes.lower(r.s("keyword"));
+            JsonObject ph = st.user(r.s("pharmacy"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : st.table("medicines")) {
+                JsonObject u = st.user(J.s(m, "pharmacy"));
+                if (ph != null && ph != u) continue;
+                if (kw != null && !(J.s(m, "brand") + " " + J.s(m, "medicine")).toLowerCase(Locale.ROOT).contains(kw)) continue;
+                JsonObject v = m.deepCopy();
+                v.add("pharmacy", J.pick(u, "_id", "city", "country", "pharmacyName", "state", "zipcode"));
+                out.add(v);
+            }
+            if (out.isEmpty()) throw new Fail("No medicines found");
+            return ok("Medicines", List.of(J.o("_id", 1, "groupName", "Medicines", "records", out)));
+        });
+
         s.on("POST", "/api/getMedicineCatalogueById", r -> ok("Medicine", st.need("medicines", r.need("medicine_id"), "Medicine")));
 
         s.on("POST", "/api/f/MedicenePayment", r -> {

@@ -48,7 +48,7 @@ final class RefRoutes {
         s.open("POST", "/api/f/get-cities", r -> {
             JsonObject c = country(st, r.need("countryname"));
             JsonObject state = null;
-            for (JsonElement e : J.arr(c, "states")) if (r.need("statename").equalsIgnoreCase(J.s(e.getAsJsonObject(), "name"))) state = e.getAsJsonObject();
+            for (JsonElement e : J.arr(c, "states")) if (r.need("statename").equalsIgnoreCase(J.s(e.getAsJsonObject(), "name")) || r.need("statename").equalsIgnoreCase(J.s(e.getAsJsonObject(), "isoCode"))) state = e.getAsJsonObject();
             if (state == null) throw new Fail("No cities found");
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : J.arr(state, "cities")) {

@@ -240,6 +240,7 @@ final class SocketHub {
         }
         for (Map.Entry<String, Object> e : msg.entrySet()) rec.add(e.getKey(), J.el(e.getValue()));
         st.table("chat").add(rec);
+        if (command != null) msg.put("command", command); // device readings reach the other side of the room
         return msg;
     }
 }

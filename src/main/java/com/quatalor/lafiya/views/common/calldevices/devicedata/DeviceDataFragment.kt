@@ -38,7 +38,7 @@ class DeviceDataFragment : BaseFragment<FragmentDeviceDataBinding>(R.layout.frag
                 getViewBinding().deviceData.text = data
             }
             // Cleared after showing, so the same readings are not shown again on re-observe.
-            viewModel.getListenerData().value = null
+            if (it != null) viewModel.getListenerData().value = null
         }
     }
 
