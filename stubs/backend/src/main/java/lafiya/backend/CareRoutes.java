@@ -533,6 +533,7 @@ final class CareRoutes {
             case "upcoming": return "Scheduled".equals(s);
             case "past": return "Completed".equals(s) || "Incomplete".equals(s);
             case "cancel": case "cancelled": case "canceled": return "Cancelled".equals(s);
+            case "noshow": return !"Cancelled".equals(s);
             default: return status.equalsIgnoreCase(s);
         }
     }

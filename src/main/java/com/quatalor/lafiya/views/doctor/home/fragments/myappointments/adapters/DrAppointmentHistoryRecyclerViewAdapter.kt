@@ -220,7 +220,7 @@ class DrAppointmentHistoryRecyclerViewAdapter(
                     }
 
                     prescriptionBtn.setOnClickListener {
-                        prescriptionClick.invoke(arrayListOf())
+                        prescriptionClick.invoke(ArrayList(data.prescription))
                     }
 
                     chatBtn.setOnClickListener {

@@ -6,12 +6,12 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
 import com.quatalor.lafiya.R
-import com.quatalor.lafiya.databinding.FragmentCancelAppointmentBinding
+import com.quatalor.lafiya.databinding.FragmentDrCancelAppointmentBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
 import com.quatalor.lafiya.views.patient.base.PatientBaseBottomSheetFragment
 
 class DrCancelAppointmentFragment :
-    PatientBaseBottomSheetFragment<FragmentCancelAppointmentBinding, DrCancelAppointmentViewModel>(),
+    PatientBaseBottomSheetFragment<FragmentDrCancelAppointmentBinding, DrCancelAppointmentViewModel>(),
     DrCancelAppointmentNavigator {
 
     companion object {

@@ -123,13 +123,13 @@ class ConsultationFragment :
                 convertBackendDateToSlashDate(viewModel?.doctorAppointment?.value?.startTime!!)
             viewDataBinding?.timeText?.text =
                 convertBackendTimeToTimeString(viewModel?.doctorAppointment?.value?.startTime!!)
-            viewDataBinding?.subjectiveText?.text = viewModel?.data?.value?.soapNote?.subjective
+            viewDataBinding?.subjectiveText?.text = viewModel?.doctorAppointment?.value?.soapNote?.subjective
                 ?: "--"
-            viewDataBinding?.objectiveText?.text = viewModel?.data?.value?.soapNote?.objective
+            viewDataBinding?.objectiveText?.text = viewModel?.doctorAppointment?.value?.soapNote?.objective
                 ?: "--"
-            viewDataBinding?.assessmentText?.text = viewModel?.data?.value?.soapNote?.assessment
+            viewDataBinding?.assessmentText?.text = viewModel?.doctorAppointment?.value?.soapNote?.assessment
                 ?: "--"
-            viewDataBinding?.planText?.text = viewModel?.data?.value?.soapNote?.plan
+            viewDataBinding?.planText?.text = viewModel?.doctorAppointment?.value?.soapNote?.plan
                 ?: "--"
             // The patient is taken from the appointment, not from the stored profile used for the
             // labels above.
