@@ -3,6 +3,37 @@ package com.quatalor.lafiya.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import android.content.ComponentName
+import android.content.Intent
+import android.widget.EditText
+import androidx.core.view.allViews
+import com.github.mikephil.charting.charts.BarChart
+import com.jaiselrahman.filepicker.activity.FilePickerActivity
+import com.jaiselrahman.filepicker.model.MediaFile
+import com.quatalor.lafiya.models.doctor.remote.responses.ConsultPriceData
+import com.quatalor.lafiya.models.patient.remote.requests.AddCardRequest
+import com.quatalor.lafiya.models.patient.remote.requests.BookAppointmentRequest
+import com.quatalor.lafiya.models.patient.remote.requests.FeedbackRequest
+import com.quatalor.lafiya.models.patient.remote.requests.GetDoctorSlotsRequest
+import com.quatalor.lafiya.models.patient.remote.requests.Payment
+import com.quatalor.lafiya.models.patient.remote.responses.PaymentData
+import com.quatalor.lafiya.models.patient.remote.responses.SlotData
+import com.quatalor.lafiya.models.patient.remote.responses.DocumentsData
+import com.quatalor.lafiya.utils.patient.convertCalendarToBackendDateWithoutUTC
+import com.quatalor.lafiya.utils.patient.convertTimeInMillisToBackendDateUTC
+import com.quatalor.lafiya.services.DownloadRecordingNotificationService
+import com.quatalor.lafiya.views.common.selectimage.SelectImageDialog
+import com.quatalor.lafiya.views.common.signature.SignatureActivity
+import com.quatalor.lafiya.views.doctor.referral.fragment.addreferral.AddReferralFragment
+import com.quatalor.lafiya.views.doctor.setconsultprice.SetupConsultPriceActivity
+import com.quatalor.lafiya.views.doctor.setconsultprice.subscription.SubscriptionPlanFragment
+import com.quatalor.lafiya.views.patient.mywallet.walletinfo.fragments.addeditpaymentinfo.AddEditPaymentInfoFragment
+import com.quatalor.lafiya.views.patient.mywallet.walletinfo.fragments.withdrawpayment.WithdrawFragment
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import java.io.File
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quatalor.lafiya.StandIns.await
@@ -74,6 +105,8 @@ class DoctorJobsTest {
         return shown(home)
     }
 
+    private inline fun <reified V : View> View.findViewsWithType(): List<V> = allViews.filterIsInstance<V>().toList()
+
     private fun tap(activity: Activity, id: Int): Activity {
         assertTrue(activity.findViewById<View>(id).performClick())
         return StandIns.open(StandIns.next(activity))
@@ -93,8 +126,8 @@ class DoctorJobsTest {
     private fun book() = StandIns.start().appointment("musa@lafiya.test", "john@lafiya.test", "Video")["id"]!!
 
     /** Musa's session through the app's API, for the steps a call screen takes. */
-    private fun asMusa() = await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest("musa@lafiya.test", "Musa#2024"), ok, fail) }
-        .also { ApiClient.setToken(it.token!!) }
+    private fun asMusa() = StandIns.start().let { await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest("musa@lafiya.test", "Musa#2024"), ok, fail) }
+        .also { ApiClient.setToken(it.token!!) } }
 
     private fun laid(list: RecyclerView): RecyclerView {
         val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
@@ -138,6 +171,8 @@ class DoctorJobsTest {
         assertEquals("Follow up in a week", summary.viewDataBinding!!.assessmentText.text.toString())
         val chat = sheet(R.id.chatBtn, "AppointmentChatFragment") as AppointmentChatFragment
         assertTrue(waitFor { chat.viewModel!!.getChatTranscriptFailure.value == "No chat messages for this appointment" })
+        shadowOf(StandIns.context()).setComponentNameAndServiceForBindService(ComponentName(StandIns.context(), DownloadRecordingNotificationService::class.java),
+            Robolectric.buildService(DownloadRecordingNotificationService::class.java).create().get().onBind(null))
         val recordings = sheet(R.id.recordingsBtn, "AppointmentRecordingsFragment") as AppointmentRecordingsFragment
         assertTrue(waitFor { recordings.viewModel!!.list.size == 1 })
     }
@@ -238,8 +273,7 @@ class DoctorJobsTest {
         assertTrue(mine.any { it.patientName == "John Carter" && it.startTime == start })
     }
 
-    private fun profile(): FragmentActivity {
-        val home = home()
+    private fun profile(home: FragmentActivity = home()): FragmentActivity {
         assertTrue(tab(home, R.id.btn_wallet) is DrProfileFragment)
         return home
     }
@@ -262,47 +296,189 @@ class DoctorJobsTest {
         assertTrue(StandIns.waitFor { StandIns.find(dialog.rootView, "Start time must be before End time") != null })
     }
 
+    /** The spinner item [label] picked, as a tap on it does. */
+    private fun pick(spinner: android.widget.AdapterView<*>, label: String) {
+        assertTrue(waitFor { spinner.adapter != null && (0 until spinner.adapter.count).any { spinner.adapter.getItem(it) == label } })
+        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == label })
+        settle()
+    }
+
+    private fun fees(): ConsultPriceData = await { ok, fail -> DrApiRequest.getConsultFees(asMusa().profile!!.staff_id!!, ok, fail) }
+
     @Test
-    fun j77SettingsOpenConsultationFees() {
-        val settings = tap(profile(), R.id.btn_setting)
-        val prices = tap(settings, R.id.btn_consultation_price) as FragmentActivity
-        assertTrue(StandIns.waitFor { prices.supportFragmentManager.fragments.any { it is PrepaidPlanFragment } })
+    fun j77APerSessionFeeAndASubscriptionPlanPriceAreSaved() {
+        val prices = tap(tap(profile(musa()), R.id.btn_setting), R.id.btn_consultation_price) as SetupConsultPriceActivity
+        assertTrue(waitFor { prices.supportFragmentManager.fragments.any { it is PrepaidPlanFragment } })
+        val prepaid = prices.supportFragmentManager.fragments.first { it is PrepaidPlanFragment } as PrepaidPlanFragment
+        val form = prepaid.viewDataBinding!!
+        assertTrue(waitFor { prepaid.viewModel!!.getConsultFeeResponse.value != null && prepaid.viewModel!!.durationList.isNotEmpty() })
+        pick(form.customizeSpinner, "Customize Setting")
+        pick(form.currencySpinner, prepaid.viewModel!!.currencyList.entries.first { it.value == "USD" }.key)
+        pick(form.durationSpinner, "30")
+        pick(form.perMonthSpinner, "Per Session")
+        (form.root as View).findViewsWithType<EditText>().first().setText("25")
+        assertTrue(StandIns.find(form.root, "Save")!!.performClick())
+        assertTrue(waitFor { prepaid.viewModel!!.setupConsultFeeResponse.value != null })
+        assertEquals(listOf(25, "custom", "USD", "30"), fees().let { listOf(it.price, it.priceType, it.currency, it.duration) })
+
+        prices.viewDataBinding!!.viewPager.currentItem = 1
+        assertTrue(waitFor { prices.supportFragmentManager.fragments.any { it is SubscriptionPlanFragment } })
+        val plans = prices.supportFragmentManager.fragments.first { it is SubscriptionPlanFragment } as SubscriptionPlanFragment
+        val spinners = plans.requireView().findViewsWithType<android.widget.Spinner>()
+        assertTrue(waitFor { plans.viewModel!!.getConsultFeeResponse.value != null && plans.viewModel!!.getAllPlansResponse.value != null })
+        pick(spinners[0], plans.viewModel!!.getAllPlansResponse.value!!.first().name!!)
+        pick(spinners[1], plans.viewModel!!.currencyList.entries.first { it.value == "USD" }.key)
+        pick(spinners[2], "30")
+        pick(spinners[3], "Per Session")
+        plans.requireView().findViewsWithType<EditText>().first().setText("60")
+        assertTrue(StandIns.find(plans.requireView(), "Save")!!.performClick())
+        assertTrue(waitFor { plans.viewModel!!.setupConsultFeeResponse.value != null })
+        assertEquals(listOf(plans.viewModel!!.getAllPlansResponse.value!!.first().id, "60", 25), fees().let { listOf(it.planId, it.planPrice, it.price) })
     }
 
     @Test
-    fun j78EditProfileShowsTheDoctorsDetails() {
-        val edit = tap(profile(), R.id.editProfileLayout)
-        assertTrue(edit is DrEditProfileActivity)
-        assertTrue(StandIns.waitFor { StandIns.find(edit.window.decorView, "Kemi") != null })
+    fun j78ProfileCredentialsAndSignatureAreSaved() {
+        val home = profile(musa())
+        assertTrue(home.findViewById<View>(R.id.editProfileLayout).performClick())
+        val screen = Robolectric.buildActivity(DrEditProfileActivity::class.java, next(home)).setup()
+        val edit = screen.get()
+        assertTrue(waitFor { edit.findViewById<EditText>(R.id.et_first_name).text.toString() == "Musa" })
+        settle(1000)
+        edit.findViewById<EditText>(R.id.et_street).setText("10 Hospital Road")
+        assertTrue(edit.findViewById<View>(R.id.btn_update).performClick())
+        assertTrue(waitFor { edit.viewModel.getDoctorUpdate.value != null })
+        shadowOf(StandIns.context()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        assertTrue(edit.findViewById<View>(R.id.btn_upload_cv).performClick())
+        val picker = next(edit)
+        val cv = File(edit.cacheDir, "musa-cv.pdf").apply { writeText("curriculum vitae") }
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(FilePickerActivity.MEDIA_FILES, arrayListOf(MediaFile(cv.path))))
+        assertTrue(waitFor { edit.viewModel.getDoctorDocs.value != null })
+        assertTrue(edit.findViewById<View>(R.id.signatureImageView).performClick())
+        val sign = StandIns.open(next(edit)) as SignatureActivity
+        sign.onOptionsItemSelected(RoboMenuItem(R.id.signature_done))
+        screen.pause().resume()
+        assertTrue(waitFor { edit.viewModel.updateSignatureResponse.value != null })
+        val me = asMusa().profile!!
+        assertEquals("10 Hospital Road", me.street)
+        assertNotNull(me.sign_path)
+        assertTrue(await<ArrayList<DocumentsData>> { ok, fail -> ApiRequest.getMyDocuments(ok, fail) }.any { it.type == "cv" })
     }
 
     @Test
-    fun j79Feedback() {
-        assertTrue(tap(profile(), R.id.btn_feedback) is DrFeedbackActivity)
+    fun j79FeedbackListsAPatientsRatingAndItsDetails() {
+        val id = book()
+        val john = await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest("john@lafiya.test", "John#2024"), ok, fail) }
+        ApiClient.setToken(john.token!!)
+        await<String> { ok, fail -> ApiRequest.submitFeedback(FeedbackRequest(5f, 4f, 4f, 5f, 5f, "Very thorough", id, "doctor", null), ok, fail) }
+        val feedback = tap(profile(musa()), R.id.btn_feedback) as DrFeedbackActivity
+        val rows = feedback.findViewById<RecyclerView>(R.id.rv_feedbacklist)
+        assertTrue(waitFor { rows.adapter != null && rows.adapter!!.itemCount > 0 })
+        assertTrue(row(rows, 0).findViewById<View>(R.id.btn_view_details).performClick())
+        val details = StandIns.open(next(feedback))
+        assertEquals("Very thorough", details.findViewById<TextView>(R.id.tv_dtscr_comment).text.toString())
+        assertEquals("John Carter", details.findViewById<TextView>(R.id.tv_dtscr_patient_name).text.toString())
     }
 
     @Test
-    fun j80Stats() {
-        val stats = tap(profile(), R.id.btn_stats)
-        assertTrue(stats is StatsActivity)
-        assertEquals(View.VISIBLE, stats.findViewById<View>(R.id.statsBarChart).visibility)
+    fun j80StatsChartHoldsThreeWeeklySeries() {
+        val stats = tap(profile(), R.id.btn_stats) as StatsActivity
+        val chart = stats.findViewById<BarChart>(R.id.statsBarChart)
+        assertEquals(View.VISIBLE, chart.visibility)
+        assertEquals(listOf(7, 7, 7), chart.data!!.dataSets.map { it.entries.size })
+    }
+
+    private fun walletInfo(wallet: Activity): WalletInfoActivity {
+        val info = tap(wallet, R.id.btn_wallet_info) as WalletInfoActivity
+        assertTrue(waitFor { info.viewDataBinding!!.walletBalanceText.text.matches(Regex("[A-Z]{3} [0-9.]+")) })
+        return info
+    }
+
+    private fun wallet() = tap(profile(musa()), R.id.btn_wallet)
+
+    @Test
+    fun j81APayoutAccountIsAddedBesideTheBalance() {
+        val info = walletInfo(wallet())
+        info.onOptionsItemSelected(RoboMenuItem(R.id.add))
+        settle()
+        val add = info.supportFragmentManager.fragments.first { it is AddEditPaymentInfoFragment } as AddEditPaymentInfoFragment
+        val account = add.viewModel!!
+        account.paymentType.value = "bank"
+        account.accHolderName.value = "Musa Ibrahim"
+        account.bankName.value = "Zenith Bank"
+        account.accNumber.value = "0123456789"
+        account.routingCode.value = "057"
+        account.onSaveClicked()
+        assertTrue(waitFor { account.addPaymentMethodResponse.value != null })
+        info.viewModel!!.getMyCards()
+        assertTrue(waitFor { info.viewModel!!.list.any { it.bank_iban == "0123456789" && it.bank_name == "Zenith Bank" } })
+    }
+
+    /** John books Musa's next Thursday slot paying from his wallet, so Musa earns; and Musa has a payout account. */
+    private fun musaEarns() {
+        val musa = asMusa()
+        await<PaymentData> { ok, fail -> ApiRequest.addPaymentMethod(AddCardRequest("Paypal", musa.id, "Musa Ibrahim", null, null, null, "musa.pay@lafiya.test"), ok, fail) }
+        val john = await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest("john@lafiya.test", "John#2024"), ok, fail) }
+        ApiClient.setToken(john.token!!)
+        val day = Calendar.getInstance().apply { do add(Calendar.DAY_OF_MONTH, 1) while (get(Calendar.DAY_OF_WEEK) != Calendar.THURSDAY) }
+        val slot = await<ArrayList<SlotData>> { ok, fail ->
+            ApiRequest.getDoctorSlots(GetDoctorSlotsRequest("UTC", musa.id!!, convertCalendarToBackendDateWithoutUTC(day)), ok, fail)
+        }.last()
+        await<Any?> { ok, fail ->
+            ApiRequest.bookAppointment(BookAppointmentRequest(musa.id, john.id, Payment(payment_type = "wallet"), convertTimeInMillisToBackendDateUTC(slot.startSlot!!),
+                "Video", "Myself", "John Carter", 41, "male", "Chest pain", "Scheduled", "UTC"), ok, fail)
+        }
     }
 
     @Test
-    fun j81WalletOpensPayoutAccounts() {
-        val wallet = tap(profile(), R.id.btn_wallet)
-        assertTrue(wallet is DoctorWalletActivity)
-        assertTrue(tap(wallet, R.id.btn_wallet_info) is WalletInfoActivity)
+    fun j82AWithdrawalOfEarningsShowsInTheHistory() {
+        musaEarns()
+        val wallet = wallet()
+        val info = walletInfo(wallet)
+        assertTrue(waitFor { info.viewModel!!.list.isNotEmpty() })
+        info.viewDataBinding!!.withDrawBtn.performClick()
+        settle()
+        val withdraw = info.supportFragmentManager.fragments.first { it is WithdrawFragment } as WithdrawFragment
+        pick(withdraw.viewDataBinding!!.accountSpinner, "Paypal musa.pay@lafiya.test")
+        val half = (info.viewDataBinding!!.walletBalanceText.text.split(" ")[1].toFloat() / 2).toInt()
+        withdraw.viewModel!!.withdrawAmount.value = half.toString()
+        withdraw.viewModel!!.onSaveClicked()
+        assertTrue(waitFor { withdraw.viewModel!!.withdrawWalletResponse.value != null })
+        val history = tap(wallet, R.id.btn_account_withdraw) as AccountWithdrawActivity
+        assertTrue(waitFor { history.viewModel!!.list.any { it.type == "withdraw" && it.viewPriceToUser?.debit == half.toFloat() } })
     }
 
     @Test
-    fun j82WalletOpensWithdrawalHistory() {
-        assertTrue(tap(tap(profile(), R.id.btn_wallet), R.id.btn_account_withdraw) is AccountWithdrawActivity)
-    }
-
-    @Test
-    fun j83Referrals() {
-        assertTrue(tap(home(), R.id.cv_patient_referrer) is ReferralActivity)
+    fun j83AnExternalReferralWithAnAttachmentIsListed() {
+        book()
+        val home = musa()
+        val referrals = tap(home, R.id.cv_patient_referrer) as ReferralActivity
+        assertTrue(waitFor { referrals.viewModel!!.doctorAppointments != null })
+        referrals.onOptionsItemSelected(RoboMenuItem(R.id.add))
+        settle()
+        val add = referrals.supportFragmentManager.findFragmentByTag("AddReferralFragment") as AddReferralFragment
+        val form = add.viewModel!!
+        add.viewDataBinding!!.patientNameText.setText("John Carter")
+        add.viewDataBinding!!.externalCheck.isChecked = true
+        form.referralDate.value = "2026-12-20T00:00:00.000Z"
+        form.priority.value = "High"
+        form.relatedEncounter.value = "Encounter 1"
+        form.diagnosis.value = "Final"
+        form.referralReason.value = "Cardiology review"
+        form.referralNotes.value = "ECG attached"
+        form.hospitalName.value = "Lagos Heart Centre"
+        form.email.value = "desk@heart.lafiya.test"
+        form.phone.value = "8030001234"
+        form.address.value = "2 Marina Road"
+        add.onUploadDocClicked()
+        settle()
+        SelectImageDialog.documentFile = File(referrals.cacheDir, "ecg.pdf").apply { writeText("ecg") }
+        (referrals.supportFragmentManager.fragments.first { it is SelectImageDialog } as SelectImageDialog).dismiss()
+        settle()
+        assertEquals("File: ecg.pdf", add.viewDataBinding!!.selectedFileText.text.toString())
+        form.onSave()
+        assertTrue(waitFor { form.addReferralResponse.value != null })
+        referrals.viewModel!!.getReferrals()
+        assertTrue(waitFor { referrals.viewModel!!.list.any { it.patientName == "John" && it.referralReason == "Cardiology review" } })
     }
 
     @Test

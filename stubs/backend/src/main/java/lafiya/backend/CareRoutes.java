@@ -385,7 +385,12 @@ final class CareRoutes {
 
         s.on("POST", "/api/user-feedbacks", r -> {
             List<JsonObject> list = newestFirst(st.where("feedbacks", f -> uid(r.me()).equals(J.s(f, "objectId"))));
-            JsonObject res = ok("Feedbacks", J.o("userFeedbacks", page(list, r.body), "staffDetails", List.of(Store.profile(r.me()))));
+            Map<String, JsonObject> people = new LinkedHashMap<>();
+            for (JsonObject f : list) {
+                JsonObject p = st.user(J.s(f, "userId"));
+                if (p != null) people.put(uid(p), Store.profile(p));
+            }
+            JsonObject res = ok("Feedbacks", J.o("userFeedbacks", page(list, r.body), "staffDetails", J.a(people.values())));
             res.addProperty("total", list.size());
             return res;
         });
@@ -399,7 +404,7 @@ final class CareRoutes {
             JsonObject ref = J.pick(r.body, "diagnosis", "insurence", "patientDetailLink", "priority", "referralDate", "referralFrom", "referralNotes",
                     "referralReson", "referralTo", "referralType", "relatedEncounter", "address", "hospitalName", "phone", "email");
             ref.addProperty("_id", st.newId());
-            ref.addProperty("patientId", uid(p));
+            ref.addProperty("patientId", Store.sid(p));
             ref.addProperty("doctorId", uid(me));
             ref.addProperty("staff_id", uid(me));
             ref.addProperty("patientReportLink", r.s("patient_report"));

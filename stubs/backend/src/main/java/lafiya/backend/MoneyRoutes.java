@@ -242,7 +242,7 @@ final class MoneyRoutes {
     /** Plans / top-ups; with a currency, in the app's TopUpHistoryData shape with converted prices. */
     static JsonObject catalogue(String kind, Store st, Req r, String currency) {
         List<JsonObject> out = new ArrayList<>();
-        String status = r.s("status");
+        String status = CareRoutes.lower(r.s("status"));
         for (JsonElement e : st.seed.getAsJsonArray(kind)) {
             JsonObject p = e.getAsJsonObject().deepCopy();
             if (status != null && !status.isBlank() && !status.equalsIgnoreCase(J.s(p, "status"))) continue;
