@@ -472,7 +472,7 @@ class DoctorJobsTest {
         add.onUploadDocClicked()
         settle()
         SelectImageDialog.documentFile = File(referrals.cacheDir, "ecg.pdf").apply { writeText("ecg") }
-        (referrals.supportFragmentManager.fragments.first { it is SelectImageDialog } as SelectImageDialog).dismiss()
+        (referrals.supportFragmentManager.fragments.first { it is SelectImageDialog } as SelectImageDialog).dialog!!.dismiss()
         settle()
         assertEquals("File: ecg.pdf", add.viewDataBinding!!.selectedFileText.text.toString())
         form.onSave()

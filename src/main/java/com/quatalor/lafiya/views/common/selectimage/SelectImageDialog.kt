@@ -94,12 +94,6 @@ class SelectImageDialog : PatientBaseDialog(), SelectImageNavigator {
         dialogComponent.inject(this)
     }
 
-    /** Dismisses the dialog itself first, so the dismiss listener the host set on it runs. */
-    override fun dismiss() {
-        dialog?.dismiss()
-        super.dismiss()
-    }
-
     fun show(fragmentManager: FragmentManager) {
         super.show(fragmentManager, TAG)
     }
