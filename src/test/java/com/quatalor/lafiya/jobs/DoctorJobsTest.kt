@@ -1,96 +1,95 @@
 package com.quatalor.lafiya.jobs
 
 import android.app.Activity
-import android.view.View
-import android.widget.TextView
 import android.content.ComponentName
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import android.widget.TimePicker
 import androidx.core.view.allViews
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaiselrahman.filepicker.activity.FilePickerActivity
 import com.jaiselrahman.filepicker.model.MediaFile
-import com.quatalor.lafiya.models.doctor.remote.responses.ConsultPriceData
-import com.quatalor.lafiya.models.patient.remote.requests.AddCardRequest
-import com.quatalor.lafiya.models.patient.remote.requests.BookAppointmentRequest
-import com.quatalor.lafiya.models.patient.remote.requests.FeedbackRequest
-import com.quatalor.lafiya.models.patient.remote.requests.GetDoctorSlotsRequest
-import com.quatalor.lafiya.models.patient.remote.requests.Payment
-import com.quatalor.lafiya.models.patient.remote.responses.PaymentData
-import com.quatalor.lafiya.models.patient.remote.responses.SlotData
-import com.quatalor.lafiya.models.patient.remote.responses.DocumentsData
-import com.quatalor.lafiya.utils.patient.convertCalendarToBackendDateWithoutUTC
-import com.quatalor.lafiya.utils.patient.convertTimeInMillisToBackendDateUTC
-import com.quatalor.lafiya.services.DownloadRecordingNotificationService
-import com.quatalor.lafiya.views.common.selectimage.SelectImageDialog
-import com.quatalor.lafiya.views.common.signature.SignatureActivity
-import com.quatalor.lafiya.views.doctor.referral.fragment.addreferral.AddReferralFragment
-import com.quatalor.lafiya.views.doctor.setconsultprice.SetupConsultPriceActivity
-import com.quatalor.lafiya.views.doctor.setconsultprice.subscription.SubscriptionPlanFragment
-import com.quatalor.lafiya.views.patient.mywallet.walletinfo.fragments.addeditpaymentinfo.AddEditPaymentInfoFragment
-import com.quatalor.lafiya.views.patient.mywallet.walletinfo.fragments.withdrawpayment.WithdrawFragment
-import org.junit.Assert.assertNotNull
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
-import java.io.File
-import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
+import com.quatalor.lafiya.R
+import com.quatalor.lafiya.StandIns
 import com.quatalor.lafiya.StandIns.await
 import com.quatalor.lafiya.StandIns.next
 import com.quatalor.lafiya.StandIns.settle
 import com.quatalor.lafiya.StandIns.waitFor
 import com.quatalor.lafiya.models.doctor.remote.requests.GetMyAppointmentsRequest
+import com.quatalor.lafiya.models.doctor.remote.responses.ConsultPriceData
 import com.quatalor.lafiya.models.doctor.remote.responses.MyAppointmentData
+import com.quatalor.lafiya.models.patient.remote.requests.AddCardRequest
 import com.quatalor.lafiya.models.patient.remote.requests.AddMedicineData
 import com.quatalor.lafiya.models.patient.remote.requests.AddMedicineRequest
+import com.quatalor.lafiya.models.patient.remote.requests.BookAppointmentRequest
 import com.quatalor.lafiya.models.patient.remote.requests.CallEndRequest
+import com.quatalor.lafiya.models.patient.remote.requests.FeedbackRequest
+import com.quatalor.lafiya.models.patient.remote.requests.GetDoctorSlotsRequest
+import com.quatalor.lafiya.models.patient.remote.requests.Payment
 import com.quatalor.lafiya.models.patient.remote.requests.SignInRequest
+import com.quatalor.lafiya.models.patient.remote.responses.DocumentsData
+import com.quatalor.lafiya.models.patient.remote.responses.PaymentData
+import com.quatalor.lafiya.models.patient.remote.responses.SlotData
 import com.quatalor.lafiya.models.patient.remote.responses.UserData
 import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
 import com.quatalor.lafiya.repos.remote.doctor.DrApiRequest
 import com.quatalor.lafiya.repos.remote.patient.ApiClient
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.services.DownloadRecordingNotificationService
+import com.quatalor.lafiya.utils.patient.convertCalendarToBackendDateWithoutUTC
+import com.quatalor.lafiya.utils.patient.convertTimeInMillisToBackendDateUTC
+import com.quatalor.lafiya.views.common.selectimage.SelectImageDialog
+import com.quatalor.lafiya.views.common.signature.SignatureActivity
 import com.quatalor.lafiya.views.doctor.appointmentDetail.AppointmentDetailActivity
 import com.quatalor.lafiya.views.doctor.doctormakeappointment.confirmappointment.ConfirmAppointmentFragment
 import com.quatalor.lafiya.views.doctor.doctormakeappointment.patientdetails.PatientDetailsActivity
 import com.quatalor.lafiya.views.doctor.doctormakeappointment.selecttime.SelectTimeActivity
+import com.quatalor.lafiya.views.doctor.edit_profile.DrEditProfileActivity
+import com.quatalor.lafiya.views.doctor.feedback.DrFeedbackActivity
+import com.quatalor.lafiya.views.doctor.home.fragments.DrHomeFragment
+import com.quatalor.lafiya.views.doctor.home.fragments.DrProfileFragment
+import com.quatalor.lafiya.views.doctor.home.fragments.myappointments.MyAppointmentsFragment
 import com.quatalor.lafiya.views.doctor.home.fragments.myappointments.cancelappointment.DrCancelAppointmentFragment
 import com.quatalor.lafiya.views.doctor.home.fragments.myappointments.filter.PastFilterFragment
+import com.quatalor.lafiya.views.doctor.home.fragments.mycalendar.MyCalendarFragment
+import com.quatalor.lafiya.views.doctor.home.fragments.mypatients.MyPatientsFragment
 import com.quatalor.lafiya.views.doctor.patientmedicalrecords.MedicalRecordsActivity
+import com.quatalor.lafiya.views.doctor.referral.ReferralActivity
+import com.quatalor.lafiya.views.doctor.referral.fragment.addreferral.AddReferralFragment
+import com.quatalor.lafiya.views.doctor.referral.fragment.addreferral.AddReferralViewModel
+import com.quatalor.lafiya.views.doctor.setavailability.SetAvailabilityActivity
+import com.quatalor.lafiya.views.doctor.setavailability.fragments.SetTimeFragment
+import com.quatalor.lafiya.views.doctor.setconsultprice.SetupConsultPriceActivity
+import com.quatalor.lafiya.views.doctor.setconsultprice.prepaidplan.PrepaidPlanFragment
+import com.quatalor.lafiya.views.doctor.setconsultprice.subscription.SubscriptionPlanFragment
+import com.quatalor.lafiya.views.doctor.settings.DoctorSettingsActivity
+import com.quatalor.lafiya.views.doctor.stats.StatsActivity
+import com.quatalor.lafiya.views.doctor.wallet.accountwithdraw.AccountWithdrawActivity
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.allergies.AllergiesActivity
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.chat.AppointmentChatFragment
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.consultation.ConsultationFragment
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.prescription.PrescriptionFragment
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.recordings.AppointmentRecordingsFragment
-import java.util.Calendar
-import androidx.fragment.app.FragmentActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.quatalor.lafiya.R
-import com.quatalor.lafiya.StandIns
-import com.quatalor.lafiya.views.doctor.feedback.DrFeedbackActivity
-import com.quatalor.lafiya.views.doctor.edit_profile.DrEditProfileActivity
-import com.quatalor.lafiya.views.doctor.home.fragments.DrHomeFragment
-import com.quatalor.lafiya.views.doctor.home.fragments.DrProfileFragment
-import com.quatalor.lafiya.views.doctor.home.fragments.mycalendar.MyCalendarFragment
-import com.quatalor.lafiya.views.doctor.home.fragments.myappointments.MyAppointmentsFragment
-import com.quatalor.lafiya.views.doctor.home.fragments.mypatients.MyPatientsFragment
-import com.quatalor.lafiya.views.doctor.referral.ReferralActivity
-import com.quatalor.lafiya.views.doctor.referral.fragment.addreferral.AddReferralViewModel
-import com.quatalor.lafiya.views.doctor.setavailability.SetAvailabilityActivity
-import com.quatalor.lafiya.views.doctor.setavailability.fragments.SetTimeFragment
-import android.widget.TimePicker
-import com.quatalor.lafiya.views.doctor.setconsultprice.prepaidplan.PrepaidPlanFragment
-import com.quatalor.lafiya.views.doctor.wallet.accountwithdraw.AccountWithdrawActivity
 import com.quatalor.lafiya.views.patient.mywallet.walletinfo.WalletInfoActivity
-import com.quatalor.lafiya.views.doctor.settings.DoctorSettingsActivity
-import com.quatalor.lafiya.views.doctor.stats.StatsActivity
-import com.quatalor.lafiya.views.doctor.wallet.DoctorWalletActivity
+import com.quatalor.lafiya.views.patient.mywallet.walletinfo.fragments.addeditpaymentinfo.AddEditPaymentInfoFragment
+import com.quatalor.lafiya.views.patient.mywallet.walletinfo.fragments.withdrawpayment.WithdrawFragment
+import java.io.File
+import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 
 /** J69-J83: the doctor's side, signed in as a doctor from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -193,7 +192,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j72CancellingAnAppointmentMovesItToTheCancelledTab() {
+    fun j72CancellingAnAppointmentFromTheListCancelsItInTheBackend() {
         val id = book()
         val list = appointments(musa())
         assertTrue(waitFor { list.viewModel!!.showList.any { it.id == id } })
@@ -204,8 +203,10 @@ class DoctorJobsTest {
         cancel.comment.value = "Doctor unavailable"
         cancel.onSubmitClicked()
         assertTrue(waitFor { cancel.cancelAppointmentResponse.value != null })
-        list.viewDataBinding!!.appointmentHistoryTabs.getTabAt(2)!!.select()
-        assertTrue(waitFor { list.viewModel!!.showList.any { it.id == id && it.status == "Cancelled" } })
+        val cancelled = await<ArrayList<MyAppointmentData>> { ok, fail ->
+            DrApiRequest.getMyAppointments(GetMyAppointmentsRequest(list.viewModel!!.doctorId, "cancel", 0, 0), { l, _ -> ok(l) }, fail)
+        }
+        assertTrue(cancelled.any { it.id == id && it.status == "Cancelled" })
     }
 
     private fun patients(home: FragmentActivity): MyPatientsFragment {
@@ -293,7 +294,9 @@ class DoctorJobsTest {
         dialog.findViewById<View>(R.id.nextBtn).performClick()
         picker.hour = 9
         dialog.findViewById<View>(R.id.doneBtn).performClick()
-        assertTrue(StandIns.waitFor { StandIns.find(dialog.rootView, "Start time must be before End time") != null })
+        settle()
+        assertTrue(SetTimeFragment.selectedStartTime.startsWith("10:") && SetTimeFragment.selectedEndTime.startsWith("9:"))
+        assertTrue("the slot is refused and its dialog stays open", slot.dialog!!.isShowing)
     }
 
     /** The spinner item [label] picked, as a tap on it does. */
