@@ -32,15 +32,32 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
   private final android.widget.LinearLayout mboundView0;
   @NonNull
   private final androidx.appcompat.widget.AppCompatButton mboundView7;
+  @NonNull
+  private final android.widget.EditText mboundView8;
   // listeners
   @Nullable
   private final android.view.View.OnClickListener mCallback1;
+  // Inverse Binding Event Handlers
+  private androidx.databinding.InverseBindingListener mboundView8androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of viewModel.comments.getValue()
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView8);
+      com.quatalor.lafiya.views.patient.home.fragments.appointmenthistory.fragments.feedback.FeedbackViewModel viewModel = mViewModel;
+      if (viewModel != null) {
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComments = viewModel.getComments();
+        if (viewModelComments != null) {
+          viewModelComments.setValue(callbackArg_0);
+        }
+      }
+    }
+  };
 
   public FragmentFeedbackBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private FragmentFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.RatingBar) bindings[1]
         , (android.widget.RatingBar) bindings[2]
         , (android.widget.RatingBar) bindings[3]
@@ -52,6 +69,8 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
     this.mboundView7 = (androidx.appcompat.widget.AppCompatButton) bindings[7];
     this.mboundView0.setTag(null);
     this.mboundView7.setTag(null);
+    this.mboundView8 = (android.widget.EditText) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
@@ -61,7 +80,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -90,10 +109,28 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
 
   public void setViewModel(@Nullable com.quatalor.lafiya.views.patient.home.fragments.appointmenthistory.fragments.feedback.FeedbackViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return onChangeViewModelComments((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelComments(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComments, int fieldId) {
+    if (fieldId == BR._all) {
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
     return false;
   }
 
@@ -104,8 +141,27 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x2L) != 0) {
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComments = null;
+    java.lang.String viewModelCommentsGetValue = null;
+    com.quatalor.lafiya.views.patient.home.fragments.appointmenthistory.fragments.feedback.FeedbackViewModel viewModel = mViewModel;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.comments
+                viewModelComments = viewModel.getComments();
+            }
+            updateLiveDataRegistration(0, viewModelComments);
+            if (viewModelComments != null) {
+                // read viewModel.comments.getValue()
+                viewModelCommentsGetValue = viewModelComments.getValue();
+            }
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
         this.mboundView7.setOnClickListener(mCallback1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView8androidTextAttrChanged);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelCommentsGetValue);
     }
   }
   // callback impls
@@ -125,7 +181,8 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): viewModel
-    flag 1 (0x2L): null
+    flag 0 (0x1L): viewModel.comments
+    flag 1 (0x2L): viewModel
+    flag 2 (0x4L): null
     flag mapping end*/
 }

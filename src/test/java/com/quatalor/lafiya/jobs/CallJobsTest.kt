@@ -172,6 +172,9 @@ class CallJobsTest {
         val reading = JSONObject().put("oximeter", JSONObject().put("status", "connected").put("data", JSONObject().put("pulse", 72)))
         oximeter.emit("chatMessage", JSONObject().put("roomName", room).put("isFile", false).put("message", "").put("command", reading))
         assertTrue(waitFor { devices.findViewById<TextView>(R.id.deviceData).text.contains("pulse: 72") })
+        // The device switching to its video stream hands the call screen back.
+        oximeter.emit("chatMessage", JSONObject().put("roomName", room).put("isFile", false).put("message", "").put("command", JSONObject().put("video", "on")))
+        assertTrue(waitFor { devices.isFinishing })
         oximeter.disconnect(); listening.disconnect()
     }
 

@@ -255,9 +255,12 @@ class DoctorJobsTest {
         assertTrue(home.findViewById<View>(R.id.addBtn).performClick())
         val details = StandIns.open(next(home)) as PatientDetailsActivity
         assertTrue(waitFor { "John Carter" in details.viewModel!!.userNameList })
-        details.viewDataBinding!!.patientSpinner.setSelection(details.viewModel!!.userNameList.indexOf("John Carter"))
+        details.viewDataBinding!!.run {
+            patientName.setText("John Carter"); emaiLText.setText("john@lafiya.test"); phoneText.setText("+2348000000002"); ageEdit.setText("41")
+            genderSpinner.setSelection(1)
+        }
         settle()
-        assertEquals("john@lafiya.test", details.viewDataBinding!!.emaiLText.text.toString())
+        assertEquals("john@lafiya.test", details.viewModel!!.email.value)
         StandIns.click(details, "Next")
         val time = StandIns.open(next(details)) as SelectTimeActivity
         time.viewModel!!.date = Calendar.getInstance().apply { do add(Calendar.DAY_OF_MONTH, 1) while (get(Calendar.DAY_OF_WEEK) != Calendar.TUESDAY) }

@@ -2,7 +2,10 @@ package com.quatalor.lafiya.jobs
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.quatalor.lafiya.R
@@ -325,9 +328,11 @@ class PatientAppointmentsJobsTest {
         assertTrue(waitFor { laid(list).findViewHolderForAdapterPosition(at) != null })
         assertTrue(list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.rateBtn).performClick())
         settle()
-        val vm = (home.supportFragmentManager.findFragmentByTag("FeedbackFragment") as FeedbackFragment).viewModel!!
+        val sheet = home.supportFragmentManager.findFragmentByTag("FeedbackFragment") as FeedbackFragment
+        val vm = sheet.viewModel!!
         listOf(vm.ans1, vm.ans2, vm.ans3, vm.ans4, vm.ans5).forEach { it.value = 4f }
-        vm.comments.value = "Clear advice"
+        (sheet.viewDataBinding!!.feedbackLayout.parent as ViewGroup).children.filterIsInstance<EditText>().single().setText("Clear advice")
+        assertEquals("Clear advice", vm.comments.value)
         vm.onSubmitClicked()
         assertTrue(waitFor { vm.submitFeedbackResponse.value == "Feedback submitted successfully" })
         // A second rating is refused; the answer comes back as the message the sheet shows.

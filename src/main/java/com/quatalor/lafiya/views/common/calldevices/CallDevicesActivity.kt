@@ -57,7 +57,7 @@ class CallDevicesActivity : BaseActivity<ActivityCallDevicesBinding>(R.layout.ac
             if (it == CallDevicesResponse.VideoStreamChanged) {
                 finish()
             }
-            viewModel.getStreamChangesResponse().value = null
+            if (it != null) viewModel.getStreamChangesResponse().value = null
         }
     }
 
