@@ -1,7 +1,9 @@
 package com.quatalor.lafiya.jobs
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -24,6 +26,7 @@ import com.quatalor.lafiya.StandIns.waitFor
 import com.quatalor.lafiya.models.doctor.remote.requests.GetMyAppointmentsRequest
 import com.quatalor.lafiya.models.doctor.remote.responses.ConsultPriceData
 import com.quatalor.lafiya.models.doctor.remote.responses.MyAppointmentData
+import com.quatalor.lafiya.models.doctor.remote.responses.ScheduleData
 import com.quatalor.lafiya.models.patient.remote.requests.AddCardRequest
 import com.quatalor.lafiya.models.patient.remote.requests.AddMedicineData
 import com.quatalor.lafiya.models.patient.remote.requests.AddMedicineRequest
@@ -90,6 +93,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 /** J69-J83: the doctor's side, signed in as a doctor from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -302,6 +306,37 @@ class DoctorJobsTest {
         assertTrue("the slot is refused and its dialog stays open", slot.dialog!!.isShowing)
     }
 
+    @Test
+    fun j76ASundaySlotIsAddedToTheWeekAndSaved() {
+        val availability = tap(tap(profile(musa()), R.id.btn_setting), R.id.btn_set_availability) as SetAvailabilityActivity
+        assertTrue(waitFor { availability.viewModel!!.sunday != null })
+        assertTrue(availability.viewDataBinding!!.sundayCheck.performClick())
+        assertTrue(availability.viewDataBinding!!.addSundayBtn.performClick())
+        settle()
+        val dialog = (availability.supportFragmentManager.findFragmentByTag("SetTimeFragment") as SetTimeFragment).dialog!!.window!!.decorView
+        val picker = dialog.findViewById<TimePicker>(R.id.timePicker)
+        picker.hour = 16
+        picker.minute = 0
+        dialog.findViewById<View>(R.id.nextBtn).performClick()
+        picker.hour = 17
+        dialog.findViewById<View>(R.id.doneBtn).performClick()
+        settle()
+        for ((label, years) in listOf("Start date" to 0, "End date" to 1)) {
+            StandIns.click(availability, label)
+            val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+            date.updateDate(date.datePicker.year + years, date.datePicker.month, date.datePicker.dayOfMonth)
+            date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            StandIns.settle()
+        }
+        StandIns.click(availability, "Set doctor schedule")
+        val saving = availability.viewModel!!
+        waitFor { saving.setDoctorScheduleResponse.value != null || saving.setDoctorScheduleFailure.value != null }
+        assertEquals(null, saving.setDoctorScheduleFailure.value)
+        val sunday = await<ScheduleData> { ok, fail -> DrApiRequest.getDoctorSchedule(asMusa().id!!, ok, fail) }.sunday!!
+        assertEquals(true, sunday.isActive)
+        assertTrue(sunday.times!!.any { it.startAt!!.startsWith("4:00 pm") || it.startAt!!.startsWith("16:00") })
+    }
+
     /** The spinner item [label] picked, as a tap on it does. */
     private fun pick(spinner: android.widget.AdapterView<*>, label: String) {
         assertTrue(waitFor { spinner.adapter != null && (0 until spinner.adapter.count).any { spinner.adapter.getItem(it) == label } })
@@ -466,9 +501,9 @@ class DoctorJobsTest {
         add.viewDataBinding!!.patientNameText.setText("John Carter")
         add.viewDataBinding!!.externalCheck.isChecked = true
         form.referralDate.value = "2026-12-20T00:00:00.000Z"
-        form.priority.value = "High"
+        pick(add.viewDataBinding!!.prioritySpinner, "High")
         form.relatedEncounter.value = "Encounter 1"
-        form.diagnosis.value = "Final"
+        pick(add.viewDataBinding!!.diagnosisSpinner, "Heart disease")
         form.referralReason.value = "Cardiology review"
         form.referralNotes.value = "ECG attached"
         form.hospitalName.value = "Lagos Heart Centre"
@@ -484,7 +519,7 @@ class DoctorJobsTest {
         form.onSave()
         assertTrue(waitFor { form.addReferralResponse.value != null })
         referrals.viewModel!!.getReferrals()
-        assertTrue(waitFor { referrals.viewModel!!.list.any { it.patientName == "John" && it.referralReason == "Cardiology review" } })
+        assertTrue(waitFor { referrals.viewModel!!.list.any { it.patientName == "John" && it.referralReason == "Cardiology review" && it.priority == "High" } })
     }
 
     @Test

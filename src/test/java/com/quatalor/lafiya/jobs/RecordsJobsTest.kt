@@ -429,6 +429,9 @@ class RecordsJobsTest {
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Payment successful" })
         assertEquals("Completed", rx.viewModel!!.data[0].status)
         assertEquals(38.0, balance(), 0.001)
+        // Closed as the patient closes it: the sheet is one shared instance, shown again for the next prescription list.
+        rx.dismiss()
+        StandIns.settle()
     }
 
     @Test
