@@ -6,8 +6,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
+import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
+import com.quatalor.lafiya.repos.remote.patient.ApiRequest
 import com.quatalor.lafiya.views.common.signin.SignInActivity
 import com.quatalor.lafiya.views.common.splash.SplashActivity
 import lafiya.backend.BackendServer
@@ -15,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Starts the backend and socket stand-ins once per test JVM, points the app at them, and drives its screens. */
 object StandIns {
@@ -78,6 +84,31 @@ object StandIns {
     fun click(activity: Activity, text: String) {
         val view = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" on ${activity.javaClass.simpleName}")
         assertTrue(view.performClick())
+        settle()
+    }
+
+    /** A new patient in the United States (paying in USD), signed up and verified through the app's API; answers the email. */
+    fun newPatient(name: String, password: String = "Pass#2024"): String {
+        val server = start()
+        val email = "$name.${System.nanoTime()}@lafiya.test"
+        await<String> { ok, fail -> ApiRequest.signUpPatient(PatientSignUpRequest(name, "Tester", email, "United States", 2135550100, 1, "patient", password), ok, fail) }
+        await<String> { ok, fail -> ApiRequest.verifyUser(VerifyOTPRequest(email, server.lastOtp(email)), ok, fail) }
+        return email
+    }
+
+    /** Lays [list] out as a tall frame would, so its rows exist. */
+    fun laid(list: RecyclerView): RecyclerView {
+        val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        list.measure(spec(1080), spec(20000))
+        list.layout(0, 0, 1080, 20000)
+        return list
+    }
+
+    /** The item [item] of [spinner] picked, as a tap on it does, once the spinner offers it. */
+    fun pick(spinner: AdapterView<*>, item: String) {
+        assertTrue("no $item", waitFor { (0 until spinner.count).any { spinner.getItemAtPosition(it) == item } })
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == item })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         settle()
     }
 

@@ -3,7 +3,6 @@ package com.quatalor.lafiya.jobs
 import android.content.ComponentName
 import android.view.View
 import android.widget.PopupMenu
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -12,6 +11,7 @@ import com.quatalor.lafiya.R
 import com.quatalor.lafiya.StandIns
 import com.quatalor.lafiya.StandIns.await
 import com.quatalor.lafiya.StandIns.find
+import com.quatalor.lafiya.StandIns.pick
 import com.quatalor.lafiya.StandIns.waitFor
 import com.quatalor.lafiya.models.doctor.remote.requests.GetMyAppointmentsRequest
 import com.quatalor.lafiya.models.doctor.remote.responses.MyAppointmentData
@@ -197,13 +197,6 @@ class CallJobsTest {
     }
 
     /** Picks [item] in a form's drop-down, as a person would; its listener fires on the next layout. */
-    private fun pick(spinner: Spinner, item: String) {
-        assertTrue("no $item", waitFor { (0 until spinner.count).any { spinner.getItemAtPosition(it) == item } })
-        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == item })
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        StandIns.settle()
-    }
-
     @Test
     fun j27theDoctorPrescribesAMedicineFromAPharmacyChosenByPlace() {
         val doctor = doctorJoins(book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!)

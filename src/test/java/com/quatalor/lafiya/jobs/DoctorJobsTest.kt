@@ -20,7 +20,9 @@ import com.jaiselrahman.filepicker.model.MediaFile
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.StandIns
 import com.quatalor.lafiya.StandIns.await
+import com.quatalor.lafiya.StandIns.laid
 import com.quatalor.lafiya.StandIns.next
+import com.quatalor.lafiya.StandIns.pick
 import com.quatalor.lafiya.StandIns.settle
 import com.quatalor.lafiya.StandIns.waitFor
 import com.quatalor.lafiya.models.doctor.remote.requests.GetMyAppointmentsRequest
@@ -131,13 +133,6 @@ class DoctorJobsTest {
     /** Musa's session through the app's API, for the steps a call screen takes. */
     private fun asMusa() = StandIns.start().let { await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest("musa@lafiya.test", "Musa#2024"), ok, fail) }
         .also { ApiClient.setToken(it.token!!) } }
-
-    private fun laid(list: RecyclerView): RecyclerView {
-        val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-        list.measure(spec(1080), spec(20000))
-        list.layout(0, 0, 1080, 20000)
-        return list
-    }
 
     /** The row at [index] of [list], laid out as on screen. */
     private fun row(list: RecyclerView, index: Int): View {
@@ -335,13 +330,6 @@ class DoctorJobsTest {
         val sunday = await<ScheduleData> { ok, fail -> DrApiRequest.getDoctorSchedule(asMusa().id!!, ok, fail) }.sunday!!
         assertEquals(true, sunday.isActive)
         assertTrue(sunday.times!!.any { it.startAt!!.startsWith("4:00 pm") || it.startAt!!.startsWith("16:00") })
-    }
-
-    /** The spinner item [label] picked, as a tap on it does. */
-    private fun pick(spinner: android.widget.AdapterView<*>, label: String) {
-        assertTrue(waitFor { spinner.adapter != null && (0 until spinner.adapter.count).any { spinner.adapter.getItem(it) == label } })
-        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == label })
-        settle()
     }
 
     private fun fees(): ConsultPriceData = await { ok, fail -> DrApiRequest.getConsultFees(asMusa().profile!!.staff_id!!, ok, fail) }

@@ -12,6 +12,7 @@ import com.quatalor.lafiya.R
 import com.quatalor.lafiya.StandIns
 import com.quatalor.lafiya.StandIns.await
 import com.quatalor.lafiya.StandIns.find
+import com.quatalor.lafiya.StandIns.laid
 import com.quatalor.lafiya.StandIns.next
 import com.quatalor.lafiya.StandIns.open
 import com.quatalor.lafiya.StandIns.settle
@@ -21,12 +22,10 @@ import com.quatalor.lafiya.models.patient.remote.requests.CancelAppointmentReque
 import com.quatalor.lafiya.models.patient.remote.requests.GetAppointmentHistoryRequest
 import com.quatalor.lafiya.models.patient.remote.requests.GetDoctorSlotsRequest
 import com.quatalor.lafiya.models.patient.remote.requests.CallEndRequest
-import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
 import com.quatalor.lafiya.models.patient.remote.requests.Payment
 import com.quatalor.lafiya.models.patient.remote.requests.SignInRequest
 import com.quatalor.lafiya.models.patient.remote.requests.UpdatePatientProfileRequest
 import com.quatalor.lafiya.models.patient.remote.requests.UpdateSubscriptionRequest
-import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
 import com.quatalor.lafiya.models.patient.remote.responses.PlanData
 import com.quatalor.lafiya.repos.remote.doctor.DrApiRequest
 import com.quatalor.lafiya.repos.remote.patient.ApiClient
@@ -69,10 +68,7 @@ class PatientAppointmentsJobsTest {
 
     /** A new patient (United States, USD) signed up, verified and given a birth date through the app's API, then signed in from the start. */
     private fun freshPatient(name: String): Activity {
-        val server = StandIns.start()
-        val email = "$name.${System.nanoTime()}@lafiya.test"
-        await<String> { ok, fail -> ApiRequest.signUpPatient(PatientSignUpRequest(name, "Tester", email, "United States", 2135550100, 1, "patient", "Pass#2024"), ok, fail) }
-        await<String> { ok, fail -> ApiRequest.verifyUser(VerifyOTPRequest(email, server.lastOtp(email)), ok, fail) }
+        val email = StandIns.newPatient(name)
         val me = await { ok, fail -> ApiRequest.signInUser(SignInRequest(email, "Pass#2024"), ok, fail) }
         ApiClient.setToken(me.token!!)
         await<String> { ok, fail -> ApiRequest.updatePatientProfile(UpdatePatientProfileRequest(name, "Tester", "female", email, "1 Main St", "Austin",
@@ -93,14 +89,6 @@ class PatientAppointmentsJobsTest {
         assertTrue(waitFor { screen.viewModel!!.doctorList.any { it.firstName == "Grace" } })
         settle()
         return screen
-    }
-
-    /** Lays the list out as a frame would, so its rows exist. */
-    private fun laid(list: RecyclerView): RecyclerView {
-        val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-        list.measure(spec(1080), spec(6000))
-        list.layout(0, 0, 1080, 6000)
-        return list
     }
 
     private fun row(list: RecyclerView, text: String): View {

@@ -55,9 +55,7 @@ import com.quatalor.lafiya.models.patient.remote.requests.AddMedicineRequest
 import com.quatalor.lafiya.models.patient.remote.requests.DevicePairingDetailsRequest
 import com.quatalor.lafiya.models.patient.remote.requests.MedicinePayment
 import com.quatalor.lafiya.models.patient.remote.requests.MedicinePaymentRequest
-import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
 import com.quatalor.lafiya.models.patient.remote.requests.PrescriptionHistoryRequest
-import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
 import com.quatalor.lafiya.models.patient.remote.responses.PrescriptionHistoryData
 import com.quatalor.lafiya.models.patient.remote.responses.WalletBalanceResponse
 import com.quatalor.lafiya.services.DownloadRecordingNotificationService
@@ -280,11 +278,8 @@ class RecordsJobsTest {
 
     /** A new patient in the United States (paying in USD) signed up and verified through the app's API, with [wallet] USD. */
     private fun freshPatient(name: String, wallet: Double = 0.0): String {
-        val server = StandIns.start()
-        val email = "$name.${System.nanoTime()}@lafiya.test"
-        StandIns.await<String> { ok, fail -> ApiRequest.signUpPatient(PatientSignUpRequest(name, "Tester", email, "United States", 2135550100, 1, "patient", PASS), ok, fail) }
-        StandIns.await<String> { ok, fail -> ApiRequest.verifyUser(VerifyOTPRequest(email, server.lastOtp(email)), ok, fail) }
-        if (wallet > 0) server.fund(email, wallet)
+        val email = StandIns.newPatient(name, PASS)
+        if (wallet > 0) StandIns.start().fund(email, wallet)
         return email
     }
 

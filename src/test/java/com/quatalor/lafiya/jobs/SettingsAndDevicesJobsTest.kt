@@ -16,9 +16,7 @@ import com.quatalor.lafiya.models.patient.remote.requests.BookAppointmentRequest
 import com.quatalor.lafiya.models.patient.remote.requests.GetDoctorSlotsRequest
 import com.quatalor.lafiya.models.patient.remote.requests.GetEmailListRequest
 import com.quatalor.lafiya.models.patient.remote.requests.GetPatientProfileRequest
-import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
 import com.quatalor.lafiya.models.patient.remote.requests.Payment
-import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
 import com.quatalor.lafiya.models.patient.remote.responses.EmailUser
 import com.quatalor.lafiya.models.patient.remote.responses.Profile
 import com.quatalor.lafiya.models.patient.remote.responses.SlotData
@@ -87,13 +85,7 @@ class SettingsAndDevicesJobsTest {
     }
 
     /** A new patient (United States) signed up and verified through the app's API, then signed in from the start. */
-    private fun freshPatient(name: String): Activity {
-        val server = StandIns.start()
-        val email = "$name.${System.nanoTime()}@lafiya.test"
-        StandIns.await<String> { ok, fail -> ApiRequest.signUpPatient(PatientSignUpRequest(name, "Tester", email, "United States", 2135550100, 1, "patient", "Pass#2024"), ok, fail) }
-        StandIns.await<String> { ok, fail -> ApiRequest.verifyUser(VerifyOTPRequest(email, server.lastOtp(email)), ok, fail) }
-        return StandIns.signInFromStart(email, "Pass#2024")
-    }
+    private fun freshPatient(name: String): Activity = StandIns.signInFromStart(StandIns.newPatient(name), "Pass#2024")
 
     /** The account tab of the patient home, then one of its entries; answers the Intent it starts. */
     private fun fromAccountTab(home: Activity, entry: String): Intent {

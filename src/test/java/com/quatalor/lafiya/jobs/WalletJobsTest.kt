@@ -11,8 +11,6 @@ import com.quatalor.lafiya.StandIns.context
 import com.quatalor.lafiya.StandIns.next
 import com.quatalor.lafiya.StandIns.open
 import com.quatalor.lafiya.StandIns.waitFor
-import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
-import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
 import com.quatalor.lafiya.models.patient.remote.responses.TopUpHistoryData
 import com.quatalor.lafiya.models.patient.remote.responses.WalletBalanceResponse
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
@@ -39,15 +37,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     /** A new patient (in the United States, so paying in USD) signed up and verified through the app's API, then signed in from the start. */
-    private fun freshPatient(name: String): Activity {
-        val server = StandIns.start()
-        val email = "$name.${System.nanoTime()}@lafiya.test"
-        await<String> { ok, fail ->
-            ApiRequest.signUpPatient(PatientSignUpRequest(name, "Tester", email, "United States", 2135550100, 1, "patient", "Pass#2024"), ok, fail)
-        }
-        await<String> { ok, fail -> ApiRequest.verifyUser(VerifyOTPRequest(email, server.lastOtp(email)), ok, fail) }
-        return StandIns.signInFromStart(email, "Pass#2024")
-    }
+    private fun freshPatient(name: String): Activity = StandIns.signInFromStart(StandIns.newPatient(name), "Pass#2024")
 
     /** The account tab of the patient home, then one of its entries. */
     private fun fromAccountTab(home: Activity, entry: String): Activity {
