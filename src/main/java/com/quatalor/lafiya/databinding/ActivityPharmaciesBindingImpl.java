@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalor.lafiya.BR;
 import com.quatalor.lafiya.R;
 
-public class ActivityPharmaciesBindingImpl extends ActivityPharmaciesBinding {
+public class ActivityPharmaciesBindingImpl extends ActivityPharmaciesBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,9 +30,14 @@ public class ActivityPharmaciesBindingImpl extends ActivityPharmaciesBinding {
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView7;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public ActivityPharmaciesBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private ActivityPharmaciesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -45,7 +50,11 @@ public class ActivityPharmaciesBindingImpl extends ActivityPharmaciesBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView7 = (androidx.appcompat.widget.AppCompatButton) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -94,6 +103,23 @@ public class ActivityPharmaciesBindingImpl extends ActivityPharmaciesBinding {
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.mboundView7.setOnClickListener(mCallback1);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.pharmacies.PharmaciesViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+        return;
+    }
+    switch(sourceId) {
+        case 1: {
+            viewModel.addPharmacy();
+            break;
+        }
     }
   }
   // dirty flag

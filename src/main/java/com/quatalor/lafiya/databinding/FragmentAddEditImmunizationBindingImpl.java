@@ -28,15 +28,31 @@ public class FragmentAddEditImmunizationBindingImpl extends FragmentAddEditImmun
   private final android.widget.LinearLayout mboundView0;
   @NonNull
   private final androidx.appcompat.widget.AppCompatButton mboundView3;
+  @NonNull
+  private final com.google.android.material.textfield.TextInputEditText mboundView4;
   // listeners
   @Nullable
   private final android.view.View.OnClickListener mCallback1;
+  // Inverse Binding Event Handlers
+  private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
+            com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.immunization.addeditimmunization.AddEditImmunizationViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVaccineName = viewModel.getVaccineName();
+                if (viewModelVaccineName != null) {
+                    viewModelVaccineName.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
 
   public FragmentAddEditImmunizationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentAddEditImmunizationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[1]
         , (com.google.android.material.textfield.TextInputEditText) bindings[2]
         );
@@ -44,6 +60,8 @@ public class FragmentAddEditImmunizationBindingImpl extends FragmentAddEditImmun
     this.mboundView3 = (androidx.appcompat.widget.AppCompatButton) bindings[3];
     this.mboundView0.setTag(null);
     this.mboundView3.setTag(null);
+    this.mboundView4 = (com.google.android.material.textfield.TextInputEditText) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
@@ -53,7 +71,7 @@ public class FragmentAddEditImmunizationBindingImpl extends FragmentAddEditImmun
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -82,10 +100,25 @@ public class FragmentAddEditImmunizationBindingImpl extends FragmentAddEditImmun
 
   public void setViewModel(@Nullable com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.immunization.addeditimmunization.AddEditImmunizationViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+            return false;
+    }
     return false;
   }
 
@@ -96,7 +129,21 @@ public class FragmentAddEditImmunizationBindingImpl extends FragmentAddEditImmun
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x2L) != 0) {
+    com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.immunization.addeditimmunization.AddEditImmunizationViewModel viewModel = mViewModel;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVaccineName = null;
+    java.lang.String viewModelVaccineNameGetValue = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+        if (viewModel != null) {
+            viewModelVaccineName = viewModel.getVaccineName();
+        }
+        updateLiveDataRegistration(0, viewModelVaccineName);
+        if (viewModelVaccineName != null) {
+            viewModelVaccineNameGetValue = viewModelVaccineName.getValue();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelVaccineNameGetValue);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
         this.mboundView3.setOnClickListener(mCallback1);
     }
   }
@@ -117,7 +164,8 @@ public class FragmentAddEditImmunizationBindingImpl extends FragmentAddEditImmun
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): viewModel
-    flag 1 (0x2L): null
+    flag 0 (0x1L): viewModel.vaccineName
+    flag 1 (0x2L): viewModel
+    flag 2 (0x4L): null
     flag mapping end*/
 }

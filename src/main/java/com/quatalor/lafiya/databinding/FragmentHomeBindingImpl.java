@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the home layout's views to a HomeViewModel. The greeting text hiText follows
- * viewModel.userName in both directions, and five views pass clicks to the view model through
+ * viewModel.userName in both directions, and seven views pass clicks to the view model through
  * numbered callbacks.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.quatalor.lafiya.generated.callback.OnClickListener.Listener {
@@ -51,6 +51,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     private final androidx.cardview.widget.CardView mboundView5;
     @NonNull
     private final androidx.cardview.widget.CardView mboundView6;
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView26;
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView27;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback168;
@@ -62,11 +66,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     private final android.view.View.OnClickListener mCallback169;
     @Nullable
     private final android.view.View.OnClickListener mCallback167;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback171;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback172;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 26 is the size of the bindings array: slots 0 to 6 hold the root and the bound views,
-        // and slots 7 to 25 hold the id-mapped views above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        // 28 is the size of the bindings array: slots 0 to 6, 26 and 27 hold the root and the bound
+        // views, and slots 7 to 25 hold the id-mapped views above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is the userName LiveData, which is registered in executeBindings
@@ -106,6 +114,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         this.mboundView5.setTag(null);
         this.mboundView6 = (androidx.cardview.widget.CardView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView26 = (androidx.cardview.widget.CardView) bindings[26];
+        this.mboundView26.setTag(null);
+        this.mboundView27 = (androidx.cardview.widget.CardView) bindings[27];
+        this.mboundView27.setTag(null);
         this.notifIcon.setTag(null);
         this.userImageLayout.setTag(null);
         setRootTag(root);
@@ -115,6 +127,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         mCallback170 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 5);
         mCallback169 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 4);
         mCallback167 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 2);
+        mCallback171 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 6);
+        mCallback172 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 7);
         // The listeners must exist before this call, because the first rebind attaches them.
         invalidateAll();
     }
@@ -235,6 +249,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             this.mboundView4.setOnClickListener(mCallback168);
             this.mboundView5.setOnClickListener(mCallback169);
             this.mboundView6.setOnClickListener(mCallback170);
+            this.mboundView26.setOnClickListener(mCallback171);
+            this.mboundView27.setOnClickListener(mCallback172);
             this.notifIcon.setOnClickListener(mCallback166);
             this.userImageLayout.setOnClickListener(mCallback167);
         }
@@ -246,6 +262,20 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
+            case 6: {
+                com.quatalor.lafiya.views.patient.home.fragments.home.HomeViewModel viewModel6 = mViewModel;
+                if (viewModel6 != null) {
+                    viewModel6.onAssessSymptomsClick();
+                }
+                break;
+            }
+            case 7: {
+                com.quatalor.lafiya.views.patient.home.fragments.home.HomeViewModel viewModel7 = mViewModel;
+                if (viewModel7 != null) {
+                    viewModel7.onDiagnosisDevices();
+                }
+                break;
+            }
             // Each case reads mViewModel once into a local, so the same instance is checked and
             // called. Clicks while no view model is set do nothing.
             case 1: {

@@ -2,6 +2,8 @@ package com.quatalor.lafiya.jobs
 
 import android.content.ComponentName
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -69,6 +71,15 @@ class CallJobsTest {
         grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
         setComponentNameAndServiceForBindService(ComponentName(StandIns.context(), ScreenCaptureService::class.java),
             Robolectric.buildService(ScreenCaptureService::class.java).create().get().onBind(null))
+    }
+
+    /** Types [texts] into the inputs under [form], in order. */
+    private fun typeIn(form: View, vararg texts: String) = edits(form).zip(texts).forEach { (input, text) -> input.setText(text) }
+
+    private fun edits(v: View): List<EditText> = when (v) {
+        is EditText -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { edits(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun menuOf(call: JoinCallActivity) = PopupMenu(call, call.window.decorView).menu.also { call.onCreateOptionsMenu(it) }
@@ -144,17 +155,19 @@ class CallJobsTest {
     fun j23aPatientInvitesOthersByEmailAndPhone() {
         val room = book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!
         val call = patientJoins(room)
-        val invite = menu<InviteOthersFragment>(call, R.id.invite_family, "InviteOthersFragment")
+        var invite = menu<InviteOthersFragment>(call, R.id.invite_family, "InviteOthersFragment")
+        pick(invite.viewDataBinding!!.userTypeSpinner, "By email")
+        typeIn(invite.viewDataBinding!!.lafiyaLayout, "Sister", "sister@lafiya.test")
+        assertTrue(find(invite.dialog!!.window!!.decorView, "Send invite")!!.performClick())
         val vm = invite.viewModel!!
-        vm.appointmentId.value = call.viewModel!!.patientAppointment!!.id
-        vm.type = "email"; vm.name.value = "Sister"; vm.email.value = "sister@lafiya.test"
-        vm.inviteOthers()
         waitFor { vm.inviteFamilyResponse.value != null || vm.inviteFamilyFailure.value != null }
         assertEquals("Invitation sent to sister@lafiya.test", vm.inviteFamilyResponse.value ?: vm.inviteFamilyFailure.value)
-        vm.type = "phone"; vm.name.value = "Brother"; vm.email.value = null; vm.phoneNumberWithCode.value = "2348030000000"
-        vm.inviteOthers()
-        assertTrue(waitFor { vm.inviteFamilyResponse.value == "Invitation call placed" })
-        assertEquals("phone_Brother", vm.name.value)
+        invite = menu(call, R.id.invite_family, "InviteOthersFragment")
+        pick(invite.viewDataBinding!!.userTypeSpinner, "By phone")
+        typeIn(invite.viewDataBinding!!.otherUserLayout, "Brother", "8030000000")
+        assertTrue(find(invite.dialog!!.window!!.decorView, "Send invite")!!.performClick())
+        assertTrue(waitFor { invite.viewModel!!.inviteFamilyResponse.value == "Invitation call placed" })
+        assertEquals("phone_Brother", invite.viewModel!!.name.value)
     }
 
     @Test

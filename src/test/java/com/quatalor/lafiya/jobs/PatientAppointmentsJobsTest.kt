@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.quatalor.lafiya.R
@@ -30,6 +31,7 @@ import com.quatalor.lafiya.models.patient.remote.responses.PlanData
 import com.quatalor.lafiya.repos.remote.doctor.DrApiRequest
 import com.quatalor.lafiya.repos.remote.patient.ApiClient
 import com.quatalor.lafiya.utils.patient.ServiceProvider
+import com.quatalor.lafiya.views.common.signature.SignatureActivity
 import com.quatalor.lafiya.views.patient.addinsurance.AddInsuranceActivity
 import com.quatalor.lafiya.views.patient.home.fragments.appointmenthistory.adapters.AppointmentHistoryRecyclerViewAdapter
 import com.quatalor.lafiya.models.patient.remote.responses.AppointmentHistoryData
@@ -66,9 +68,10 @@ class PatientAppointmentsJobsTest {
     /** John manages the appointments booked for him, so Amina's wallet keeps what her booking tests need. */
     private fun johnsHome() = StandIns.signInFromStart("john@lafiya.test", "John#2024")
 
-    /** A new patient (United States, USD) signed up, verified and given a birth date through the app's API, then signed in from the start. */
-    private fun freshPatient(name: String): Activity {
+    /** A new patient (United States, USD) signed up, verified, given a birth date and [wallet] USD through the app's API, then signed in from the start. */
+    private fun freshPatient(name: String, wallet: Double = 0.0): Activity {
         val email = StandIns.newPatient(name)
+        if (wallet > 0) StandIns.start().fund(email, wallet)
         val me = await { ok, fail -> ApiRequest.signInUser(SignInRequest(email, "Pass#2024"), ok, fail) }
         ApiClient.setToken(me.token!!)
         await<String> { ok, fail -> ApiRequest.updatePatientProfile(UpdatePatientProfileRequest(name, "Tester", "female", email, "1 Main St", "Austin",
@@ -232,13 +235,20 @@ class PatientAppointmentsJobsTest {
 
     @Test
     fun anInstantVisitIsAcceptedByAnOnlineDoctorAndRefusedByAnOfflineOne() {
-        val screen = doctors(home())
+        val screen = doctors(freshPatient("instant", wallet = 50.0))
         row(screen.findViewById(R.id.doctorListRecyclerView), "Grace").findViewById<View>(R.id.instantBook).performClick()
         assertTrue(waitFor { dialogText().startsWith("Visit accepted") })
         assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, "OK")!!.performClick())
         val intent = next(screen)
         assertEquals(PatientInfoActivity::class.java.name, intent.component!!.className)
         assertFalse(intent.hasExtra("slotData"))
+        // Paid from the wallet, the visit asks for consent, then for the signature that opens the call.
+        val info = open(intent) as PatientInfoActivity
+        pay(info, "E-Wallet")
+        assertTrue(waitFor { info.supportFragmentManager.findFragmentByTag("ConfirmConsentFragment") != null })
+        val consent = info.supportFragmentManager.findFragmentByTag("ConfirmConsentFragment") as DialogFragment
+        assertTrue(find(consent.dialog!!.window!!.decorView, "Continue")!!.performClick())
+        assertEquals(SignatureActivity::class.java.name, next(info).component!!.className)
         val musa = screen.viewModel!!.doctorList.first { it.firstName == "Musa" }
         screen.viewModel!!.selectedDoctor.value = musa
         screen.viewModel!!.requestInstantVisit(musa.doctor_id!!)

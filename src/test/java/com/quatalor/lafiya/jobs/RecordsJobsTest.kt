@@ -212,8 +212,8 @@ class RecordsJobsTest {
 
     @Test
     fun j42_immunizations() = crud("Immunization", "medicalHistoryDialog",
-        { f, n -> (f as AddEditImmunizationFragment).viewModel!!.apply { vaccineName.value = n; administeredDate.value = date("10-5-2023") } },
-        { f, n -> (f as AddEditImmunizationFragment).viewModel!!.vaccineName.value = n })
+        { f, n -> first<EditText>(f.requireView())!!.setText(n); (f as AddEditImmunizationFragment).viewModel!!.administeredDate.value = date("10-5-2023") },
+        { f, n -> first<EditText>(f.requireView())!!.setText(n) })
 
     @Test
     fun j43_medications() = crud("Medication", "medicationDialog",
@@ -229,11 +229,8 @@ class RecordsJobsTest {
     fun j45_preferredPharmacies() {
         val (home, _) = records()
         val screen = openFrom(home, "Pharmacies") as PharmaciesActivity
-        val spinner = screen.findViewById<Spinner>(R.id.pharmacyListSpinner)
-        assertTrue(waitFor { spinner.adapter != null && spinner.adapter.count > 1 })
-        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == "Westside Pharmacy" })
-        assertTrue(waitFor { screen.viewModel!!.selectedPharmacyId.value != null })
-        screen.viewModel!!.addPharmacy()
+        StandIns.pick(screen.findViewById<Spinner>(R.id.pharmacyListSpinner), "Westside Pharmacy")
+        StandIns.click(screen, "Add pharmacy")
         assertTrue(waitFor { screen.viewModel!!.addPharmacyResponse.value != null })
         val again = StandIns.open(PharmaciesActivity.newIntent(screen, false))
         row(again, "Westside Pharmacy").findViewById<View>(R.id.deleteBtn).performClick()
@@ -398,8 +395,7 @@ class RecordsJobsTest {
         assertTrue(waitFor { (spinner.adapter?.count ?: 0) > option })
         spinner.setSelection(option)
         StandIns.settle()
-        choice.viewModel!!.onPaymentModeSelected()
-        StandIns.settle()
+        click(choice.dialog!!.window!!.decorView, "Proceed")
     }
 
     private fun balance() = StandIns.await<ArrayList<WalletBalanceResponse>> { ok, fail -> ApiRequest.getWalletBalance("USD", ok, fail) }[0].priceToShowUser!!.price!!.toDouble()

@@ -48,7 +48,6 @@ import com.quatalor.lafiya.views.patient.addinsurance.AddInsuranceActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import com.quatalor.lafiya.views.patient.diagnosisdevices.DiagnosisDevicesActivity
 import com.quatalor.lafiya.views.patient.diagnosisdevices.devicepairing.PairedSuccessActivity
 import com.quatalor.lafiya.views.patient.diagnosisdevices.devicepairing.PairingDetailsActivity
 import com.quatalor.lafiya.views.patient.diagnosisdevices.tytotutorial.TytoTutorialActivity
@@ -108,6 +107,7 @@ class SettingsAndDevicesJobsTest {
         val edit = screen.get()
         val form = edit.getViewDataBinding()!!
         assertTrue(StandIns.waitFor { edit.isUserDataPopulated })
+        assertTrue(form.firstNameText.isShown)
         form.cityText.setText("Austin"); form.zipCodeText.setText("73301"); form.streetText.setText("1 Main St"); form.termsCheck.isChecked = true
         StandIns.click(edit, "Save profile")
         assertEquals("Date of birth cannot be empty", edit.viewModel!!.updateProfileFailure.value)
@@ -256,7 +256,7 @@ class SettingsAndDevicesJobsTest {
         compose.getViewDataBinding()!!.emailSpinner.setSelection(compose.emailList.indexOfFirst { it.startsWith("kemi@") })
         StandIns.settle()
         compose.getViewModel()!!.apply { subject.value = "Rash after the new pills"; message.value = "It itches at night." }
-        compose.onOptionsItemSelected(RoboMenuItem(R.id.send))
+        StandIns.click(screen, "Send")
         assertTrue(StandIns.waitFor { compose.getViewModel()!!.sendMessageResponse.value != null })
 
         screen.viewDataBinding!!.secureMessageViewPager.currentItem = 2
@@ -273,7 +273,8 @@ class SettingsAndDevicesJobsTest {
     @Test
     fun aPatientPairsTheHomeKitByItsQrCodeOnceTheNetworkIsGiven() {
         val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
-        val devices = StandIns.open(DiagnosisDevicesActivity.newIntent(home))
+        tap(home, "Diagnosis devices")
+        val devices = StandIns.open(StandIns.next(home))
         tap(devices, "Home kit")
         val pairing = StandIns.open(StandIns.next(devices)) as PairingDetailsActivity
         StandIns.click(pairing, "Pair")
@@ -336,11 +337,12 @@ class SettingsAndDevicesJobsTest {
     @Test
     fun aPatientAnswersTheSymptomCheckerAndIsOfferedMatchingDoctors() {
         val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
-        val bot = StandIns.open(com.quatalor.lafiya.views.common.diagnosischatbot.DiagnosisChatBotActivity.newIntent(home))
-                as androidx.fragment.app.FragmentActivity
+        tap(home, "Assess symptoms")
+        val bot = StandIns.open(StandIns.next(home)) as androidx.fragment.app.FragmentActivity
         val ageGender = bot.supportFragmentManager.fragments
             .filterIsInstance<com.quatalor.lafiya.views.common.diagnosischatbot.fragments.agegenderfragment.AgeGenderFragment>().first()
-        ageGender.getViewModel()!!.run { age.value = "34"; gender.value = "Male" }
+        fields(ageGender.requireView()).single().setText("34")
+        StandIns.pick(ageGender.viewDataBinding!!.genderSpinner, "Male")
         tap(bot, "Add symptoms")
         assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Cough") != null })
         tap(bot, "Cough")

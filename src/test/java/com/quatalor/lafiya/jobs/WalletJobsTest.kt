@@ -2,7 +2,9 @@ package com.quatalor.lafiya.jobs
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.StandIns
@@ -19,6 +21,7 @@ import com.quatalor.lafiya.views.patient.dispute.DisputeActivity
 import com.quatalor.lafiya.views.patient.dispute.fragments.adddispute.AddDisputeFragment
 import com.quatalor.lafiya.views.patient.mywallet.fundwallet.FundWalletActivity
 import com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.prepaid.PrepaidFragment
+import com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.selectpayment.SelectPaymentFragment
 import com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.subscription.SubscriptionFragment
 import com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.topup.TopupFragment
 import com.quatalor.lafiya.views.patient.mywallet.walletinfo.WalletInfoActivity
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J51-J57: the patient's wallet, top-ups, packages, plans, histories, the Stripe step and disputes. */
@@ -61,6 +65,26 @@ class WalletJobsTest {
         return fund.supportFragmentManager.fragments.first { it is F } as F
     }
 
+    /** Taps [button] on the row of [list] showing [name]. */
+    private fun row(list: RecyclerView, name: String, button: Int) {
+        assertTrue("no $name", waitFor { StandIns.find(StandIns.laid(list), name) != null })
+        var row: View = StandIns.find(list, name)!!
+        while (row.parent != list) row = row.parent as View
+        assertTrue(row.findViewById<View>(button).performClick())
+        StandIns.settle()
+    }
+
+    /** "Yes" on the confirmation just asked, then [option] (and [voucher]) on the payment sheet it opens, and "Proceed". */
+    private fun pay(fund: Activity, option: String, voucher: String? = null) {
+        assertTrue(StandIns.find(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")!!.performClick())
+        StandIns.settle()
+        val sheet = (fund as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SelectPaymentFragment>().last()
+        StandIns.pick(sheet.viewDataBinding!!.paymentSpinner, option)
+        voucher?.let { sheet.viewDataBinding!!.voucherCode.setText(it) }
+        assertTrue(StandIns.find(sheet.dialog!!.window!!.decorView, "Proceed")!!.performClick())
+        StandIns.settle()
+    }
+
     private fun toast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
@@ -76,12 +100,9 @@ class WalletJobsTest {
     @Test
     fun j52TopUpByCardOpensTheStripeStepWithTheConvertedAmount() {
         val fund = fromAccountTab(freshPatient("topup"), "Fund wallet")
-        val topup = page<TopupFragment>(fund, 0)
-        topup.viewModel!!.amount.value = "12"
-        topup.viewModel!!.selectedTopUp = TopUpHistoryData(null, null, null, null, null, null, null, null, null, null, null,
-            "Top-up", 12f, 12f, "USD", "USD", null, null)
-        topup.viewModel!!.selectedType = "Stripe"
-        topup.viewModel!!.convertUserCurrency("USD", "USD")
+        page<TopupFragment>(fund, 0).requireView().findViewById<TextInputLayout>(R.id.enterAmountLayout).editText!!.setText("12")
+        click(fund, "Add funds")
+        pay(fund, "Debit/Credit Card - Other Country")
         assertTrue(waitFor { shadowOf(fund).peekNextStartedActivity() != null })
         val stripe = shadowOf(fund).nextStartedActivity
         assertEquals(StripePaymentActivity::class.java.name, stripe.component!!.className)
@@ -93,11 +114,8 @@ class WalletJobsTest {
         val home = freshPatient("prepaid")
         val fund = fromAccountTab(home, "Fund wallet")
         val prepaid = page<PrepaidFragment>(fund, 1)
-        assertTrue(waitFor { prepaid.viewModel!!.list.isNotEmpty() })
-        prepaid.viewModel!!.selectedTopUp = prepaid.viewModel!!.list.first { it.id == "top_10" }
-        prepaid.viewModel!!.selectedType = "Voucher"
-        prepaid.viewModel!!.voucherCode = "WELCOME-2024"
-        prepaid.viewModel!!.convertUserCurrency("USD", "USD")
+        row(prepaid.viewDataBinding!!.addFundRecyclerView, "Top-up 10 USD", R.id.payNowBtn)
+        pay(fund, "Voucher", "WELCOME-2024")
         assertTrue(toast("Prepaid Plan updated Successfully"))
         val balance = await<ArrayList<WalletBalanceResponse>> { ok, fail -> ApiRequest.getWalletBalance("USD", ok, fail) }
         assertEquals(10.0, balance[0].priceToShowUser!!.price!!.toDouble(), 0.001)
@@ -108,11 +126,8 @@ class WalletJobsTest {
         val home = freshPatient("plan")
         val fund = fromAccountTab(home, "Fund wallet")
         val plans = page<SubscriptionFragment>(fund, 2)
-        assertTrue(waitFor { plans.viewModel!!.list.isNotEmpty() })
-        plans.viewModel!!.selectedTopUp = plans.viewModel!!.list.first { it.id == "plan_basic" }
-        plans.viewModel!!.selectedType = "Voucher"
-        plans.viewModel!!.voucherCode = "CARE-FREE-01"
-        plans.viewModel!!.convertUserCurrency("USD", "USD")
+        row(plans.viewDataBinding!!.subscriptionRecyclerView, "Basic Care", R.id.subscribePlanText)
+        pay(fund, "Voucher", "CARE-FREE-01")
         assertTrue(toast("Subscription Plan updated Successfully"))
         val info = open(WalletInfoActivity.newIntent(context(), false)) as WalletInfoActivity
         assertTrue(waitFor { info.getViewDataBinding()!!.planName!!.text.toString() == "Basic Care" })
@@ -139,9 +154,14 @@ class WalletJobsTest {
         StandIns.signInFromStart("john@lafiya.test", "John#2024")
         val topUp = TopUpHistoryData(null, null, null, null, null, null, null, null, null, null, null, "Top-up", 10f, 10f, "USD", "USD", "top_10", null)
         val stripe = open(StripePaymentActivity.newIntent(context(), topUp, null, null, null)) as StripePaymentActivity
-        stripe.viewModel!!.onPayClicked()
+        stripe.getViewDataBinding()!!.cardInputWidget.apply { setCardNumber("4242424242424242"); setExpiryDate(12, 2030); setCvcCode("123") }
+        StandIns.click(stripe, "Pay")
         assertTrue(waitFor { stripe.viewModel!!.clientSecret.startsWith("pi_") })
-        StandIns.settle()
+        // The SDK answers through its relay screen, handed back as the system would: the card is refused.
+        assertTrue(waitFor { shadowOf(stripe).peekNextStartedActivityForResult() != null })
+        val relay = shadowOf(stripe).nextStartedActivityForResult
+        shadowOf(stripe).receiveResult(relay.intent, Activity.RESULT_OK, relay.intent)
+        assertTrue(toast("Payment Failed"))
         assertFalse(stripe.isFinishing)
         assertFalse(shadowOf(stripe).resultCode == StripePaymentActivity.PAYMENT_SUCCESS)
     }
@@ -162,10 +182,8 @@ class WalletJobsTest {
         assertEquals(10.0, await<Double> { ok, fail -> ApiRequest.convertPriceRequest(15000f, "USD", "NGN", ok, fail) }, 0.001)
         val fund = fromAccountTab(freshPatient("broke"), "Fund wallet")
         val plans = page<SubscriptionFragment>(fund, 2)
-        assertTrue(waitFor { plans.viewModel!!.list.isNotEmpty() })
-        plans.viewModel!!.selectedTopUp = plans.viewModel!!.list.first { it.id == "plan_basic" }
-        plans.viewModel!!.selectedType = "Wallet"
-        plans.viewModel!!.convertUserCurrency("USD", "USD")
+        row(plans.viewDataBinding!!.subscriptionRecyclerView, "Basic Care", R.id.subscribePlanText)
+        pay(fund, "Wallet")
         assertTrue(toast("Insufficient wallet balance"))
     }
 }
