@@ -54,6 +54,8 @@ public class FragmentMyRecordsBindingImpl extends FragmentMyRecordsBinding imple
   private final androidx.appcompat.widget.AppCompatButton mboundView17;
   @NonNull
   private final androidx.appcompat.widget.AppCompatButton mboundView18;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView19;
   // listeners
   @Nullable
   private final android.view.View.OnClickListener mCallback1;
@@ -77,6 +79,8 @@ public class FragmentMyRecordsBindingImpl extends FragmentMyRecordsBinding imple
   private final android.view.View.OnClickListener mCallback10;
   @Nullable
   private final android.view.View.OnClickListener mCallback11;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback12;
   // Inverse Binding Event Handlers
   private androidx.databinding.InverseBindingListener mboundView7androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -93,7 +97,7 @@ public class FragmentMyRecordsBindingImpl extends FragmentMyRecordsBinding imple
     };
 
   public FragmentMyRecordsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
   private FragmentMyRecordsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -117,6 +121,7 @@ public class FragmentMyRecordsBindingImpl extends FragmentMyRecordsBinding imple
     this.mboundView16 = (androidx.appcompat.widget.AppCompatButton) bindings[16];
     this.mboundView17 = (androidx.appcompat.widget.AppCompatButton) bindings[17];
     this.mboundView18 = (androidx.appcompat.widget.AppCompatButton) bindings[18];
+    this.mboundView19 = (androidx.appcompat.widget.AppCompatButton) bindings[19];
     this.mboundView0.setTag(null);
     this.mboundView7.setTag(null);
     this.mboundView8.setTag(null);
@@ -130,6 +135,7 @@ public class FragmentMyRecordsBindingImpl extends FragmentMyRecordsBinding imple
     this.mboundView16.setTag(null);
     this.mboundView17.setTag(null);
     this.mboundView18.setTag(null);
+    this.mboundView19.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
@@ -143,6 +149,7 @@ public class FragmentMyRecordsBindingImpl extends FragmentMyRecordsBinding imple
     mCallback9 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 9);
     mCallback10 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 10);
     mCallback11 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 11);
+    mCallback12 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 12);
     invalidateAll();
   }
 
@@ -233,6 +240,7 @@ public class FragmentMyRecordsBindingImpl extends FragmentMyRecordsBinding imple
         this.mboundView16.setOnClickListener(mCallback9);
         this.mboundView17.setOnClickListener(mCallback10);
         this.mboundView18.setOnClickListener(mCallback11);
+        this.mboundView19.setOnClickListener(mCallback12);
     }
   }
   // callback impls
@@ -285,6 +293,10 @@ public class FragmentMyRecordsBindingImpl extends FragmentMyRecordsBinding imple
         }
         case 11: {
             viewModel.onTeleDiagnosisClicked();
+            break;
+        }
+        case 12: {
+            viewModel.medicalHistoryClicked();
             break;
         }
     }

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.TimePicker
@@ -87,6 +88,7 @@ import com.quatalor.lafiya.views.patient.mywallet.walletinfo.fragments.withdrawp
 import java.io.File
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -159,8 +161,10 @@ class DoctorJobsTest {
         settle()
         assertTrue(list.viewModel!!.filteredList.isNotEmpty() && list.viewModel!!.filteredList.all { it.patientName!!.startsWith("John") })
         val card = row(list.viewDataBinding!!.appointmentHistoryRecyclerView, list.drAdapter!!.appointmentList.indexOfFirst { it.id == id })
+        // A past row offers its history, not a cancel.
+        assertFalse(card.findViewById<View>(R.id.cancelBtn).isShown)
         fun sheet(button: Int, tag: String): androidx.fragment.app.Fragment {
-            assertTrue(card.findViewById<View>(button).performClick())
+            assertTrue(card.findViewById<View>(button).isShown && card.findViewById<View>(button).performClick())
             settle()
             return list.childFragmentManager.findFragmentByTag(tag)!!
         }
@@ -196,7 +200,8 @@ class DoctorJobsTest {
         val list = appointments(musa())
         assertTrue(waitFor { list.viewModel!!.showList.any { it.id == id } })
         val card = row(list.viewDataBinding!!.appointmentHistoryRecyclerView, list.viewModel!!.showList.indexOfFirst { it.id == id })
-        assertTrue(card.findViewById<View>(R.id.cancelBtn).performClick())
+        assertFalse(card.findViewById<View>(R.id.prescriptionBtn).isShown)
+        assertTrue(card.findViewById<View>(R.id.cancelBtn).isShown && card.findViewById<View>(R.id.cancelBtn).performClick())
         settle()
         val cancel = (list.childFragmentManager.findFragmentByTag("cancelAppointment") as DrCancelAppointmentFragment).viewModel!!
         cancel.comment.value = "Doctor unavailable"
@@ -234,15 +239,19 @@ class DoctorJobsTest {
         val home = musa()
         assertTrue(johnsCard(patients(home)).findViewById<View>(R.id.btn_medical_records).performClick())
         val records = StandIns.open(next(home)) as MedicalRecordsActivity
-        val gate = records.viewDataBinding!!
-        records.viewModel!!.confirmPassword.value = "Wrong#1"
-        records.viewModel!!.onConfirmPasswordClick()
+        val screen = records.window.decorView
+        val allergies = StandIns.find(screen, "Allergies")!!.parent as View
+        fun confirm(password: String) {
+            screen.findViewsWithType<EditText>().single().setText(password)
+            assertTrue(screen.findViewsWithType<Button>().single { it.text == "Confirm password" }.performClick())
+        }
+        assertFalse(allergies.isShown)
+        confirm("Wrong#1")
         assertTrue(waitFor { records.viewModel!!.confirmPasswordFailure.value == "Invalid email or password" })
-        assertEquals(View.GONE, gate.medicalRecordsLayout.visibility)
-        records.viewModel!!.confirmPassword.value = "John#2024"
-        records.viewModel!!.onConfirmPasswordClick()
-        assertTrue(waitFor { gate.medicalRecordsLayout.visibility == View.VISIBLE })
-        records.viewModel!!.onAllergiesClicked()
+        assertFalse(allergies.isShown)
+        confirm("John#2024")
+        assertTrue(waitFor { allergies.isShown })
+        assertTrue(allergies.performClick())
         assertEquals(AllergiesActivity::class.java.name, next(records).component!!.className)
     }
 

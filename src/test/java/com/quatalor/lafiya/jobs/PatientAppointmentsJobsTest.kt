@@ -136,6 +136,24 @@ class PatientAppointmentsJobsTest {
         return appointments("upcoming").first { it.id == id }
     }
 
+    /** The "My appointment" tab's list, laid out as on screen. */
+    private fun myAppointments(home: Activity): RecyclerView {
+        tap(home, "My appointment")
+        val decor = home.window.decorView
+        assertTrue(waitFor { decor.measure(1080 or View.MeasureSpec.EXACTLY, 1920 or View.MeasureSpec.EXACTLY); decor.layout(0, 0, 1080, 1920); home.findViewById<View>(R.id.appointmentHistoryRecyclerView) != null })
+        return home.findViewById(R.id.appointmentHistoryRecyclerView)
+    }
+
+    /** The row of appointment [id] in [list] once the list holds it. */
+    private fun rowOf(list: RecyclerView, id: String?): View {
+        val rows = list.adapter as AppointmentHistoryRecyclerViewAdapter
+        assertTrue(waitFor { rows.appointmentList.any { it.id == id } })
+        val at = rows.appointmentList.indexOfFirst { it.id == id }
+        list.scrollToPosition(at)
+        assertTrue(waitFor { laid(list).findViewHolderForAdapterPosition(at) != null })
+        return list.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
     @Test
     fun dashboardShowsCountsAndOpensTasksAndNotifications() {
         val home = home()
@@ -252,15 +270,15 @@ class PatientAppointmentsJobsTest {
         booked(kemi)
         val dropped = booked(kemi)
         await<String> { ok, fail -> ApiRequest.cancelAppointment(CancelAppointmentRequest(dropped.id, "Travel", "patient"), ok, fail) }
-        tap(home, "My appointment")
-        val decor = home.window.decorView
-        assertTrue(waitFor { decor.measure(1080 or View.MeasureSpec.EXACTLY, 1920 or View.MeasureSpec.EXACTLY); decor.layout(0, 0, 1080, 1920); home.findViewById<View>(R.id.appointmentHistoryRecyclerView) != null })
-        val list = home.findViewById<RecyclerView>(R.id.appointmentHistoryRecyclerView)
-        row(list, "Kemi Adeyemi")
+        val list = myAppointments(home)
+        assertTrue(row(list, "Kemi Adeyemi").findViewById<View>(R.id.cancelBtn).isShown)
         assertEquals(appointments("upcoming").size, list.adapter!!.itemCount)
         tap(home, "Cancelled")
         assertTrue(waitFor { list.adapter!!.itemCount == appointments("cancel").size })
-        row(list, "Kemi Adeyemi")
+        // A cancelled row offers booking again, not another cancel.
+        val cancelled = rowOf(list, dropped.id)
+        assertFalse(cancelled.findViewById<View>(R.id.cancelBtn).isShown)
+        assertTrue(cancelled.findViewById<View>(R.id.bookCanceledBtn).isShown)
     }
 
     @Test
@@ -268,9 +286,10 @@ class PatientAppointmentsJobsTest {
         val home = johnsHome() as FragmentActivity
         val kemi = doctors(home).viewModel!!.doctorList.first { it.firstName == "Kemi" }
         val appointment = booked(kemi)
-        val dialog = PatientCancelAppointmentFragment.newInstance(appointment.id!!)
-        dialog.show(home.supportFragmentManager, "PatientCancelAppointmentFragment")
+        val cancel = rowOf(myAppointments(home), appointment.id).findViewById<View>(R.id.cancelBtn)
+        assertTrue(cancel.isShown && cancel.performClick())
         settle()
+        val dialog = home.supportFragmentManager.findFragmentByTag("PatientCancelAppointmentFragment") as PatientCancelAppointmentFragment
         dialog.viewModel!!.comment.value = "Feeling better"
         dialog.viewModel!!.onSubmitClicked()
         assertTrue(waitFor { appointments("cancel").any { it.id == appointment.id } })
@@ -304,17 +323,11 @@ class PatientAppointmentsJobsTest {
         ApiClient.setToken(await { ok, fail -> ApiRequest.signInUser(SignInRequest("kemi@lafiya.test", "Kemi#2024"), ok, fail) }.token!!)
         await<String> { ok, fail -> DrApiRequest.endCallRequest(CallEndRequest("Consultation completed", "RM1", visit, "completed"), ok, fail) }
         val home = johnsHome() as FragmentActivity
-        tap(home, "My appointment")
-        val decor = home.window.decorView
-        assertTrue(waitFor { decor.measure(1080 or View.MeasureSpec.EXACTLY, 1920 or View.MeasureSpec.EXACTLY); decor.layout(0, 0, 1080, 1920); home.findViewById<View>(R.id.appointmentHistoryRecyclerView) != null })
+        val list = myAppointments(home)
         tap(home, "Past")
-        val list = home.findViewById<RecyclerView>(R.id.appointmentHistoryRecyclerView)
-        val rows = list.adapter as AppointmentHistoryRecyclerViewAdapter
-        assertTrue(waitFor { rows.status == "past" && rows.appointmentList.any { it.id == visit } })
-        val at = rows.appointmentList.indexOfFirst { it.id == visit }
-        list.scrollToPosition(at)
-        assertTrue(waitFor { laid(list).findViewHolderForAdapterPosition(at) != null })
-        assertTrue(list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.rateBtn).performClick())
+        assertTrue(waitFor { (list.adapter as AppointmentHistoryRecyclerViewAdapter).status == "past" })
+        val rate = rowOf(list, visit).findViewById<View>(R.id.rateBtn)
+        assertTrue(rate.isShown && rate.performClick())
         settle()
         val sheet = home.supportFragmentManager.findFragmentByTag("FeedbackFragment") as FeedbackFragment
         val vm = sheet.viewModel!!

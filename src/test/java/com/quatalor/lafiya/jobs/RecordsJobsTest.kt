@@ -26,7 +26,6 @@ import com.quatalor.lafiya.repos.remote.patient.ApiRequest
 import com.quatalor.lafiya.utils.patient.convertDialogToBackendDate
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.familyhistory.addeditfamilyhistory.AddEditFamilyHistoryFragment
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.immunization.addeditimmunization.AddEditImmunizationFragment
-import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medicalhistory.MedicalHistoryActivity
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medicalhistory.addeditmedicalhistory.AddEditMedicalHistoryFragment
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medication.addeditmedication.AddEditMedicationFragment
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.pharmacies.PharmaciesActivity
@@ -75,6 +74,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,6 +106,7 @@ class RecordsJobsTest {
     }
 
     private fun openFrom(home: Activity, button: String): Activity {
+        assertTrue("\"$button\" is not shown", find(home.window.decorView, button)!!.isShown)
         click(home, button)
         return StandIns.open(StandIns.next(home))
     }
@@ -136,6 +137,7 @@ class RecordsJobsTest {
     fun j32_recordsUnlockWithThePasswordOnly() {
         val (home, page) = records("wrong-password")
         assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.medicalRecordsLayout).visibility)
+        assertFalse(find(page.requireView(), "Health records")!!.isShown)
         first<EditText>(page.requireView())!!.setText("John#2024")
         click(home, "Confirm password")
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Patient Verified" })
@@ -146,8 +148,7 @@ class RecordsJobsTest {
     /** Adds, edits, (toggles) and deletes one record on the screen behind [button], each change seen in its list. */
     private fun crud(button: String, sheetTag: String, fill: (DialogFragment, String) -> Unit, rename: (DialogFragment, String) -> Unit, toggles: Boolean = true) {
         val (home, _) = records()
-        // The patient's records page has no medical-history button; the doctor's page opens it with this intent.
-        val list = (if (button == "Medical history") StandIns.open(MedicalHistoryActivity.newIntent(home, false)) else openFrom(home, button)) as AppCompatActivity
+        val list = openFrom(home, button) as AppCompatActivity
         val name = "$button ${tag()}"
         list.onOptionsItemSelected(RoboMenuItem(R.id.add))
         val add = sheet(list, sheetTag)
@@ -182,7 +183,7 @@ class RecordsJobsTest {
     @Test
     fun anEmptyRecordSheetIsRefusedAndStaysOpen() {
         val (home, _) = records()
-        val list = StandIns.open(MedicalHistoryActivity.newIntent(home, false)) as AppCompatActivity
+        val list = openFrom(home, "Medical history") as AppCompatActivity
         list.onOptionsItemSelected(RoboMenuItem(R.id.add))
         val add = sheet(list, "medicalHistoryDialog") as AddEditMedicalHistoryFragment
         click(add.dialog!!.window!!.decorView, "Save")
@@ -303,6 +304,7 @@ class RecordsJobsTest {
     }
 
     private inline fun <reified F : DialogFragment> sheet(list: AppCompatActivity, record: View, button: Int): F {
+        assertTrue(record.findViewById<View>(button).isShown)
         record.findViewById<View>(button).performClick()
         StandIns.settle()
         return list.supportFragmentManager.fragments.filterIsInstance<F>().single { it.dialog!!.isShowing }
@@ -337,6 +339,7 @@ class RecordsJobsTest {
             StandIns.await<String> { ok, fail -> ApiRequest.saveTelediagnosisData(SaveTeleDiagnosisDataRequest("$type.png", hashMapOf("reading" to "normal"), me, type), ok, fail) }
         val list = openFrom(home, "Telediagnosis") as AppCompatActivity
         val exam = row(list, LocalDate.now(ZoneOffset.UTC).toString())
+        assertFalse(exam.findViewById<View>(R.id.tytoBtn).isShown)
         for ((button, sheet) in listOf(R.id.ecgBtn to ECGReportFragment::class.java, R.id.lungBtn to LungFunctionFragment::class.java,
                 R.id.echoBtn to ECHOFragment::class.java, R.id.examBtn to HealthExamsFragment::class.java, R.id.reportBtn to ConsolidatedReportsFragment::class.java)) {
             assertTrue(exam.findViewById<View>(button).performClick())
@@ -375,15 +378,21 @@ class RecordsJobsTest {
             emit("chatMessage", JSONObject(mapOf("roomName" to room, "isFile" to true, "originalFilename" to "shot.png", "file" to byteArrayOf(1, 2, 3),
                 "command" to mapOf("oximeter" to mapOf("data" to mapOf("spo2" to "92", "pulse_rate" to "72"))))))
         }
-        ApiClient.setToken(StandIns.await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest(email, PASS), ok, fail) }.token!!)
+        val (home, _) = records(email = email)
+        // Before the patient pairs a Tyto, the record offers no Tyto results.
+        assertFalse(row(openFrom(home, "Health records"), "Kemi Adeyemi").findViewById<View>(R.id.tytoBtn).isShown)
         StandIns.await<String> { ok, fail -> ApiRequest.setPairingDetail(DevicePairingDetailsRequest(null, "HomeWifi", "wifi-pass"), ok, fail) }
         downloadServiceBinds()
-        val (list, record) = healthRecord(email)
+        val list = openFrom(home, "Health records") as AppCompatActivity
+        val record = row(list, "Kemi Adeyemi")
         val shots = sheet<ScreenCaptureFragment>(list, record, R.id.screenCaptureBtn)
         assertTrue(waitFor { shots.viewDataBinding!!.recordingsRecyclerView.adapter!!.itemCount == 1 })
         val readings = sheet<DeviceReadingsFragment>(list, record, R.id.deviceReadingsBtn)
         assertTrue(waitFor { readings.viewDataBinding!!.spResultTxt.text == "92" })
         assertEquals("↓", readings.viewDataBinding!!.spPromtTxt.text)
+        // Only the oximeter sent a reading: its values show, the blood pressure's stay hidden.
+        assertTrue(readings.viewDataBinding!!.spResultTxt.isShown)
+        assertFalse(readings.viewDataBinding!!.systolicResultTxt.isShown)
         val exam = sheet<TytoWebViewFragment>(list, record, R.id.tytoBtn)
         assertTrue(waitFor { shadowOf(exam.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl?.contains("/tyto/review/") == true })
         socket.disconnect()
@@ -391,6 +400,7 @@ class RecordsJobsTest {
 
     /** Taps "Pay now" on [item], picks payment option [option] on the sheet that opens and closes it, as the patient does. */
     private fun pay(rx: PrescriptionFragment, item: View, option: Int) {
+        assertTrue(item.findViewById<View>(R.id.payNowBtn).isShown)
         item.findViewById<View>(R.id.payNowBtn).performClick()
         assertTrue(waitFor { rx.childFragmentManager.fragments.any { it is SelectPaymentFragment && it.dialog?.isShowing == true } })
         val choice = rx.childFragmentManager.fragments.filterIsInstance<SelectPaymentFragment>().last()
@@ -407,7 +417,7 @@ class RecordsJobsTest {
     @Test
     fun j38_payForAPrescriptionFromTheWalletButNotByCardAndSeeTheMedicine() {
         val email = freshPatient("rx", wallet = 50.0)
-        val visit = consultation(email, "med_lisi")
+        val visit = consultation(email, "med_lisi", "med_para")
         StandIns.start().prescriptionStatus(visit["id"]!!, "med_lisi", "Received")
         val (list, record) = healthRecord(email)
         val rx = sheet<PrescriptionFragment>(list, record, R.id.prescriptionBtn)
@@ -418,12 +428,15 @@ class RecordsJobsTest {
         assertTrue(waitFor { find(details.dialog!!.window!!.decorView, "Zestril") != null })
         pay(rx, item, 1)
         assertEquals(StripePaymentActivity::class.java.name, StandIns.next(list).component!!.className)
-        assertEquals("Received", rx.viewModel!!.data[0].status)
+        assertEquals("Received", rx.viewModel!!.data.single { it.medicineName == "Lisinopril" }.status)
         assertEquals(50.0, balance(), 0.001)
         pay(rx, item, 3)
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Payment successful" })
-        assertEquals("Completed", rx.viewModel!!.data[0].status)
+        assertEquals("Completed", rx.viewModel!!.data.single { it.medicineName == "Lisinopril" }.status)
         assertEquals(38.0, balance(), 0.001)
+        // A prescription the pharmacy has not received yet can't be paid for.
+        rx.viewDataBinding!!.prescriptionRecyclerView.scrollToPosition(rx.viewModel!!.data.indexOfFirst { it.medicineName == "Paracetamol" })
+        assertFalse(row(rx.dialog!!.window!!.decorView, "Paracetamol").findViewById<View>(R.id.payNowBtn).isShown)
         // Closed as the patient closes it: the sheet is one shared instance, shown again for the next prescription list.
         rx.dismiss()
         StandIns.settle()

@@ -320,6 +320,13 @@ class SettingsAndDevicesJobsTest {
         val docs = StandIns.open(MyDocsActivity.newIntent(home)) as MyDocsActivity
         assertTrue(StandIns.waitFor { (docs.adapter?.itemCount ?: 0) > 0 })
         assertTrue(docs.viewModel!!.documentList.any { it.name == "blood-count.pdf" })
+        // Tapping the document's card opens it in the viewer.
+        val at = docs.adapter!!.documentList.indexOfFirst { it.name == "blood-count.pdf" }
+        val list = StandIns.laid(docs.getViewDataBinding()!!.docsRecyclerView)
+        assertTrue(StandIns.waitFor { list.findViewHolderForAdapterPosition(at) != null })
+        val card = list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.docLayout)
+        assertTrue(card.isShown && card.performClick())
+        assertEquals(ViewMediaActivity::class.java.name, StandIns.next(docs).component!!.className)
     }
 
     @Test
