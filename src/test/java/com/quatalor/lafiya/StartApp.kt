@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The app's start (README: `mvn -B -Pstart test`): the backend and socket stand-ins start, SplashActivity opens
+ * The app's start (README: `mvn -B test -Dtest=StartApp`): the backend and socket stand-ins start, SplashActivity opens
  * inside LafiyaApp, and every screen it goes on to open is followed and saved as a PNG in target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)

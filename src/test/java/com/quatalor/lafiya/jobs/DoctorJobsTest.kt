@@ -49,6 +49,7 @@ import com.quatalor.lafiya.repos.remote.patient.ApiRequest
 import com.quatalor.lafiya.services.DownloadRecordingNotificationService
 import com.quatalor.lafiya.utils.patient.convertCalendarToBackendDateWithoutUTC
 import com.quatalor.lafiya.utils.patient.convertTimeInMillisToBackendDateUTC
+import com.quatalor.lafiya.utils.patient.convertToShowDate
 import com.quatalor.lafiya.views.common.selectimage.SelectImageDialog
 import com.quatalor.lafiya.views.common.signature.SignatureActivity
 import com.quatalor.lafiya.views.doctor.appointmentDetail.AppointmentDetailActivity
@@ -488,7 +489,10 @@ class DoctorJobsTest {
         val form = add.viewModel!!
         add.viewDataBinding!!.patientNameText.setText("John Carter")
         add.viewDataBinding!!.externalCheck.isChecked = true
-        form.referralDate.value = "2026-12-20T00:00:00.000Z"
+        assertTrue(add.viewDataBinding!!.dateText.requestFocus())
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, Calendar.DECEMBER, 29) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals("Dec 29, 2026", add.viewDataBinding!!.dateText.text.toString())
         pick(add.viewDataBinding!!.prioritySpinner, "High")
         form.relatedEncounter.value = "Encounter 1"
         pick(add.viewDataBinding!!.diagnosisSpinner, "Heart disease")
@@ -507,7 +511,7 @@ class DoctorJobsTest {
         form.onSave()
         assertTrue(waitFor { form.addReferralResponse.value != null })
         referrals.viewModel!!.getReferrals()
-        assertTrue(waitFor { referrals.viewModel!!.list.any { it.patientName == "John" && it.referralReason == "Cardiology review" && it.priority == "High" } })
+        assertTrue(waitFor { referrals.viewModel!!.list.any { it.patientName == "John" && it.referralReason == "Cardiology review" && it.priority == "High" && convertToShowDate(it.referralDate) == "Dec 29, 2026" } })
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.quatalor.lafiya.jobs
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -60,6 +62,7 @@ import com.quatalor.lafiya.models.patient.remote.responses.PrescriptionHistoryDa
 import com.quatalor.lafiya.models.patient.remote.responses.WalletBalanceResponse
 import com.quatalor.lafiya.services.DownloadRecordingNotificationService
 import com.quatalor.lafiya.views.common.stripepayment.StripePaymentActivity
+import com.teamapt.monnify.sdk.MonnifyPaymentActivity
 import com.quatalor.lafiya.views.patient.booklabtest.BookLabTestActivity
 import com.quatalor.lafiya.views.patient.booklabtest.fragment.confirmbooking.ConfirmBookingFragment
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.devicereadings.DeviceReadingsFragment
@@ -81,6 +84,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
@@ -169,9 +173,19 @@ class RecordsJobsTest {
 
     private fun date(d: String) = convertDialogToBackendDate(d)
 
+    /** Picks 5 March 2024 on the picker that focusing [field] opens, as the patient does; the field shows that day. */
+    private fun pickDate(field: EditText) {
+        assertTrue(field.requestFocus())
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2024, Calendar.MARCH, 5)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StandIns.settle()
+        assertEquals("Mar 05, 2024", field.text.toString())
+    }
+
     @Test
     fun j39_allergies() = crud("Allergies", "allergyDialog",
-        { f, n -> (f as AddEditAllergyFragment).viewModel!!.apply { allergy.value = n; allergyType.value = "Food"; symptom.value = "Sneezing"; reaction.value = "Mild"; source.value = "Grass"; reactionDate.value = date("5-2-2024") } },
+        { f, n -> (f as AddEditAllergyFragment).viewModel!!.apply { allergy.value = n; allergyType.value = "Food"; symptom.value = "Sneezing"; reaction.value = "Mild"; source.value = "Grass" }; pickDate(f.viewDataBinding!!.reactionDate) },
         { f, n -> (f as AddEditAllergyFragment).viewModel!!.allergy.value = n })
 
     @Test
@@ -207,12 +221,12 @@ class RecordsJobsTest {
 
     @Test
     fun j41_familyHistory() = crud("Family history", "familyHistoryDialog",
-        { f, n -> (f as AddEditFamilyHistoryFragment).viewModel!!.apply { firstName.value = n; lastName.value = "Okafor"; relation.value = "Father"; gender.value = "Male"; dob.value = date("1-0-1960"); diagnosis.value = "Diabetes"; age.value = "64"; note.value = "Type 2" } },
+        { f, n -> (f as AddEditFamilyHistoryFragment).viewModel!!.apply { firstName.value = n; lastName.value = "Okafor"; relation.value = "Father"; gender.value = "Male"; diagnosis.value = "Diabetes"; age.value = "64"; note.value = "Type 2" }; pickDate(f.viewDataBinding!!.dobDate) },
         { f, n -> (f as AddEditFamilyHistoryFragment).viewModel!!.firstName.value = n })
 
     @Test
     fun j42_immunizations() = crud("Immunization", "medicalHistoryDialog",
-        { f, n -> (f as AddEditImmunizationFragment).viewModel!!.apply { vaccineName.value = n; administeredDate.value = date("10-5-2023") } },
+        { f, n -> (f as AddEditImmunizationFragment).viewModel!!.apply { vaccineName.value = n }; pickDate(f.viewDataBinding!!.adminDateText) },
         { f, n -> (f as AddEditImmunizationFragment).viewModel!!.vaccineName.value = n })
 
     @Test
@@ -418,6 +432,11 @@ class RecordsJobsTest {
         assertTrue(waitFor { find(details.dialog!!.window!!.decorView, "Zestril") != null })
         pay(rx, item, 1)
         assertEquals(StripePaymentActivity::class.java.name, StandIns.next(list).component!!.className)
+        // "Debit Card - Nigeria" reaches the Monnify payment, which answers a failure: nothing is paid.
+        pay(rx, item, 0)
+        val monnify = Robolectric.buildActivity(MonnifyPaymentActivity::class.java, StandIns.next(list)).setup().get()
+        shadowOf(list).receiveResult(monnify.intent, shadowOf(monnify).resultCode, shadowOf(monnify).resultIntent)
+        StandIns.settle()
         assertEquals("Received", rx.viewModel!!.data[0].status)
         assertEquals(50.0, balance(), 0.001)
         pay(rx, item, 3)

@@ -18,6 +18,7 @@ import com.quatalor.lafiya.di.component.FragmentComponent
 import com.quatalor.lafiya.models.doctor.remote.responses.GetMyAppointmentsResponse
 import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
 import com.quatalor.lafiya.utils.patient.convertDialogToBackendDate
+import com.quatalor.lafiya.utils.patient.convertDialogToShowDate
 import com.quatalor.lafiya.utils.patient.showToast
 import com.quatalor.lafiya.views.common.selectimage.SelectImageDialog
 import com.quatalor.lafiya.views.doctor.referral.ReferralActivity
@@ -268,11 +269,11 @@ class AddReferralFragment : PatientBaseBottomSheetFragment<FragmentAddReferralBi
                 val dialog = DatePickerDialog(
                     requireActivity(),
                     { view, year, monthOfYear, dayOfMonth ->
-                        val dialogDate = "$year-$monthOfYear-$dayOfMonth"
+                        val dialogDate = "$dayOfMonth-$monthOfYear-$year"
                         // The model keeps the backend form of the date, while the field shows the
-                        // dialog form.
+                        // picked day, e.g. Dec 29, 2026 (the picker's month is zero-based).
                         viewModel?.referralDate?.value = convertDialogToBackendDate(dialogDate)
-                        viewDataBinding!!.dateText.setText(dialogDate)
+                        viewDataBinding!!.dateText.setText(convertDialogToShowDate("$dayOfMonth-${monthOfYear + 1}-$year"))
                     },
                     mYear,
                     mMonth,

@@ -158,7 +158,7 @@ class AddEditFamilyHistoryFragment() :
                         viewModel?.dob?.postValue(convertDialogToBackendDate("$dayOfMonth-${month}-$year"))
                         viewDataBinding?.dobDate!!.setText(
                             convertDialogToShowDate(
-                                "$dayOfMonth-${month}-$year"
+                                "$dayOfMonth-${month + 1}-$year"
                             )
                         )
                     },

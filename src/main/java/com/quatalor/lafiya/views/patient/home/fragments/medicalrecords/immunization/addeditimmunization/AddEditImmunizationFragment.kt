@@ -70,8 +70,8 @@ class AddEditImmunizationFragment : PatientBaseBottomSheetFragment<FragmentAddEd
 
                 // monthOfYear is zero-based as DatePickerDialog reports it, and goes into the
                 // "day-month-year" string unchanged. For example, day 5 of the third month gives
-                // "5-2-" plus the year. The backend value and the shown text are each converted
-                // from that one string.
+                // "5-2-" plus the year for the backend value; the shown text takes the month + 1,
+                // as convertDialogToShowDate reads months from 1.
                 val datePickerDialog = DatePickerDialog(
                     requireContext(),
                     { _, year, monthOfYear, dayOfMonth ->
@@ -83,7 +83,7 @@ class AddEditImmunizationFragment : PatientBaseBottomSheetFragment<FragmentAddEd
 
                         viewDataBinding?.adminDateText!!.setText(
                             convertDialogToShowDate(
-                                ((dayOfMonth).toString() + "-" + (monthOfYear).toString() + "-" + year)
+                                ((dayOfMonth).toString() + "-" + (monthOfYear + 1).toString() + "-" + year)
                             )
                         )
 

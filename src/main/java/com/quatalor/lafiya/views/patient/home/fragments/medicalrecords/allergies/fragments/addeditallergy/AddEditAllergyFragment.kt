@@ -124,14 +124,14 @@ class AddEditAllergyFragment :
                 val day = calendar.get(Calendar.DAY_OF_MONTH)
 
                 // DatePickerDialog months are zero-based. For example, 5 March 2024 arrives as
-                // "5-2-2024", and that string goes to both converters.
+                // "5-2-2024" for the backend converter; the shown text takes the month + 1.
                 val date =
                     DatePickerDialog(requireContext(), { _, year1, month1, dayOfMonth ->
                         getViewModel()?.reactionDate?.postValue(
                             convertDialogToBackendDate("$dayOfMonth-$month1-$year1")
                         )
                         getViewDataBinding()?.reactionDate!!.setText(
-                            convertDialogToShowDate("$dayOfMonth-$month1-$year1")
+                            convertDialogToShowDate("$dayOfMonth-${month1 + 1}-$year1")
                         )
                     }, year, month, day)
                 // Clearing focus on dismiss means the next tap regains focus and reopens the

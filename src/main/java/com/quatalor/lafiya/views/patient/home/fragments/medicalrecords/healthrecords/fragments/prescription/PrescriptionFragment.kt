@@ -186,7 +186,7 @@ class PrescriptionFragment :
                     intent.putExtra("com.paypal.android.sdk.payment", payment)
                     startActivityForResult(intent, PAYPAL_REQUEST)
                 }
-                "Card Monnify" -> {
+                "monnify" -> {
                     monnify = null
                     monnify = Monnify.getInstance()
                     monnify!!.setApiKey(getString(R.string.merchant_api_key))
