@@ -318,7 +318,7 @@ class PatientAppointmentsJobsTest {
         settle()
         val sheet = home.supportFragmentManager.findFragmentByTag("FeedbackFragment") as FeedbackFragment
         val vm = sheet.viewModel!!
-        listOf(vm.ans1, vm.ans2, vm.ans3, vm.ans4, vm.ans5).forEach { it.value = 4f }
+        sheet.viewDataBinding!!.run { listOf(ans1, ans2, ans3, ans4, ans5) }.forEach { it.rating = 4f }
         (sheet.viewDataBinding!!.feedbackLayout.parent as ViewGroup).children.filterIsInstance<EditText>().single().setText("Clear advice")
         assertEquals("Clear advice", vm.comments.value)
         vm.onSubmitClicked()
