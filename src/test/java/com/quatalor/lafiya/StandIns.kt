@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
 import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
@@ -81,9 +82,15 @@ object StandIns {
         else -> null
     }
 
-    fun click(activity: Activity, text: String) {
-        val view = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" on ${activity.javaClass.simpleName}")
-        assertTrue(view.performClick())
+    fun click(activity: Activity, text: String) = click(activity.window.decorView, text, activity.javaClass.simpleName)
+
+    /** Taps [text] shown under [root] (a screen, a dialog's window, a bar) as a finger does: on the nearest clickable view holding it. */
+    fun click(root: View, text: String, on: String = "the dialog") {
+        val word = root.allViews.filterIsInstance<TextView>().firstOrNull { it.isShown && it.height > 0 && it.text.toString().equals(text, ignoreCase = true) }
+            ?: throw AssertionError("no \"$text\" shown on $on")
+        val tapped = generateSequence<View>(word) { it.parent as? View }.first { it.isClickable }
+        assertTrue("\"$text\" on $on is 0 px high", tapped.height > 0)
+        assertTrue(tapped.performClick())
         settle()
     }
 

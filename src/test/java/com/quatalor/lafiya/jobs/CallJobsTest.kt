@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.quatalor.lafiya.R
+import androidx.test.platform.app.InstrumentationRegistry
 import com.quatalor.lafiya.StandIns
 import com.quatalor.lafiya.StandIns.await
 import com.quatalor.lafiya.StandIns.find
@@ -175,6 +176,11 @@ class CallJobsTest {
         // The device switching to its video stream hands the call screen back.
         oximeter.emit("chatMessage", JSONObject().put("roomName", room).put("isFile", false).put("message", "").put("command", JSONObject().put("video", "on")))
         assertTrue(waitFor { devices.isFinishing })
+        // Back on the call, the device chosen brings up the stop-streams button.
+        assertTrue(waitFor { call.viewModel!!.room != null })
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(call); callActivityOnResume(call) }
+        StandIns.settle()
+        assertEquals(View.VISIBLE, call.viewDataBinding!!.stopStreams.visibility)
         oximeter.disconnect(); listening.disconnect()
     }
 

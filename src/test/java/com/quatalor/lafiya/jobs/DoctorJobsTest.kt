@@ -105,8 +105,8 @@ class DoctorJobsTest {
     private fun shown(home: FragmentActivity) = home.supportFragmentManager.findFragmentById(R.id.frame_layout)
 
     private fun tab(home: FragmentActivity, id: Int): Any? {
-        home.findViewById<BottomNavigationView>(R.id.homeTabs).selectedItemId = id
-        StandIns.settle()
+        val bar = home.findViewById<BottomNavigationView>(R.id.homeTabs)
+        StandIns.click(bar, bar.menu.findItem(id).title.toString(), "the bottom bar")
         return shown(home)
     }
 
@@ -123,6 +123,8 @@ class DoctorJobsTest {
         assertTrue(shown(home) is DrHomeFragment)
         assertEquals("Hi, Dr. Kemi", home.findViewById<TextView>(R.id.hi_text).text.toString())
         assertTrue(StandIns.waitFor { home.findViewById<TextView>(R.id.appointmentNum).text.isNotEmpty() })
+        StandIns.click(home, "Appointments")
+        assertTrue(shown(home) is MyAppointmentsFragment)
     }
 
     private fun musa() = StandIns.signInFromStart("musa@lafiya.test", "Musa#2024") as FragmentActivity
@@ -179,8 +181,7 @@ class DoctorJobsTest {
     fun j71TheCalendarShowsTodaysAppointmentAndItsDetails() {
         book()
         val home = musa()
-        home.findViewById<View>(R.id.cv_calender).performClick()
-        settle()
+        StandIns.click(home, "Calendar")
         val calendar = shown(home) as MyCalendarFragment
         assertTrue(waitFor { calendar.viewModel!!.showList.any { it.patientName == "John Carter" } })
         val index = calendar.viewModel!!.showList.indexOfFirst { it.patientName == "John Carter" }
@@ -368,7 +369,7 @@ class DoctorJobsTest {
     @Test
     fun j78ProfileCredentialsAndSignatureAreSaved() {
         val home = profile(musa())
-        assertTrue(home.findViewById<View>(R.id.editProfileLayout).performClick())
+        StandIns.click(home, "Edit profile")
         val screen = Robolectric.buildActivity(DrEditProfileActivity::class.java, next(home)).setup()
         val edit = screen.get()
         assertTrue(waitFor { edit.findViewById<EditText>(R.id.et_first_name).text.toString() == "Musa" })
@@ -414,6 +415,9 @@ class DoctorJobsTest {
         val chart = stats.findViewById<BarChart>(R.id.statsBarChart)
         assertEquals(View.VISIBLE, chart.visibility)
         assertEquals(listOf(7, 7, 7), chart.data!!.dataSets.map { it.entries.size })
+        StandIns.click(stats, "Status")
+        assertEquals(View.GONE, chart.visibility)
+        assertEquals(View.VISIBLE, stats.findViewById<View>(R.id.statsRecyclerView).visibility)
     }
 
     private fun walletInfo(wallet: Activity): WalletInfoActivity {
@@ -480,7 +484,8 @@ class DoctorJobsTest {
     fun j83AnExternalReferralWithAnAttachmentIsListed() {
         book()
         val home = musa()
-        val referrals = tap(home, R.id.cv_patient_referrer) as ReferralActivity
+        StandIns.click(home, "Referrals")
+        val referrals = StandIns.open(next(home)) as ReferralActivity
         assertTrue(waitFor { referrals.viewModel!!.doctorAppointments != null })
         referrals.onOptionsItemSelected(RoboMenuItem(R.id.add))
         settle()
@@ -506,7 +511,7 @@ class DoctorJobsTest {
         assertEquals("File: ecg.pdf", add.viewDataBinding!!.selectedFileText.text.toString())
         form.onSave()
         assertTrue(waitFor { form.addReferralResponse.value != null })
-        referrals.viewModel!!.getReferrals()
+        StandIns.click(referrals, "Outgoing")
         assertTrue(waitFor { referrals.viewModel!!.list.any { it.patientName == "John" && it.referralReason == "Cardiology review" && it.priority == "High" } })
     }
 

@@ -95,8 +95,7 @@ class RecordsJobsTest {
     /** Signs [email] in (every patient here has John's password), opens the records tab and unlocks it with [password]. */
     private fun records(password: String = PASS, email: String = JOHN): Pair<Activity, MedicalRecordsFragment> {
         val home = StandIns.signInFromStart(email, PASS) as AppCompatActivity
-        home.findViewById<BottomNavigationView>(R.id.homeTabs).selectedItemId = R.id.records
-        StandIns.settle()
+        StandIns.click(home.findViewById<BottomNavigationView>(R.id.homeTabs), "Records", "the bottom bar")
         val page = home.supportFragmentManager.fragments.filterIsInstance<MedicalRecordsFragment>().single()
         first<EditText>(page.requireView())!!.setText(password)
         click(home, "Confirm password")

@@ -89,8 +89,7 @@ class SettingsAndDevicesJobsTest {
 
     /** The account tab of the patient home, then one of its entries; answers the Intent it starts. */
     private fun fromAccountTab(home: Activity, entry: String): Intent {
-        home.findViewById<BottomNavigationView>(R.id.homeTabs).selectedItemId = R.id.account
-        StandIns.settle()
+        StandIns.click(home.findViewById<BottomNavigationView>(R.id.homeTabs), "Account", "the bottom bar")
         val views = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, entry, View.FIND_VIEWS_WITH_TEXT) }
         assertTrue(views.map { it.parent as View }.first { it.hasOnClickListeners() }.performClick())
         return StandIns.next(home)
@@ -182,8 +181,7 @@ class SettingsAndDevicesJobsTest {
 
         fromAccountTab(home, "Logout")
         val doctor = StandIns.signInFromStart("grace@lafiya.test", "Grace#2024")
-        doctor.findViewById<BottomNavigationView>(R.id.homeTabs).selectedItemId = R.id.btn_wallet
-        StandIns.settle()
+        StandIns.click(doctor.findViewById<BottomNavigationView>(R.id.homeTabs), "Profile", "the bottom bar")
         assertTrue(doctor.findViewById<View>(R.id.btn_reports).performClick())
         val theirs = StandIns.open(StandIns.next(doctor)) as ReportsActivity
         filter(theirs, yesterday, tomorrow)
@@ -234,7 +232,9 @@ class SettingsAndDevicesJobsTest {
     @Test
     fun aBloodPressureTakenOnTheDeviceShowsAndIsUploaded() {
         val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
-        val kit = StandIns.open(android.content.Intent(home, com.quatalor.lafiya.sdk.MainActivity::class.java))
+        val devices = StandIns.open(DiagnosisDevicesActivity.newIntent(home))
+        StandIns.click(devices, "Exam kit")
+        val kit = StandIns.open(StandIns.next(devices))
         StandIns.click(kit, "Blood pressure")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         StandIns.settle()
@@ -313,11 +313,15 @@ class SettingsAndDevicesJobsTest {
     }
 
     @Test
-    fun aPatientSeesAnUploadedDocumentUnderMyDocuments() {
-        val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
+    fun aDoctorSeesAnUploadedDocumentUnderMyDocuments() {
+        val home = StandIns.signInFromStart("grace@lafiya.test", "Grace#2024")
         val part = MultipartBody.Part.createFormData("staff_document", "blood-count.pdf", "%PDF-1.4".toRequestBody("application/pdf".toMediaType()))
         assertTrue(ApiClient.client.updateDocDocs(mapOf("type" to "lab-report"), part).execute().isSuccessful)
-        val docs = StandIns.open(MyDocsActivity.newIntent(home)) as MyDocsActivity
+        StandIns.click(home.findViewById<BottomNavigationView>(R.id.homeTabs), "Profile", "the bottom bar")
+        StandIns.click(home, "Setting")
+        val settings = StandIns.open(StandIns.next(home))
+        StandIns.click(settings, "My documents")
+        val docs = StandIns.open(StandIns.next(settings)) as MyDocsActivity
         assertTrue(StandIns.waitFor { (docs.adapter?.itemCount ?: 0) > 0 })
         assertTrue(docs.viewModel!!.documentList.any { it.name == "blood-count.pdf" })
     }

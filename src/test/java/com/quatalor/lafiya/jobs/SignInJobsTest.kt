@@ -1,12 +1,17 @@
 package com.quatalor.lafiya.jobs
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.core.view.allViews
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import com.quatalor.lafiya.R
-import com.quatalor.lafiya.views.doctor.signup.DoctorSignupActivity
 import com.quatalor.lafiya.views.doctor.signup.signup.DoctorSignupFirstPageActivity
 import com.quatalor.lafiya.views.doctor.signup.uploaddocs.DoctorSignupSecondActivity
 import java.io.File
@@ -19,6 +24,10 @@ import com.quatalor.lafiya.utils.patient.SignInMode
 import com.quatalor.lafiya.views.common.forgotpassword.ForgetPasswordActivity
 import com.quatalor.lafiya.views.common.otp.OtpActivity
 import com.quatalor.lafiya.views.common.selectsignin.SelectSignInActivity
+import com.quatalor.lafiya.views.common.selectsignin.fragments.SelectRoleDialog
+import com.quatalor.lafiya.views.common.splash.SplashActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.quatalor.lafiya.views.common.signin.SignInActivity
 import com.quatalor.lafiya.views.common.tutorial.TutorialActivity
 import com.quatalor.lafiya.views.doctor.home.DrHomeActivity
@@ -53,6 +62,15 @@ class SignInJobsTest {
         StandIns.click(form, "Sign in")
         StandIns.waitFor { form.viewModel!!.signInFailure.value != null || shadowOf(form).peekNextStartedActivity() != null }
         return form.viewModel!!.signInFailure.value
+    }
+
+    /** From the app's start: the sign-in choice, "Sign up", then [role] in the role dialog; answers the screen it opens. */
+    private fun signUpAs(role: String): Activity {
+        StandIns.start()
+        val choice = StandIns.open(StandIns.next(StandIns.open(Intent(StandIns.context(), SplashActivity::class.java)))) as FragmentActivity
+        StandIns.click(choice, "Sign up")
+        StandIns.click((choice.supportFragmentManager.findFragmentByTag(SelectRoleDialog.TAG) as DialogFragment).dialog!!.window!!.decorView, role)
+        return StandIns.open(StandIns.next(choice))
     }
 
     private fun newPatient(email: String): String = StandIns.await { ok, fail ->
@@ -94,8 +112,7 @@ class SignInJobsTest {
 
     @Test
     fun aPatientSignsUpAndTheCodeScreenOpens() {
-        StandIns.start()
-        val form = StandIns.open(PatientSignUpActivity.newIntent(StandIns.context(), false)) as PatientSignUpActivity
+        val form = signUpAs("Patient") as PatientSignUpActivity
         val b = form.getViewDataBinding()!!
         listOf("Ada", "Obi", "ada.j3@lafiya.test").forEachIndexed { i, t -> (b.signUpLayout.getChildAt(i) as EditText).setText(t) }
         b.phoneEdit.setText("803 123 4567")
@@ -121,8 +138,7 @@ class SignInJobsTest {
 
     @Test
     fun aDoctorSignsUpInTwoStepsAndUploadsTheThreeFiles() {
-        StandIns.start()
-        val first = StandIns.open(StandIns.next(StandIns.open(DoctorSignupActivity.newIntent(StandIns.context(), false))))
+        val first = StandIns.open(StandIns.next(signUpAs("Doctor")))
         fun edit(id: Int, text: String) = first.findViewById<EditText>(id).setText(text)
         edit(R.id.et_first_name, "Tunde"); edit(R.id.et_last_name, "Bello"); edit(R.id.et_email, "tunde.j5@lafiya.test")
         edit(R.id.et_password, "Tunde#2024"); edit(R.id.et_cpassword, "Tunde#2024"); edit(R.id.et_city, "Lagos")
@@ -167,7 +183,19 @@ class SignInJobsTest {
         val tutorial = shadowOf(StandIns.context()).nextStartedActivity
         assertEquals(TutorialActivity::class.java.name, tutorial.component!!.className)
         assertFalse(tutorial.getBooleanExtra("isPatient", true))
-        assertNotNull((StandIns.open(tutorial) as TutorialActivity).getViewDataBinding())
+        val pages = StandIns.open(tutorial)
+        val pager = pages.window.decorView.allViews.filterIsInstance<RecyclerView>().single()
+        fun next(): String {
+            StandIns.click(pages, "Next")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            return pager.findChildViewUnder(pager.width / 2f, 0f)!!.findViewById<TextView>(R.id.tutorialText).text.toString()
+        }
+        assertEquals("See your appointments and join the calls", next())
+        assertEquals("Write prescriptions and referrals during a call", next())
+        assertEquals("Review your patients' records and reports", next())
+        StandIns.click(pages, "Done")
+        assertTrue(pages.isFinishing)
+        assertFalse(prefs.doctorTutorial)
     }
 
     @Test

@@ -41,8 +41,7 @@ class WalletJobsTest {
 
     /** The account tab of the patient home, then one of its entries. */
     private fun fromAccountTab(home: Activity, entry: String): Activity {
-        home.findViewById<BottomNavigationView>(R.id.homeTabs).selectedItemId = R.id.account
-        StandIns.settle()
+        StandIns.click(home.findViewById<BottomNavigationView>(R.id.homeTabs), "Account", "the bottom bar")
         click(home, entry)
         return open(next(home))
     }

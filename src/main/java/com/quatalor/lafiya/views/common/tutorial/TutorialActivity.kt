@@ -68,10 +68,17 @@ class TutorialActivity : PatientBaseActivity<ActivityTutorialBinding, TutorialVi
         pager = RecyclerView(this)
         pager.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         PagerSnapHelper().attachToRecyclerView(pager)
-        pager.adapter = TutorialRecyclerViewAdapter(this, pages) { position ->
-            currentPage = position
-            nextBtn.text = if (position == pages.size - 1) "Done" else "Next"
-        }
+        // The adapter reports each page as it is prepared, which may be the one after the page shown;
+        // the current page is the one the pager settles on.
+        pager.adapter = TutorialRecyclerViewAdapter(this, pages) {}
+        pager.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                val shown = (pager.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+                if (newState != RecyclerView.SCROLL_STATE_IDLE || shown == RecyclerView.NO_POSITION) return
+                currentPage = shown
+                nextBtn.text = if (shown == pages.size - 1) "Done" else "Next"
+            }
+        })
         content.addView(pager, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
 
         val buttons = LinearLayout(this).apply { orientation = LinearLayout.HORIZONTAL }

@@ -43,6 +43,7 @@ class DiagnosisDevicesActivity :
     }
 
     override fun onExamKitClicked() {
+        startActivity(Intent(this, com.quatalor.lafiya.sdk.MainActivity::class.java))
     }
 
     override fun getBindingVariable(): Int = 1

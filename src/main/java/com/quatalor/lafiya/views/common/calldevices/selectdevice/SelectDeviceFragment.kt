@@ -7,6 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentSelectDeviceBinding
+import com.quatalor.lafiya.models.local.locals.DeviceData
+import com.quatalor.lafiya.views.common.calldevices.CallDevicesActivity
 import com.quatalor.lafiya.views.common.base.BaseFragment
 
 /**
@@ -41,18 +43,21 @@ class SelectDeviceFragment : BaseFragment<FragmentSelectDeviceBinding>(R.layout.
 
     override fun subscribeObservers(lifecycleOwner: LifecycleOwner) {
         viewModel.clickResponse.observe(lifecycleOwner) {
-            val deviceName = when (it) {
-                ClickListener.VideoClicked -> "Video"
-                ClickListener.AudioClicked -> "Audio"
-                ClickListener.OximeterClicked -> "Oximeter"
-                ClickListener.BpClicked -> "Blood pressure"
-                ClickListener.ThermometerClicked -> "Thermometer"
-                ClickListener.ScaleClicked -> "Weighing scale"
+            // Ids are the device keys of the room's commands (CallDevicesViewModel.stopAllDevices).
+            val device = when (it) {
+                ClickListener.VideoClicked -> DeviceData("video", "Video")
+                ClickListener.AudioClicked -> DeviceData("audio", "Audio")
+                ClickListener.OximeterClicked -> DeviceData("oximeter", "Oximeter")
+                ClickListener.BpClicked -> DeviceData("blood_pressure", "Blood pressure")
+                ClickListener.ThermometerClicked -> DeviceData("thermometer", "Thermometer")
+                ClickListener.ScaleClicked -> DeviceData("w_scale", "Weighing scale")
                 null -> return@observe
             }
             // Cleared so that coming back to this page does not open the device again.
             viewModel.clickResponse.value = null
-            navigate(SelectDeviceFragmentDirections.actionSelectDeviceFragmentToDeviceDataFragment(deviceName))
+            // The call screen shows its stop-streams button once a device is chosen.
+            CallDevicesActivity.selectedDevice = device
+            navigate(SelectDeviceFragmentDirections.actionSelectDeviceFragmentToDeviceDataFragment(device.label))
         }
     }
 }
