@@ -193,7 +193,8 @@ class CallJobsTest {
         assertTrue(waitFor { call.viewModel!!.room != null })
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(call); callActivityOnResume(call) }
         StandIns.settle()
-        assertEquals(View.VISIBLE, call.viewDataBinding!!.stopStreams.visibility)
+        StandIns.click(call, "Stop streams")
+        assertEquals(CallDevicesActivity::class.java.name, StandIns.next(call).component!!.className)
         oximeter.disconnect(); listening.disconnect()
     }
 
