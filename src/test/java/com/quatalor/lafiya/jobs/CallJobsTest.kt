@@ -210,7 +210,8 @@ class CallJobsTest {
         assertTrue(waitFor { rx.viewModel!!.addPrescriptionResponse.value == "Prescription saved successfully" })
         val held = await<ArrayList<PrescriptionHistoryData>> { ok, fail ->
             ApiRequest.getPrescriptionHistory(PrescriptionHistoryRequest(50, 0, JoinCallActivity.patientId, "", arrayListOf()), { list, _ -> ok(list) }, fail) }
-        assertTrue(held.any { it.medicineName == "Paracetamol" && it.pharmacyName == "HealthPlus Pharmacy" })
+        // Written by catalogue id, so the patient's prescription carries the medicine's details.
+        assertTrue(held.any { it.medicineName == "Paracetamol" && it.pharmacyName == "HealthPlus Pharmacy" && it.medicine?.brand == "Panadol" })
     }
 
     @Test
@@ -221,6 +222,7 @@ class CallJobsTest {
         val form = lab.viewDataBinding!!
         pick(form.countryTextView, "Nigeria"); pick(form.stateTextView, "Lagos"); pick(form.cityTextView, "Yaba")
         pick(form.searchableSpinner, "Name: Malaria Parasite Test Price: 3000 NGN")
+        assertNotNull(find(StandIns.laid(form.labTestRecyclerview), "Lagoon Diagnostics"))
         lab.viewModel!!.onSaveClick()
         assertTrue(waitFor { lab.viewModel!!.addLabTestResponse.value == "Lab tests recommended successfully" })
         val me = SharedPrefs(doctor).userData!!.id!!

@@ -94,6 +94,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
@@ -376,12 +378,15 @@ class DoctorJobsTest {
         edit.findViewById<EditText>(R.id.et_street).setText("10 Hospital Road")
         assertTrue(edit.findViewById<View>(R.id.btn_update).performClick())
         assertTrue(waitFor { edit.viewModel.getDoctorUpdate.value != null })
+        assertTrue(waitFor { StandIns.find(edit.window.decorView, "Profile Updated Successfully!") != null })
         shadowOf(StandIns.context()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         assertTrue(edit.findViewById<View>(R.id.btn_upload_cv).performClick())
         val picker = next(edit)
         val cv = File(edit.cacheDir, "musa-cv.pdf").apply { writeText("curriculum vitae") }
         shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(FilePickerActivity.MEDIA_FILES, arrayListOf(MediaFile(cv.path))))
         assertTrue(waitFor { edit.viewModel.getDoctorDocs.value != null })
+        // Its confirmation follows once the profile's has slid away.
+        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); StandIns.find(edit.window.decorView, "Staff document added succesfully.") != null })
         assertTrue(edit.findViewById<View>(R.id.signatureImageView).performClick())
         val sign = StandIns.open(next(edit)) as SignatureActivity
         sign.onOptionsItemSelected(RoboMenuItem(R.id.signature_done))
@@ -487,6 +492,9 @@ class DoctorJobsTest {
         val add = referrals.supportFragmentManager.findFragmentByTag("AddReferralFragment") as AddReferralFragment
         val form = add.viewModel!!
         add.viewDataBinding!!.patientNameText.setText("John Carter")
+        // Internal, it goes to a doctor picked by name from the form's list.
+        add.viewDataBinding!!.doctorNameText.setText("Grace Okafor")
+        assertTrue(form.referralTo.value.orEmpty().isNotEmpty())
         add.viewDataBinding!!.externalCheck.isChecked = true
         form.referralDate.value = "2026-12-20T00:00:00.000Z"
         pick(add.viewDataBinding!!.prioritySpinner, "High")

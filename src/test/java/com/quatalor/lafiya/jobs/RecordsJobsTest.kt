@@ -83,6 +83,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 import java.util.UUID
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Base64
+import javax.imageio.ImageIO
 
 /** J32-J50: medical records, telediagnosis reports, prescriptions and lab tests, as a patient. */
 @RunWith(RobolectricTestRunner::class)
@@ -334,7 +342,7 @@ class RecordsJobsTest {
         val (home, _) = records()
         val me = SharedPrefs(home).getUserData()!!.id
         for (type in listOf("ECG", "Pulmonary Function", "ECHO", "Blood Pressure"))
-            StandIns.await<String> { ok, fail -> ApiRequest.saveTelediagnosisData(SaveTeleDiagnosisDataRequest("$type.png", hashMapOf("reading" to "normal"), me, type), ok, fail) }
+            StandIns.await<String> { ok, fail -> ApiRequest.saveTelediagnosisData(SaveTeleDiagnosisDataRequest(Base64.getEncoder().encodeToString(png()), hashMapOf("reading" to "normal"), me, type), ok, fail) }
         val list = openFrom(home, "Telediagnosis") as AppCompatActivity
         val exam = row(list, LocalDate.now(ZoneOffset.UTC).toString())
         for ((button, sheet) in listOf(R.id.ecgBtn to ECGReportFragment::class.java, R.id.lungBtn to LungFunctionFragment::class.java,
@@ -343,7 +351,15 @@ class RecordsJobsTest {
             StandIns.settle()
             assertTrue(sheet.simpleName, list.supportFragmentManager.fragments.any { sheet.isInstance(it) && (it as DialogFragment).dialog!!.isShowing })
         }
+        // The kit's ECG picture comes from the stand-in, and the exams sheet lists each reading's value.
+        val ecg = list.supportFragmentManager.fragments.filterIsInstance<ECGReportFragment>().last()
+        assertTrue(waitFor { ecg.viewDataBinding!!.ecgIV.drawable is BitmapDrawable })
+        val exams = list.supportFragmentManager.fragments.filterIsInstance<HealthExamsFragment>().last()
+        assertNotNull(find(StandIns.laid(exams.viewDataBinding!!.recordRecyclerView), "normal"))
     }
+
+    /** A small PNG, as the kit's pictures and the call's screenshots are. */
+    private fun png() = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
     /** As on a device: binding the download service (the recordings and screenshots sheets do) hands over its own binder. */
     private fun downloadServiceBinds() = Robolectric.buildService(DownloadRecordingNotificationService::class.java).create().get().also {
@@ -357,12 +373,15 @@ class RecordsJobsTest {
         val (list, record) = healthRecord()
         val recordings = sheet<AppointmentRecordingsFragment>(list, record, R.id.recordingsBtn).dialog!!.window!!.decorView
         row(recordings, "$room.mp4").findViewById<View>(R.id.downloadBtn).performClick()
-        assertEquals(ViewMediaActivity::class.java.name, StandIns.next(list).component!!.className)
+        val player = (StandIns.open(StandIns.next(list)) as ViewMediaActivity).player!!
+        assertEquals("recording of $room", URL(player.currentMediaItem!!.playbackProperties!!.uri.toString()).readText())
         val posted = shadowOf(list.getSystemService(NotificationManager::class.java)).allNotifications
         assertTrue(posted.any { it.extras.getString(Notification.EXTRA_TITLE) == "Recording Downloaded" })
         assertTrue(shadowOf(service).isForegroundStopped)
         row(recordings, "$room.mp4").findViewById<View>(R.id.deleteBtn).performClick()
         assertTrue(waitFor { find(row(recordings, "$room.mp4"), "Deleted") != null })
+        row(recordings, "$room.mp4").findViewById<View>(R.id.downloadBtn).performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Recording was deleted" })
     }
 
     @Test
@@ -372,7 +391,7 @@ class RecordsJobsTest {
         // What the call left behind: a screenshot and the oximeter's reading sent through its chat, and the patient's paired Tyto.
         val socket = IO.socket("http://127.0.0.1:${StandIns.start().socketPort()}").connect().apply {
             assertTrue(waitFor { connected() })
-            emit("chatMessage", JSONObject(mapOf("roomName" to room, "isFile" to true, "originalFilename" to "shot.png", "file" to byteArrayOf(1, 2, 3),
+            emit("chatMessage", JSONObject(mapOf("roomName" to room, "isFile" to true, "originalFilename" to "shot.png", "file" to png(),
                 "command" to mapOf("oximeter" to mapOf("data" to mapOf("spo2" to "92", "pulse_rate" to "72"))))))
         }
         ApiClient.setToken(StandIns.await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest(email, PASS), ok, fail) }.token!!)
@@ -381,11 +400,15 @@ class RecordsJobsTest {
         val (list, record) = healthRecord(email)
         val shots = sheet<ScreenCaptureFragment>(list, record, R.id.screenCaptureBtn)
         assertTrue(waitFor { shots.viewDataBinding!!.recordingsRecyclerView.adapter!!.itemCount == 1 })
+        val shot = StandIns.laid(shots.viewDataBinding!!.recordingsRecyclerView).getChildAt(0).findViewById<ImageView>(R.id.screenShotIV)
+        assertTrue(waitFor { shot.drawable is BitmapDrawable })
         val readings = sheet<DeviceReadingsFragment>(list, record, R.id.deviceReadingsBtn)
         assertTrue(waitFor { readings.viewDataBinding!!.spResultTxt.text == "92" })
         assertEquals("↓", readings.viewDataBinding!!.spPromtTxt.text)
         val exam = sheet<TytoWebViewFragment>(list, record, R.id.tytoBtn)
-        assertTrue(waitFor { shadowOf(exam.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl?.contains("/tyto/review/") == true })
+        val page = shadowOf(exam.requireView().findViewById<WebView>(R.id.webView))
+        assertTrue(waitFor { page.lastLoadedUrl?.contains("/tyto/review/") == true })
+        assertEquals(200, (URL(page.lastLoadedUrl).openConnection() as HttpURLConnection).responseCode)
         socket.disconnect()
     }
 

@@ -17,6 +17,7 @@ import com.quatalor.lafiya.models.patient.remote.requests.GetDoctorSlotsRequest
 import com.quatalor.lafiya.models.patient.remote.requests.GetEmailListRequest
 import com.quatalor.lafiya.models.patient.remote.requests.GetPatientProfileRequest
 import com.quatalor.lafiya.models.patient.remote.requests.Payment
+import com.quatalor.lafiya.models.patient.remote.requests.UpdateSubscriptionRequest
 import com.quatalor.lafiya.models.patient.remote.responses.EmailUser
 import com.quatalor.lafiya.models.patient.remote.responses.Profile
 import com.quatalor.lafiya.models.patient.remote.responses.SlotData
@@ -169,16 +170,22 @@ class SettingsAndDevicesJobsTest {
         }
         StandIns.await<Any?> { ok, fail -> ApiRequest.bookAppointment(BookAppointmentRequest(grace, SharedPrefs(home).getUserData()!!.id, Payment(payment_type = "Insurance"),
             convertTimeInMillisToBackendDateUTC(slot.startSlot!!), "Video", "Myself", "$name Tester", 30, "female", "Cough", "Scheduled", "UTC"), ok, fail) }
+        // And a plan paid from the wallet: a row to no doctor.
+        StandIns.start().fund(SharedPrefs(home).getUserData()!!.email!!, 15.0)
+        StandIns.await<String> { ok, fail -> ApiRequest.updateSubscriptionPlan(UpdateSubscriptionRequest("plan_basic", null, SharedPrefs(home).getUserData()!!.staffIds, null, "15.0", "USD", "Wallet", null), ok, fail) }
 
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         val lastYear = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }
         val mine = StandIns.open(fromAccountTab(home, "Reports")) as ReportsActivity
-        assertTrue(StandIns.waitFor { mine.viewModel!!.list.size == 1 && mine.findViewById<RecyclerView>(R.id.reportsRecyclerView).visibility == View.VISIBLE })
+        assertTrue(StandIns.waitFor { mine.viewModel!!.list.size == 2 && mine.findViewById<RecyclerView>(R.id.reportsRecyclerView).visibility == View.VISIBLE })
+        val rows = StandIns.laid(mine.findViewById(R.id.reportsRecyclerView))
+        listOf("Grace Okafor", "Basic Care").forEach { assertTrue(it, StandIns.find(rows, it) != null) }
+        assertTrue((0 until rows.childCount).all { rows.getChildAt(it).findViewById<TextView>(R.id.amountText).text.matches(Regex("[A-Z]{3} [0-9.]+")) })
         filter(mine, lastYear, lastYear.clone() as Calendar)
         assertTrue(StandIns.waitFor { mine.findViewById<View>(R.id.no_reports).visibility == View.VISIBLE })
         filter(mine, yesterday, tomorrow)
-        assertTrue(StandIns.waitFor { mine.viewModel!!.list.size == 1 && mine.findViewById<View>(R.id.no_reports).visibility == View.GONE })
+        assertTrue(StandIns.waitFor { mine.viewModel!!.list.size == 2 && mine.findViewById<View>(R.id.no_reports).visibility == View.GONE })
 
         fromAccountTab(home, "Logout")
         val doctor = StandIns.signInFromStart("grace@lafiya.test", "Grace#2024")

@@ -86,6 +86,12 @@ class WalletJobsTest {
         val stripe = shadowOf(fund).nextStartedActivity
         assertEquals(StripePaymentActivity::class.java.name, stripe.component!!.className)
         assertEquals(12f, stripe.getParcelableExtra<TopUpHistoryData>("selectedSubscription")!!.fromCost)
+        // Paid by a voucher instead, the typed amount is credited in its currency.
+        topup.viewModel!!.selectedType = "Voucher"
+        topup.viewModel!!.voucherCode = "CARE-FREE-03"
+        topup.viewModel!!.updateSubscription(topup.viewModel!!.selectedTopUp!!)
+        assertTrue(toast("Funds added Successfully!"))
+        assertEquals(12.0, await<ArrayList<WalletBalanceResponse>> { ok, fail -> ApiRequest.getWalletBalance("USD", ok, fail) }[0].priceToShowUser!!.price!!.toDouble(), 0.001)
     }
 
     @Test
@@ -109,6 +115,7 @@ class WalletJobsTest {
         val fund = fromAccountTab(home, "Fund wallet")
         val plans = page<SubscriptionFragment>(fund, 2)
         assertTrue(waitFor { plans.viewModel!!.list.isNotEmpty() })
+        assertNotNull(StandIns.find(StandIns.laid(plans.viewDataBinding!!.subscriptionRecyclerView), "Billed Monthly"))
         plans.viewModel!!.selectedTopUp = plans.viewModel!!.list.first { it.id == "plan_basic" }
         plans.viewModel!!.selectedType = "Voucher"
         plans.viewModel!!.voucherCode = "CARE-FREE-01"

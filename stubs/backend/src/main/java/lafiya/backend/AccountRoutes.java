@@ -172,7 +172,7 @@ final class AccountRoutes {
             String type = r.q("type") == null ? "document" : r.q("type");
             Part p = r.part("staff_document");
             addDocument(st, u, type, r.q("name") == null ? p.filename : r.q("name"), p);
-            return ok("Document uploaded successfully");
+            return ok("Staff document added succesfully."); // the profile screen confirms on this exact text
         });
 
         s.on("GET", "/api/get-my-documents", r -> {

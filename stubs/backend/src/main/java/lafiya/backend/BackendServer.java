@@ -190,8 +190,12 @@ public final class BackendServer {
             Route rt = routes.get(r.method + " " + path);
             String key = r.method + " " + path;
             if (rt == null) {
+                int best = 0; // the longest matching prefix wins
                 for (Map.Entry<String, Route> e : routes.entrySet()) {
-                    if (e.getKey().endsWith("/*") && key.startsWith(e.getKey().substring(0, e.getKey().length() - 1))) rt = e.getValue();
+                    if (e.getKey().endsWith("/*") && key.startsWith(e.getKey().substring(0, e.getKey().length() - 1)) && e.getKey().length() > best) {
+                        rt = e.getValue();
+                        best = e.getKey().length();
+                    }
                 }
             }
             synchronized (store) {

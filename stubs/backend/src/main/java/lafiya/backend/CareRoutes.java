@@ -203,6 +203,7 @@ final class CareRoutes {
                 JsonObject p = st.user(J.s(a, "patientId"));
                 if (p != null) patients.put(uid(p), Store.profile(p));
             }
+            for (JsonObject u : st.users) if (Store.is(u, "doctor") && u != d) patients.put(uid(u), Store.profile(u)); // the referral form's recipients
             JsonObject res = ok("Appointments", List.of(J.o("appointmentList", page(all, r.body), "total", List.of(J.o("count", all.size())))));
             res.add("total", J.a(patients.values()));
             return res;

@@ -154,7 +154,7 @@ final class MoneyRoutes {
             JsonObject pay = st.pay(me, null, J.d(plan, "cost", 0), J.s(plan, "currency"), r.s("type"), r.s("vocuherCode"), "plan", planId);
             JsonObject old = st.activePlan(me);
             if (old != null) old.addProperty("status", "replaced");
-            Instant end = Instant.now().plusSeconds(86400L * Store.minutes(J.s(plan, "duration"), 30));
+            Instant end = Instant.now().plusSeconds(86400L * java.util.Map.of("month", 30, "quarter", 90, "year", 365).getOrDefault(J.s(plan, "duration"), 30));
             JsonObject sp = J.o("_id", st.newId(), "staff_id", uid(me), "name", J.s(plan, "name"), "plan_id", plan.deepCopy(),
                     "consultationCount", J.i(plan, "consultationCount", 0), "cost", J.d(plan, "cost", 0), "currency", J.s(plan, "currency"),
                     "status", "active", "type", J.s(pay, "payment_type"), "transaction_id", J.s(pay, "payment_id"), "endDate", Store.iso(end),
@@ -166,7 +166,10 @@ final class MoneyRoutes {
 
         s.on("PUT", "/api/staff/subscription-update", r -> {
             JsonObject me = r.me();
-            JsonObject top = seedItem(st, "topups", r.s("subscription_plan_id") != null ? r.s("subscription_plan_id") : r.s("plan_id"), "Top-up");
+            String topId = r.s("subscription_plan_id") != null ? r.s("subscription_plan_id") : r.s("plan_id");
+            // Without a package id the typed amount (debit) is topped up in its currency.
+            JsonObject top = topId != null ? seedItem(st, "topups", topId, "Top-up") : J.o("name", "Top-up", "cost", J.d(r.body, "debit", 0), "currency", r.s("currency"));
+            if (J.d(top, "cost", 0) <= 0) throw new Fail("Amount must be greater than zero");
             String type = r.s("type");
             if (type != null && type.toLowerCase(Locale.ROOT).contains("wallet")) throw new Fail("A top-up cannot be paid from the wallet");
             JsonObject pay = st.pay(me, null, J.d(top, "cost", 0), J.s(top, "currency"), type, r.s("vocuherCode"), "topup", J.s(top, "id"));
@@ -287,14 +290,16 @@ final class MoneyRoutes {
             if (at.isBefore(from) || at.isAfter(to)) continue;
             JsonObject v = J.pick(p, "_id", "actualAmount", "amount", "commisionAmount", "createdAt", "updatedAt", "payment_status", "staff_id");
             String c = J.s(p, "currency"), t = cur == null || cur.isBlank() ? c : cur.toUpperCase();
-            v.add("viewPriceToUser", J.o("price", st.convert(J.d(p, "amount", 0), c, t), "currency", t));
+            v.add("viewPriceToUser", J.o("actualAmount", st.convert(J.d(p, "actualAmount", 0), c, t), "amount", st.convert(J.d(p, "amount", 0), c, t),
+                    "commisionAmount", st.convert(J.d(p, "commisionAmount", 0), c, t), "currency", t));
             v.add("patient", J.a(List.of(J.pick(st.user(J.s(p, "staff_id")), "firstName", "lastName", "email", "agencyName", "authorizePersonName"))));
             JsonObject payee = st.user(J.s(p, "payee_id"));
             String kind = J.s(p, "kind");
-            if (payee != null && "appointment".equals(kind)) v.add("doctor", J.a(List.of(J.pick(payee, "firstName", "lastName", "email"))));
+            // Every row names a doctor (the patient's rows read one); blank when the payment went to none.
+            v.add("doctor", J.a(List.of(payee != null && "appointment".equals(kind) ? J.pick(payee, "firstName", "lastName", "email") : J.o("firstName", "", "lastName", ""))));
             if (payee != null && "medicine".equals(kind)) v.add("pharmacy", J.a(List.of(J.pick(payee, "pharmacyName", "email"))));
             if (payee != null && "lab".equals(kind)) v.add("medicalLab", J.a(List.of(J.pick(payee, "medicalLabName", "email"))));
-            if ("plan".equals(kind)) v.add("staffPlan", J.a(List.of(J.o("name", J.s(p, "ref_id"), "plan_id", J.s(p, "ref_id")))));
+            if ("plan".equals(kind)) v.add("staffPlan", J.a(List.of(J.o("name", J.s(seedItem(st, "plans", J.s(p, "ref_id"), "Plan"), "name"), "plan_id", J.s(p, "ref_id")))));
             all.add(v);
         }
         if (all.isEmpty()) throw new Fail("No report data for this period");

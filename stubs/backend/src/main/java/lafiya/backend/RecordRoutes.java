@@ -96,8 +96,15 @@ final class RecordRoutes {
         s.on("POST", "/api/download-recording", r -> {
             JsonObject rec = recording(st, r.need("compositionSid"));
             participant(st, CareRoutes.byRoom(st, J.s(rec, "roomName")), r.me());
-            if (J.b(rec, "isDeleted")) throw new Fail("Recording was deleted");
+            if (J.b(rec, "isDeleted")) throw new Fail(404, "Recording was deleted");
             return st.files.get(J.s(rec, "compositionSid"));
+        });
+
+        // A recording plays from the media host under its file name, until it is deleted.
+        s.open("GET", "/*", r -> {
+            for (JsonObject x : st.table("recordings"))
+                if (r.path.equals("/" + J.s(x, "fileName")) && !J.b(x, "isDeleted")) return st.files.get(J.s(x, "compositionSid"));
+            throw new Fail(404, "Not found: GET " + r.path);
         });
 
         s.on("POST", "/api/delete-recording", r -> {
@@ -113,7 +120,7 @@ final class RecordRoutes {
             JsonObject data = J.o("_id", J.s(a, "id"), "roomName", J.s(a, "roomName"), "createdAt", J.s(a, "createdAt"), "updatedAt", Store.now());
             JsonArray shots = new JsonArray();
             for (JsonObject m : st.where("chat", m -> J.s(a, "roomName").equals(J.s(m, "roomName")))) {
-                if (J.b(m, "isFile") && J.s(m, "originalFilename", "").toLowerCase(Locale.ROOT).matches(".*\\.(png|jpe?g|webp)")) shots.add(J.s(m, "filePath"));
+                if (J.b(m, "isFile") && J.s(m, "originalFilename", "").toLowerCase(Locale.ROOT).matches(".*\\.(png|jpe?g|webp)")) shots.add(J.s(m, "path"));
                 JsonObject cmd = m.has("commandData") ? m.getAsJsonObject("commandData") : null;
                 if (cmd == null) continue;
                 JsonObject ox = J.obj(J.obj(cmd, "oximeter"), "data");
@@ -230,6 +237,8 @@ final class RecordRoutes {
                 if (ph != null && ph != u) continue;
                 if (kw != null && !(J.s(m, "brand") + " " + J.s(m, "medicine")).toLowerCase(Locale.ROOT).contains(kw)) continue;
                 JsonObject v = m.deepCopy();
+                v.addProperty("medicine", J.s(m, "_id")); // the row's medicine is prescribed by its catalogue id
+                v.addProperty("medicineName", J.s(m, "medicine"));
                 v.add("pharmacy", J.pick(u, "_id", "city", "country", "pharmacyName", "state", "zipcode"));
                 out.add(v);
             }
@@ -264,7 +273,7 @@ final class RecordRoutes {
                 String hay = (J.s(t, "name") + " " + J.s(t, "type") + " " + J.s(t, "description")).toLowerCase(Locale.ROOT);
                 if (kw != null && !hay.contains(kw)) continue;
                 JsonObject v = t.deepCopy();
-                v.add("medicalLab", Store.brief(lab));
+                v.add("medicalLab", J.pick(lab, "medicalLabName", "email", "street", "city", "state", "country"));
                 out.add(v);
             }
             if (out.isEmpty()) throw new Fail("No lab tests found");
@@ -374,9 +383,21 @@ final class RecordRoutes {
             return ok("Review URL", J.o("clinicianUrl", st.baseUrl + "/tyto/review/" + id + "?by=" + J.s(r.body, "requested_by", uid(r.me()))));
         });
 
+        // The clinician's review page of a paired kit, as the health record's Tyto view loads it: its patient's readings.
+        s.open("GET", "/tyto/review/*", r -> {
+            String id = r.path.substring(r.path.lastIndexOf('/') + 1);
+            JsonObject d = st.table("devices").stream().filter(x -> id.equals(J.s(x, "identifier"))).findFirst().orElseThrow(() -> new Fail(404, "Device not found"));
+            StringBuilder html = new StringBuilder("<html><body><h1>Tyto review " + id + "</h1><ul>");
+            for (JsonObject t : newestFirst(st.where("telediagnosis", t -> J.s(d, "_id").equals(J.s(t, "patientId")))))
+                html.append("<li>").append(J.s(t, "testType")).append(", ").append(J.s(t, "createdAt")).append("</li>");
+            return new Raw("text/html; charset=utf-8", html.append("</ul></body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
+
         s.on("POST", "/api/f/createTelediagnosis", r -> {
             JsonObject p = st.needUser(r.need("patientId"), "Patient");
-            JsonObject t = J.o("_id", st.newId(), "patientId", uid(p), "testType", r.need("testType"), "image", r.s("image"),
+            String image = r.s("image"); // the kit's picture, as base64 PNG; kept as an uploaded file
+            JsonObject t = J.o("_id", st.newId(), "patientId", uid(p), "testType", r.need("testType"),
+                    "image", image == null ? null : st.putFile(r.s("testType") + ".png", "image/png", java.util.Base64.getMimeDecoder().decode(image)),
                     "other", J.obj(r.body, "other") == null ? new JsonObject() : J.obj(r.body, "other").deepCopy(), "createdAt", Store.now(), "updatedAt", Store.now(), "__v", 0);
             st.table("telediagnosis").add(t);
             return J.o("code", 200, "message", r.s("testType") + " reading saved");
@@ -410,6 +431,10 @@ final class RecordRoutes {
                 if ("other".equals(bucket)) { // the consolidated report lists each by name and dd-MM-yyyy date
                     x.addProperty("name", type);
                     x.addProperty("examDate", day.substring(8, 10) + "-" + day.substring(5, 7) + "-" + day.substring(0, 4));
+                    JsonArray tests = new JsonArray(); // the health exams sheet lists each value sent under its name
+                    for (Map.Entry<String, JsonElement> e : (t.has("other") ? J.obj(t, "other") : new JsonObject()).entrySet())
+                        tests.add(J.o("name", e.getKey(), "value", e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+                    x.add("tests", tests);
                 }
                 res.getAsJsonArray(bucket).add(x);
             }

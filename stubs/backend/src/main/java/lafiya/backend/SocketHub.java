@@ -227,7 +227,9 @@ final class SocketHub {
             byte[] bytes = raw instanceof byte[] b ? b : raw instanceof String text ? Base64.getMimeDecoder().decode(text) : new byte[0];
             String name = String.valueOf(m.get("originalFilename") != null ? m.get("originalFilename") : m.get("fileName"));
             msg.put("originalFilename", name);
-            msg.put("filePath", st.putFile(name, null, bytes));
+            String path = st.putFile(name, null, bytes);
+            msg.put("filePath", st.baseUrl + "/" + path); // the chat opens it as it is
+            rec.addProperty("path", path);
             msg.put("fileSize", String.valueOf(bytes.length));
         }
         Object command = m.get("command");

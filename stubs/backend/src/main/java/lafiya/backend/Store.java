@@ -222,10 +222,6 @@ final class Store {
         return p;
     }
 
-    static JsonObject brief(JsonObject u) {
-        return J.pick(u, "_id", "staff_id", "firstName", "lastName", "email", "phone", "city", "pharmacyName", "medicalLabName", "agencyName", "name");
-    }
-
     // ---- files ----
 
     String putFile(String name, String type, byte[] data) {
@@ -233,7 +229,7 @@ final class Store {
         String clean = (name == null || name.isBlank() ? "file" : name).replaceAll("[^A-Za-z0-9._-]", "_");
         files.put(id, new Raw(type == null ? "application/octet-stream" : type, data));
         fileNames.put(id, clean);
-        return baseUrl + "/files/" + id + "/" + clean;
+        return "files/" + id + "/" + clean; // relative: the app puts its own file host in front
     }
 
     // ---- money ----

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The system property lafiya.backend.url, when set, replaces every REST base URL. */
+/** The system property lafiya.backend.url, when set, replaces every REST base URL and the hosts uploaded files come from. */
 fun backendUrl(default: String): String = System.getProperty("lafiya.backend.url") ?: default
 
 /** Socket.io servers listen on the backend's host at the next port. */

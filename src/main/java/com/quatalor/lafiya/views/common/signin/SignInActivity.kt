@@ -18,6 +18,7 @@ import com.quatalor.lafiya.models.local.locals.ViewMedia
 import com.quatalor.lafiya.models.patient.remote.responses.GetIpInfoResponse
 import com.quatalor.lafiya.models.patient.remote.responses.UserData
 import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
+import com.quatalor.lafiya.repos.remote.backendUrl
 import com.quatalor.lafiya.repos.remote.patient.ApiClient
 import com.quatalor.lafiya.utils.patient.MediaType
 import com.quatalor.lafiya.utils.patient.SignInMode
@@ -168,7 +169,7 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
 
         viewModel.signInResponse.observe(lifecycleOwner) {
             val sharedPreferences = SharedPrefs(applicationContext)
-            val imagePath = "https://www.uploads.example/" + it.profile!!.image_path
+            val imagePath = backendUrl("https://www.uploads.example") + "/" + it.profile!!.image_path
             it.profile!!.image_path = imagePath
             sharedPreferences.setUserData(it)
             sharedPreferences.setAccessToken(it.token.toString())
@@ -184,7 +185,7 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
         viewModel.doctorSignInResponse.observe(lifecycleOwner) {
 
             val sharedPreferences = SharedPrefs(applicationContext)
-            val imagePath = "https://www.uploads.example/" + it.profile!!.image_path
+            val imagePath = backendUrl("https://www.uploads.example") + "/" + it.profile!!.image_path
             it.profile!!.image_path = imagePath
             sharedPreferences.setUserData(it)
             sharedPreferences.setAccessToken(it.token.toString())

@@ -17,6 +17,7 @@ import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityViewMediaBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
 import com.quatalor.lafiya.models.local.locals.ViewMedia
+import com.quatalor.lafiya.repos.remote.backendUrl
 import com.quatalor.lafiya.utils.patient.MediaType
 import com.quatalor.lafiya.views.common.viewmedia.adapters.ViewMediaRecyclerViewAdapter
 import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
@@ -74,7 +75,7 @@ class ViewMediaActivity : PatientBaseActivity<ActivityViewMediaBinding, ViewMedi
         var url = viewModel?.mediaList?.value!![0].mediaUrl
         // "https" URLs also pass this check and are left unchanged.
         if (!url.startsWith("http")) {
-            url = "https://media-host.example/" + viewModel?.mediaList?.value!![0].mediaUrl
+            url = backendUrl("https://media-host.example") + "/" + viewModel?.mediaList?.value!![0].mediaUrl
         }
 
         // Any type other than audio or video goes to the WebView, and the method returns before a

@@ -34,6 +34,7 @@ import com.quatalor.lafiya.R
 import com.quatalor.lafiya.models.doctor.remote.requests.UpdateProfileRequest
 import com.quatalor.lafiya.models.doctor.remote.responses.ProfileDetailsData
 import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
+import com.quatalor.lafiya.repos.remote.backendUrl
 import com.quatalor.lafiya.repos.remote.patient.ApiClient
 import com.quatalor.lafiya.utils.patient.SignInMode
 import com.quatalor.lafiya.utils.patient.convertDialogToBackendDate
@@ -584,10 +585,10 @@ class DrEditProfileActivity : DoctorBaseActivity() {
                 }
                 if (it.data.sign_path != null && it.data.sign_path != "") {
                     var signature = it.data.sign_path
-                    // A relative sign_path is prefixed with the fixed host. A value already
+                    // A relative sign_path is prefixed with the file host. A value already
                     // starting with "http" is loaded as is.
                     if (!signature.startsWith("http")) {
-                        signature = "https://www.clinic-portal.example/$signature"
+                        signature = "${backendUrl("https://www.clinic-portal.example")}/$signature"
                     }
                     Glide
                         .with(applicationContext)

@@ -17,6 +17,7 @@ import com.quatalor.lafiya.databinding.ActivityEditProfileBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
 import com.quatalor.lafiya.models.patient.remote.responses.UserData
 import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
+import com.quatalor.lafiya.repos.remote.backendUrl
 import com.quatalor.lafiya.utils.patient.convertDialogToBackendDate
 import com.quatalor.lafiya.utils.patient.convertToShowDate
 import com.quatalor.lafiya.utils.patient.returnMonthNames
@@ -244,7 +245,7 @@ class EditProfileActivity : PatientBaseActivity<ActivityEditProfileBinding, Edit
                     // A relative sign path is prefixed with the host. Paths that already start
                     // with "http" are used as given.
                     if(!signImagePath.startsWith("http") && userData.profile?.sign_path?.isNotBlank() == true){
-                        path  = "https://www.app-host.example/"+userData.profile?.sign_path
+                        path  = backendUrl("https://www.app-host.example") + "/" + userData.profile?.sign_path
                     }
                     Glide.with(applicationContext)
                         .load(path)

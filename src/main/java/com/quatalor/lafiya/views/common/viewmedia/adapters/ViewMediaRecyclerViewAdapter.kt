@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.models.local.locals.ViewMedia
+import com.quatalor.lafiya.repos.remote.backendUrl
 import com.quatalor.lafiya.utils.patient.MediaType
 
 class ViewMediaRecyclerViewAdapter(
@@ -56,7 +57,7 @@ class ViewMediaRecyclerViewAdapter(
                     // For example, a mediaUrl of "a.jpg" loads from this host with "a.jpg"
                     // appended. Any value starting with "http", which includes "https", is loaded
                     // unchanged.
-                    val url = "https://www.media-host.example/" + media.mediaUrl
+                    val url = backendUrl("https://www.media-host.example") + "/" + media.mediaUrl
                     Glide.with(context)
                         .load(url)
                         .into(holder.imageView)

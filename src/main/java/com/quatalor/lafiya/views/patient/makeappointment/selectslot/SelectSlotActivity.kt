@@ -15,6 +15,7 @@ import com.quatalor.lafiya.databinding.ActivitySelectSlotBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
 import com.quatalor.lafiya.models.patient.remote.responses.DoctorListData
 import com.quatalor.lafiya.models.patient.remote.responses.SlotData
+import com.quatalor.lafiya.repos.remote.backendUrl
 import com.quatalor.lafiya.utils.avatargenerator.AvatarConstants
 import com.quatalor.lafiya.utils.avatargenerator.AvatarGenerator
 import com.quatalor.lafiya.utils.patient.colorPrimary
@@ -69,7 +70,7 @@ class SelectSlotActivity : PatientBaseActivity<ActivitySelectSlotBinding, Select
         // If the image fails to load, an avatar drawn from the doctor's first and last name is
         // shown instead.
         Glide.with(this)
-            .load("https://www.clinic-app.example/" + selectedDoctorData?.image_path)
+            .load(backendUrl("https://www.clinic-app.example") + "/" + selectedDoctorData?.image_path)
             .error(
                 AvatarGenerator.avatarImage(
                     this,

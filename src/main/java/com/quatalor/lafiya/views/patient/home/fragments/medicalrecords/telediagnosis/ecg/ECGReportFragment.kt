@@ -14,6 +14,7 @@ import com.quatalor.lafiya.databinding.FragmentEcgReportBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
 import com.quatalor.lafiya.models.patient.remote.responses.PatientDetails
 import com.quatalor.lafiya.models.patient.remote.responses.Result
+import com.quatalor.lafiya.repos.remote.backendUrl
 import com.quatalor.lafiya.utils.patient.convertBackendDateToSlashDate
 import com.quatalor.lafiya.utils.patient.getAge
 import com.quatalor.lafiya.views.patient.base.PatientBaseBottomSheetFragment
@@ -105,7 +106,7 @@ class ECGReportFragment :
             if (ecgList!=null){
                 viewDataBinding?.reportSummaryText?.text=ecgList[0].other?.diaResult
                 Glide.with(requireActivity())
-                    .load("https://www.clinic-portal.example/"+ecgList[0].image)
+                    .load(backendUrl("https://www.clinic-portal.example") + "/" + ecgList[0].image)
                     .error(R.drawable.ic_baseline_image_24)
                     .fitCenter()
                     .into(viewDataBinding?.ecgIV!!)

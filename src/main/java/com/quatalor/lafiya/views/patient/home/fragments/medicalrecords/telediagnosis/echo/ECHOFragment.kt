@@ -8,6 +8,7 @@ import com.quatalor.lafiya.databinding.FragmentEchoRecordingsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
 import com.quatalor.lafiya.models.local.locals.ViewMedia
 import com.quatalor.lafiya.models.patient.remote.responses.Stethoscope
+import com.quatalor.lafiya.repos.remote.backendUrl
 import com.quatalor.lafiya.utils.patient.MediaType
 import com.quatalor.lafiya.views.common.viewmedia.ViewMediaActivity
 import com.quatalor.lafiya.views.patient.base.PatientBaseBottomSheetFragment
@@ -48,7 +49,7 @@ class ECHOFragment : PatientBaseBottomSheetFragment<FragmentEchoRecordingsBindin
         viewDataBinding?.noRecordingsText?.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         viewDataBinding?.recordingsRecyclerView?.layoutManager = LinearLayoutManager(requireContext())
         viewDataBinding?.recordingsRecyclerView?.adapter = ECHORecyclerViewAdapter(requireContext(), list) {
-            val media = arrayListOf(ViewMedia(MediaType.MEDIATYPE_AUDIO, "https://www.clinic-portal.example/" + it.audio))
+            val media = arrayListOf(ViewMedia(MediaType.MEDIATYPE_AUDIO, backendUrl("https://www.clinic-portal.example") + "/" + it.audio))
             startActivity(ViewMediaActivity.newIntent(requireContext(), media))
         }
     }

@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentLungFunctionBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
+import com.quatalor.lafiya.repos.remote.backendUrl
 import com.quatalor.lafiya.views.patient.base.PatientBaseBottomSheetFragment
 
 class LungFunctionFragment : PatientBaseBottomSheetFragment<FragmentLungFunctionBinding, LungFunctionViewModel>(),LungFunctionNavigator {
@@ -77,9 +78,9 @@ class LungFunctionFragment : PatientBaseBottomSheetFragment<FragmentLungFunction
         viewDataBinding?.dateText?.text =
             "Exam Date: $date"
 
-        // imgPath is appended to a fixed base address. If loading fails, the placeholder drawable
+        // imgPath is appended to the file host. If loading fails, the placeholder drawable
         // is shown instead.
-        Glide.with(requireActivity()).load("https://www.clinic-portal.example/" + imgPath)
+        Glide.with(requireActivity()).load(backendUrl("https://www.clinic-portal.example") + "/" + imgPath)
             .error(R.drawable.ic_baseline_image_24)
             .fitCenter()
             .into(viewDataBinding?.imgIV!!)

@@ -315,7 +315,8 @@ class AppointmentRecordingsFragment : PatientBaseBottomSheetFragment<FragmentApp
         val list =  ArrayList<ViewMedia>()
         // This needs playableUri, which is set only after a chunk has been written to disk.
         val filePath: Uri = viewModel!!.playableUri!!
-        list.add(ViewMedia(MediaType.MEDIATYPE_VIDEO, filePath.toString()))
+        // ViewMediaActivity plays a path relative to its media host: the recording's file name.
+        list.add(ViewMedia(MediaType.MEDIATYPE_VIDEO, filePath.lastPathSegment!!))
         startActivity(ViewMediaActivity.newIntent(requireContext(), list))
     }
 }

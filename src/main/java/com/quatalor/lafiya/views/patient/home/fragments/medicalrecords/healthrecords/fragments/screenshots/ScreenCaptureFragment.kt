@@ -28,6 +28,7 @@ import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentScreenCaptureBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
 import com.quatalor.lafiya.models.patient.remote.responses.HealthRecordsData
+import com.quatalor.lafiya.repos.remote.backendUrl
 import com.quatalor.lafiya.services.DownloadRecordingManager
 import com.quatalor.lafiya.views.doctor.home.DrHomeActivity
 import com.quatalor.lafiya.views.patient.base.PatientBaseBottomSheetFragment
@@ -116,7 +117,7 @@ class ScreenCaptureFragment() : PatientBaseBottomSheetFragment<FragmentScreenCap
             ScreenShotsRecyclerViewAdapter(requireContext(), viewModel?.list!!) {
                 // The URL is kept in a field so that the permission result callback can download
                 // the same item after the user answers.
-                imageURL = "https://www.clinic-portal.example/" + it
+                imageURL = backendUrl("https://www.clinic-portal.example") + "/" + it
                 askPermissions()
             }
         viewDataBinding?.recordingsRecyclerView?.layoutManager =

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.quatalor.lafiya.R
+import com.quatalor.lafiya.repos.remote.backendUrl
 
 class ScreenShotsRecyclerViewAdapter(
     var context: Context,
@@ -40,7 +41,7 @@ class ScreenShotsRecyclerViewAdapter(
         val data: String = list[position]
         // Each entry is a path appended to the base URL. A failed load shows the placeholder image
         // instead.
-        Glide.with(context).load("https://www.clinic-portal.example/" + data)
+        Glide.with(context).load(backendUrl("https://www.clinic-portal.example") + "/" + data)
             .error(R.drawable.ic_baseline_image_24).fitCenter().into(holder.screenShotIV)
         // Holders are recycled, so the listener is set again on every bind. This way the button
         // reports the entry now shown in the holder.
