@@ -360,7 +360,7 @@ public class ActivityJoinCallBindingImpl extends ActivityJoinCallBinding impleme
 
 
 
-                    viewModel.onCallEnd();
+                    viewModel.onStopStreams();
                 }
                 break;
             }

@@ -194,7 +194,7 @@ class CallJobsTest {
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(call); callActivityOnResume(call) }
         StandIns.settle()
         StandIns.click(call, "Stop streams")
-        assertEquals(CallDevicesActivity::class.java.name, StandIns.next(call).component!!.className)
+        assertTrue(StandIns.next(call).getBooleanExtra("stopStream", false))
         oximeter.disconnect(); listening.disconnect()
     }
 

@@ -76,14 +76,6 @@ class SettingsAndDevicesJobsTest {
         else -> emptyList()
     }
 
-    /** Taps the row showing [text]: the nearest clickable view holding it. */
-    private fun tap(activity: android.app.Activity, text: String) {
-        var view: android.view.View = StandIns.find(activity.window.decorView, text)!!
-        while (!view.isClickable) view = view.parent as android.view.View
-        assertTrue(view.performClick())
-        StandIns.settle()
-    }
-
     /** A new patient (United States) signed up and verified through the app's API, then signed in from the start. */
     private fun freshPatient(name: String): Activity = StandIns.signInFromStart(StandIns.newPatient(name), "Pass#2024")
 
@@ -239,7 +231,8 @@ class SettingsAndDevicesJobsTest {
     @Test
     fun aBloodPressureTakenOnTheDeviceShowsAndIsUploaded() {
         val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
-        val devices = StandIns.open(DiagnosisDevicesActivity.newIntent(home))
+        StandIns.click(home, "Diagnosis devices")
+        val devices = StandIns.open(StandIns.next(home))
         StandIns.click(devices, "Exam kit")
         val kit = StandIns.open(StandIns.next(devices))
         StandIns.click(kit, "Blood pressure")
@@ -280,9 +273,9 @@ class SettingsAndDevicesJobsTest {
     @Test
     fun aPatientPairsTheHomeKitByItsQrCodeOnceTheNetworkIsGiven() {
         val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
-        tap(home, "Diagnosis devices")
+        StandIns.click(home, "Diagnosis devices")
         val devices = StandIns.open(StandIns.next(home))
-        tap(devices, "Home kit")
+        StandIns.click(devices, "Home kit")
         val pairing = StandIns.open(StandIns.next(devices)) as PairingDetailsActivity
         StandIns.click(pairing, "Pair")
         assertEquals("Network name", ShadowToast.getTextOfLatestToast())
@@ -296,8 +289,8 @@ class SettingsAndDevicesJobsTest {
     fun aPatientOpensAKitTutorialVideo() {
         val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
         val tutorials = StandIns.open(android.content.Intent(home, TytoTutorialActivity::class.java))
-        tap(tutorials, "Perform Exams")
-        tap(tutorials, "Heart")
+        StandIns.click(tutorials, "Perform Exams")
+        StandIns.click(tutorials, "Heart")
         val video = StandIns.next(tutorials)
         assertEquals(ViewMediaActivity::class.java.name, video.component!!.className)
         val media = video.getParcelableArrayListExtra<ViewMedia>("mediaList")!!.single()
@@ -355,22 +348,22 @@ class SettingsAndDevicesJobsTest {
     @Test
     fun aPatientAnswersTheSymptomCheckerAndIsOfferedMatchingDoctors() {
         val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
-        tap(home, "Assess symptoms")
+        StandIns.click(home, "Assess symptoms")
         val bot = StandIns.open(StandIns.next(home)) as androidx.fragment.app.FragmentActivity
         val ageGender = bot.supportFragmentManager.fragments
             .filterIsInstance<com.quatalor.lafiya.views.common.diagnosischatbot.fragments.agegenderfragment.AgeGenderFragment>().first()
         fields(ageGender.requireView()).single().setText("34")
         StandIns.pick(ageGender.viewDataBinding!!.genderSpinner, "Male")
-        tap(bot, "Add symptoms")
+        StandIns.click(bot, "Add symptoms")
         assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Cough") != null })
-        tap(bot, "Cough")
-        tap(bot, "Done")
+        StandIns.click(bot, "Cough")
+        StandIns.click(bot, "Done")
         repeat(2) {
             assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Yes")?.isShown == true })
-            tap(bot, "Yes")
+            StandIns.click(bot, "Yes")
         }
         assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Common cold") != null })
-        tap(bot, "Suggest doctor")
+        StandIns.click(bot, "Suggest doctor")
         val doctors = StandIns.next(bot)
         assertEquals(com.quatalor.lafiya.views.patient.talktodoctor.TalkToDoctorActivity::class.java.name, doctors.component!!.className)
         assertTrue(doctors.extras.toString(), doctors.extras!!.keySet().any { doctors.extras!!.get(it) == "ENT" })

@@ -107,9 +107,8 @@ class WalletJobsTest {
         assertEquals(StripePaymentActivity::class.java.name, stripe.component!!.className)
         assertEquals(12f, stripe.getParcelableExtra<TopUpHistoryData>("selectedSubscription")!!.fromCost)
         // Paid by a voucher instead, the typed amount is credited in its currency.
-        topup.viewModel!!.selectedType = "Voucher"
-        topup.viewModel!!.voucherCode = "CARE-FREE-03"
-        topup.viewModel!!.updateSubscription(topup.viewModel!!.selectedTopUp!!)
+        click(fund, "Add funds")
+        pay(fund, "Voucher", "CARE-FREE-03")
         assertTrue(toast("Funds added Successfully!"))
         assertEquals(12.0, await<ArrayList<WalletBalanceResponse>> { ok, fail -> ApiRequest.getWalletBalance("USD", ok, fail) }[0].priceToShowUser!!.price!!.toDouble(), 0.001)
     }
