@@ -79,15 +79,8 @@ class PatientAppointmentsJobsTest {
         return StandIns.signInFromStart(email, "Pass#2024")
     }
 
-    /** Clicks the card or button holding [text], as the home tiles take clicks on their frame. */
-    private fun tap(activity: Activity, text: String) {
-        val view = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\"")
-        assertTrue((view.parent as View).performClick())
-        settle()
-    }
-
     private fun doctors(home: Activity): TalkToDoctorActivity {
-        tap(home, "Talk to doctor")
+        StandIns.click(home, "Talk to doctor")
         val screen = open(next(home)) as TalkToDoctorActivity
         assertTrue(waitFor { screen.viewModel!!.doctorList.any { it.firstName == "Grace" } })
         settle()
@@ -141,7 +134,7 @@ class PatientAppointmentsJobsTest {
 
     /** The "My appointment" tab's list, laid out as on screen. */
     private fun myAppointments(home: Activity): RecyclerView {
-        tap(home, "My appointment")
+        StandIns.click(home, "My appointment")
         val decor = home.window.decorView
         assertTrue(waitFor { decor.measure(1080 or View.MeasureSpec.EXACTLY, 1920 or View.MeasureSpec.EXACTLY); decor.layout(0, 0, 1080, 1920); home.findViewById<View>(R.id.appointmentHistoryRecyclerView) != null })
         return home.findViewById(R.id.appointmentHistoryRecyclerView)
@@ -164,7 +157,7 @@ class PatientAppointmentsJobsTest {
         assertTrue(waitFor { home.findViewById<TextView>(R.id.appointmentNum).text.toString() == upcoming })
         val tasks = home.findViewById<TextView>(R.id.taskNum)
         assertTrue(waitFor { tasks.text.toString().all { it.isDigit() } })
-        tap(home, "Tasks")
+        StandIns.click(home, "Tasks to do")
         assertEquals("TasksActivity", next(home).component!!.shortClassName.substringAfterLast('.'))
         val bell = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, "Notifications", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
         assertTrue(bell.first().performClick())
@@ -283,7 +276,7 @@ class PatientAppointmentsJobsTest {
         val list = myAppointments(home)
         assertTrue(row(list, "Kemi Adeyemi").findViewById<View>(R.id.cancelBtn).isShown)
         assertEquals(appointments("upcoming").size, list.adapter!!.itemCount)
-        tap(home, "Cancelled")
+        StandIns.click(home, "Cancelled")
         assertTrue(waitFor { list.adapter!!.itemCount == appointments("cancel").size })
         // A cancelled row offers booking again, not another cancel.
         val cancelled = rowOf(list, dropped.id)
@@ -334,7 +327,7 @@ class PatientAppointmentsJobsTest {
         await<String> { ok, fail -> DrApiRequest.endCallRequest(CallEndRequest("Consultation completed", "RM1", visit, "completed"), ok, fail) }
         val home = johnsHome() as FragmentActivity
         val list = myAppointments(home)
-        tap(home, "Past")
+        StandIns.click(home, "Past")
         assertTrue(waitFor { (list.adapter as AppointmentHistoryRecyclerViewAdapter).status == "past" })
         val rate = rowOf(list, visit).findViewById<View>(R.id.rateBtn)
         assertTrue(rate.isShown && rate.performClick())

@@ -200,9 +200,13 @@ class SignInJobsTest {
 
     @Test
     fun loggingOutClearsTheLoginAndReturnsToTheSignInChoice() {
-        val home = StandIns.signInFromStart("john@lafiya.test", "John#2024") as PatientHomeActivity
-        val fragment = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        HomeFragment::class.java.getDeclaredMethod("logoutUser").apply { isAccessible = true }.invoke(fragment)
+        val doctor = StandIns.signInFromStart("kemi@lafiya.test", "Kemi#2024")
+        StandIns.click(doctor.findViewById<View>(R.id.homeTabs), "Profile", "the bottom bar")
+        StandIns.click(doctor, "Log out")
+        assertEquals(SelectSignInActivity::class.java.name, StandIns.next(doctor).component!!.className)
+        val home = StandIns.signInFromStart("john@lafiya.test", "John#2024")
+        StandIns.click(home.findViewById<View>(R.id.homeTabs), "Account", "the bottom bar")
+        StandIns.click(home, "Logout")
         assertEquals(SelectSignInActivity::class.java.name, StandIns.next(home).component!!.className)
         assertNull(prefs.userData)
         assertTrue(prefs.accessToken.isNullOrEmpty())
