@@ -15,6 +15,7 @@ import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
 import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
 import com.quatalor.lafiya.views.common.signin.SignInActivity
+import com.quatalor.lafiya.views.common.tutorial.TutorialActivity
 import com.quatalor.lafiya.views.common.splash.SplashActivity
 import lafiya.backend.BackendServer
 import org.junit.Assert.assertTrue
@@ -72,7 +73,7 @@ object StandIns {
     fun next(from: Activity): Intent {
         assertTrue("${from.javaClass.simpleName} opened nothing", waitFor { shadowOf(from).peekNextStartedActivity() != null })
         val intent = shadowOf(from).nextStartedActivity
-        return if (intent.component!!.className.endsWith("TutorialActivity")) next(from) else intent
+        return if (intent.component!!.className == TutorialActivity::class.java.name) next(from) else intent
     }
 
     /** The first view under [root] showing [text] (case ignored), as a person would find it. */

@@ -51,7 +51,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.quatalor.lafiya.views.patient.diagnosisdevices.devicepairing.PairedSuccessActivity
 import com.quatalor.lafiya.views.patient.diagnosisdevices.devicepairing.PairingDetailsActivity
-import com.quatalor.lafiya.views.patient.diagnosisdevices.tytotutorial.TytoTutorialActivity
 import com.quatalor.lafiya.views.patient.securemessaging.SecureMessagingActivity
 import com.quatalor.lafiya.views.patient.securemessaging.fragments.sendmessage.SendMessageFragment
 import com.quatalor.lafiya.views.patient.securemessaging.fragments.sent.SentFragment
@@ -288,7 +287,10 @@ class SettingsAndDevicesJobsTest {
     @Test
     fun aPatientOpensAKitTutorialVideo() {
         val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
-        val tutorials = StandIns.open(android.content.Intent(home, TytoTutorialActivity::class.java))
+        // The kit's paired screen (where J66 ends) leads to the tutorials.
+        val paired = StandIns.open(PairedSuccessActivity.newIntent(home))
+        StandIns.click(paired, "Learn more")
+        val tutorials = StandIns.open(StandIns.next(paired))
         StandIns.click(tutorials, "Perform Exams")
         StandIns.click(tutorials, "Heart")
         val video = StandIns.next(tutorials)
