@@ -2,8 +2,8 @@ package com.quatalor.lafiya.jobs
 
 import android.content.ComponentName
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.view.allViews
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -75,13 +75,7 @@ class CallJobsTest {
     }
 
     /** Types [texts] into the inputs under [form], in order. */
-    private fun typeIn(form: View, vararg texts: String) = edits(form).zip(texts).forEach { (input, text) -> input.setText(text) }
-
-    private fun edits(v: View): List<EditText> = when (v) {
-        is EditText -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { edits(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun typeIn(form: View, vararg texts: String) = form.allViews.filterIsInstance<EditText>().zip(texts.asSequence()).forEach { (input, text) -> input.setText(text) }
 
     private fun menuOf(call: JoinCallActivity) = PopupMenu(call, call.window.decorView).menu.also { call.onCreateOptionsMenu(it) }
 

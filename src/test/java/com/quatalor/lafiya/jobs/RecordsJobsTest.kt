@@ -523,10 +523,4 @@ class RecordsJobsTest {
         assertTrue(waitFor { book.isFinishing })
         assertEquals(50.0 - 2.0, balance(), 0.001)
     }
-
-    private fun click(root: View, text: String) {
-        assertNotNull("no \"$text\"", find(root, text))
-        assertTrue(find(root, text)!!.performClick())
-        StandIns.settle()
-    }
 }

@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.StandIns
 import com.quatalor.lafiya.StandIns.await
+import com.quatalor.lafiya.StandIns.click
 import com.quatalor.lafiya.StandIns.context
 import com.quatalor.lafiya.StandIns.next
 import com.quatalor.lafiya.StandIns.open
@@ -48,14 +49,6 @@ class WalletJobsTest {
         StandIns.click(home.findViewById<BottomNavigationView>(R.id.homeTabs), "Account", "the bottom bar")
         click(home, entry)
         return open(next(home))
-    }
-
-    /** Taps the row showing [text]: the row (the text or the layout around it) takes the click. */
-    private fun click(activity: Activity, text: String) {
-        var view: View = StandIns.find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\"")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        assertTrue(view.performClick())
-        StandIns.settle()
     }
 
     private inline fun <reified F> page(fund: Activity, index: Int): F {
