@@ -134,7 +134,8 @@ class CallJobsTest {
         val chat = menu<ChatFragment>(call, R.id.chat_doctor, "ChatFragment")
         val vm = chat.viewModel!!
         assertTrue(waitFor { vm.socket?.connected() == true })
-        StandIns.settle()
+        // The room is joined once the server has it, not when the client has sent it.
+        assertTrue(waitFor { StandIns.start().roomSize(booked["roomName"]!!) > 0 })
         vm.message.value = "Hello doctor"
         vm.sendMessage()
         assertTrue(waitFor { vm.list.any { it.message == "Hello doctor" } })

@@ -390,13 +390,14 @@ class DoctorJobsTest {
         assertTrue(edit.findViewById<View>(R.id.btn_update).performClick())
         assertTrue(waitFor { edit.viewModel.getDoctorUpdate.value != null })
         assertTrue(waitFor { StandIns.find(edit.window.decorView, "Profile Updated Successfully!") != null })
+        // Its bar slides away before the document's comes, so the two don't race in the snackbar queue.
+        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); StandIns.find(edit.window.decorView, "Profile Updated Successfully!") == null })
         shadowOf(StandIns.context()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         assertTrue(edit.findViewById<View>(R.id.btn_upload_cv).performClick())
         val picker = next(edit)
         val cv = File(edit.cacheDir, "musa-cv.pdf").apply { writeText("curriculum vitae") }
         shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(FilePickerActivity.MEDIA_FILES, arrayListOf(MediaFile(cv.path))))
         assertTrue(waitFor { edit.viewModel.getDoctorDocs.value != null })
-        // Its confirmation follows once the profile's has slid away.
         assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); StandIns.find(edit.window.decorView, "Staff document added succesfully.") != null })
         assertTrue(edit.findViewById<View>(R.id.signatureImageView).performClick())
         val sign = StandIns.open(next(edit)) as SignatureActivity

@@ -103,6 +103,11 @@ public final class BackendServer {
         }
     }
 
+    /** How many socket clients have joined a chat room. */
+    public int roomSize(String room) {
+        return sockets.roomSize(room);
+    }
+
     /** Plays the booking: a consultation from now to the doctor's slot length in this mode; answers {id, roomName}. */
     public java.util.Map<String, String> appointment(String doctorEmail, String patientEmail, String mode) {
         synchronized (store) {
