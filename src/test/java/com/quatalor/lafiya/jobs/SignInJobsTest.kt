@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import android.widget.ListView
+import android.view.MenuItem
+import android.view.WindowManagerGlobal
 import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -31,9 +34,7 @@ import androidx.fragment.app.FragmentActivity
 import com.quatalor.lafiya.views.common.signin.SignInActivity
 import com.quatalor.lafiya.views.common.tutorial.TutorialActivity
 import com.quatalor.lafiya.views.doctor.home.DrHomeActivity
-import com.quatalor.lafiya.views.doctor.home.fragments.DrHomeFragment
 import com.quatalor.lafiya.views.patient.home.PatientHomeActivity
-import com.quatalor.lafiya.views.patient.home.fragments.home.HomeFragment
 import com.quatalor.lafiya.views.patient.signup.PatientSignUpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -214,24 +215,36 @@ class SignInJobsTest {
         assertEquals(SignInMode.LOGGED_OUT.returnValue(), prefs.currentUserLoggedInMode)
     }
 
+    /** Taps the item [id] in the newest popup menu, as a finger on its row does. */
+    private fun popupPick(id: Int) {
+        val list = WindowManagerGlobal.getInstance().windowViews.last().allViews.filterIsInstance<ListView>().first()
+        val row = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == id }
+        assertTrue(list.performItemClick(list, row, list.adapter.getItemId(row)))
+        StandIns.settle()
+    }
+
     @Test
     fun aPatientAndADoctorSetTheirStatus() {
         val home = StandIns.signInFromStart("john@lafiya.test", "John#2024") as PatientHomeActivity
         val patient = prefs.userData!!.id!!
-        val vm = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().viewModel!!
-        vm.onlineStatus = "Offline"
-        vm.changeStatus("Offline")
-        assertTrue(StandIns.waitFor { StandIns.start().doctorStatus(patient) == "Offline" })
+        for (status in listOf(R.id.online to "Online", R.id.offline to "Offline")) {
+            StandIns.click(home, "Status")
+            popupPick(R.id.statusTitle)
+            popupPick(status.first)
+            assertTrue(StandIns.waitFor { StandIns.start().doctorStatus(patient) == status.second })
+        }
 
         prefs.currentUserLoggedInMode = SignInMode.LOGGED_OUT.returnValue()
         val dr = StandIns.signInFromStart("grace@lafiya.test", "Grace#2024") as DrHomeActivity
         val doctor = prefs.userData!!.id!!
-        val fragment = dr.supportFragmentManager.fragments.filterIsInstance<DrHomeFragment>().single()
-        fragment.onlineStatus = "In Call"
-        fragment.changeStatus("In Call")
+        val status = dr.findViewById<View>(R.id.userImage)
+        assertTrue(status.performClick())
+        popupPick(R.id.statusTitle)
+        popupPick(R.id.incall)
         assertTrue(StandIns.waitFor { StandIns.start().doctorStatus(doctor) == "In Call" })
-        fragment.onlineStatus = "Online"
-        fragment.changeStatus("Online")
+        assertTrue(status.performClick())
+        popupPick(R.id.statusTitle)
+        popupPick(R.id.online)
         assertTrue(StandIns.waitFor { StandIns.start().doctorStatus(doctor) == "Online" })
     }
 }
