@@ -223,28 +223,21 @@ class SignInJobsTest {
         StandIns.settle()
     }
 
+    /** For each (menu item, status) step: [open] the status popup, pick its status entry, then the item; the backend then holds [user]'s status. */
+    private fun setStatus(user: String, open: () -> Unit, vararg steps: Pair<Int, String>) = steps.forEach { (item, status) ->
+        open()
+        popupPick(R.id.statusTitle)
+        popupPick(item)
+        assertTrue(StandIns.waitFor { StandIns.start().doctorStatus(user) == status })
+    }
+
     @Test
     fun aPatientAndADoctorSetTheirStatus() {
         val home = StandIns.signInFromStart("john@lafiya.test", "John#2024") as PatientHomeActivity
-        val patient = prefs.userData!!.id!!
-        for (status in listOf(R.id.online to "Online", R.id.offline to "Offline")) {
-            StandIns.click(home, "Status")
-            popupPick(R.id.statusTitle)
-            popupPick(status.first)
-            assertTrue(StandIns.waitFor { StandIns.start().doctorStatus(patient) == status.second })
-        }
+        setStatus(prefs.userData!!.id!!, { StandIns.click(home, "Status") }, R.id.online to "Online", R.id.offline to "Offline")
 
         prefs.currentUserLoggedInMode = SignInMode.LOGGED_OUT.returnValue()
         val dr = StandIns.signInFromStart("grace@lafiya.test", "Grace#2024") as DrHomeActivity
-        val doctor = prefs.userData!!.id!!
-        val status = dr.findViewById<View>(R.id.userImage)
-        assertTrue(status.performClick())
-        popupPick(R.id.statusTitle)
-        popupPick(R.id.incall)
-        assertTrue(StandIns.waitFor { StandIns.start().doctorStatus(doctor) == "In Call" })
-        assertTrue(status.performClick())
-        popupPick(R.id.statusTitle)
-        popupPick(R.id.online)
-        assertTrue(StandIns.waitFor { StandIns.start().doctorStatus(doctor) == "Online" })
+        setStatus(prefs.userData!!.id!!, { assertTrue(dr.findViewById<View>(R.id.userImage).performClick()) }, R.id.incall to "In Call", R.id.online to "Online")
     }
 }

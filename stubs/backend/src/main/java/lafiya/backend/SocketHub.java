@@ -159,11 +159,11 @@ final class SocketHub {
         server.start();
     }
 
-    /** Netty's graceful shutdown takes ~4 s, so it finishes in the background; start(0) never reuses a busy port. */
     int roomSize(String room) {
         return server.getRoomOperations(room).getClients().size();
     }
 
+    /** Netty's graceful shutdown takes ~4 s, so it finishes in the background; start(0) never reuses a busy port. */
     void stop() {
         Thread t = new Thread(server::stop, "backend-stub-socket-stop");
         t.setDaemon(true);
