@@ -177,7 +177,8 @@ class CallJobsTest {
         val listening = ViewModelProvider(devices)[CallDevicesViewModel::class.java].getSocket()!!
         val oximeter = IO.socket(socketUrl("https://chat.example")).connect()
         assertTrue(waitFor { listening.connected() && oximeter.connected() })
-        StandIns.settle()
+        // The devices screen hears the room once the server has it there (as in J22).
+        assertTrue(waitFor { StandIns.start().roomSize(room) > 0 })
         val reading = JSONObject().put("oximeter", JSONObject().put("status", "connected").put("data", JSONObject().put("pulse", 72)))
         oximeter.emit("chatMessage", JSONObject().put("roomName", room).put("isFile", false).put("message", "").put("command", reading))
         assertTrue(waitFor { devices.findViewById<TextView>(R.id.deviceData).text.contains("pulse: 72") })
