@@ -58,9 +58,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.URL
 import java.time.Duration
 import java.util.TimeZone
+import javax.imageio.ImageIO
 
 /** J20-J31: video and phone consultations and the in-call tools, patient and doctor signed in through the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,11 +143,16 @@ class CallJobsTest {
         vm.message.value = "Hello doctor"
         vm.sendMessage()
         assertTrue(waitFor { vm.list.any { it.message == "Hello doctor" } })
-        vm.file = File.createTempFile("scan", ".pdf").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // A screen capture of a few KB (a PNG of noise), as real ones are: it travels as a binary attachment.
+        val noise = java.util.Random(1)
+        val shot = BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 40) for (y in 0 until 40) setRGB(x, y, noise.nextInt()) }
+        val capture = ByteArrayOutputStream().also { ImageIO.write(shot, "png", it) }.toByteArray()
+        vm.file = File.createTempFile("capture", ".png").apply { writeBytes(capture) }
         vm.sendFile()
-        assertTrue(waitFor { vm.list.any { it.isFile == true && it.fileSize == "3" } })
+        assertTrue(waitFor { vm.list.any { it.isFile == true && it.fileSize == "${capture.size}" } })
         val kept = await<ArrayList<ChatData>> { ok, fail -> ApiRequest.getChat(GetChatTranscriptRequest(booked["id"]!!), ok, fail) }
         assertEquals(listOf("Hello doctor", ""), kept.map { it.message })
+        assertTrue(URL(kept.last().filePath).readBytes().contentEquals(capture))
         vm.socket!!.disconnect()
     }
 

@@ -267,10 +267,8 @@ class DoctorJobsTest {
         assertTrue(home.findViewById<View>(R.id.addBtn).performClick())
         val details = StandIns.open(next(home)) as PatientDetailsActivity
         assertTrue(waitFor { "John Carter" in details.viewModel!!.userNameList })
-        details.viewDataBinding!!.run {
-            patientName.setText("John Carter"); emaiLText.setText("john@lafiya.test"); phoneText.setText("+2348000000002"); ageEdit.setText("41")
-            genderSpinner.setSelection(1)
-        }
+        StandIns.find(details.window.decorView, "Existing patient")!!.performClick() // a radio button answers no click listener
+        details.viewDataBinding!!.patientSpinner.run { assertTrue(isEnabled); setSelection(details.viewModel!!.userNameList.indexOf("John Carter")) }
         settle()
         assertEquals("john@lafiya.test", details.viewModel!!.email.value)
         StandIns.click(details, "Next")
@@ -503,6 +501,7 @@ class DoctorJobsTest {
         StandIns.click(home, "Referrals")
         val referrals = StandIns.open(next(home)) as ReferralActivity
         assertTrue(waitFor { referrals.viewModel!!.doctorAppointments != null })
+        StandIns.click(referrals, "Outgoing")
         referrals.onOptionsItemSelected(RoboMenuItem(R.id.add))
         settle()
         val add = referrals.supportFragmentManager.findFragmentByTag("AddReferralFragment") as AddReferralFragment
@@ -533,8 +532,11 @@ class DoctorJobsTest {
         assertEquals("File: ecg.pdf", add.viewDataBinding!!.selectedFileText.text.toString())
         form.onSave()
         assertTrue(waitFor { form.addReferralResponse.value != null })
-        StandIns.click(referrals, "Outgoing")
+        // The list reloads when the sheet closes.
         assertTrue(waitFor { referrals.viewModel!!.list.any { it.patientName == "John" && it.referralReason == "Cardiology review" && it.priority == "High" && convertToShowDate(it.referralDate) == "Dec 29, 2026" } })
+        // Incoming holds only referrals sent to this doctor.
+        StandIns.click(referrals, "Incoming")
+        assertTrue(waitFor { referrals.findViewById<View>(R.id.noAppointmentText).isShown })
     }
 
     @Test

@@ -51,6 +51,7 @@ import com.quatalor.lafiya.views.patient.talktodoctor.TalkToDoctorActivity
 import com.quatalor.lafiya.views.patient.talktodoctor.filters.FilterViewModel
 import java.time.Instant
 import java.util.Calendar
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -69,13 +70,13 @@ class PatientAppointmentsJobsTest {
     private fun johnsHome() = StandIns.signInFromStart("john@lafiya.test", "John#2024")
 
     /** A new patient (United States, USD) signed up, verified, given a birth date and [wallet] USD through the app's API, then signed in from the start. */
-    private fun freshPatient(name: String, wallet: Double = 0.0): Activity {
+    private fun freshPatient(name: String, wallet: Double = 0.0, dob: String? = "1990-01-01T00:00:00.000Z"): Activity {
         val email = StandIns.newPatient(name)
         if (wallet > 0) StandIns.start().fund(email, wallet)
         val me = await { ok, fail -> ApiRequest.signInUser(SignInRequest(email, "Pass#2024"), ok, fail) }
         ApiClient.setToken(me.token!!)
         await<String> { ok, fail -> ApiRequest.updatePatientProfile(UpdatePatientProfileRequest(name, "Tester", "female", email, "1 Main St", "Austin",
-            "Texas", "73301", "United States", "2135550100", me.staffIds, true, "1990-01-01T00:00:00.000Z", null, null), ok, fail) }
+            "Texas", "73301", "United States", "2135550100", me.staffIds, true, dob, null, null), ok, fail) }
         return StandIns.signInFromStart(email, "Pass#2024")
     }
 
@@ -289,13 +290,16 @@ class PatientAppointmentsJobsTest {
         val home = johnsHome() as FragmentActivity
         val kemi = doctors(home).viewModel!!.doctorList.first { it.firstName == "Kemi" }
         val appointment = booked(kemi)
-        val cancel = rowOf(myAppointments(home), appointment.id).findViewById<View>(R.id.cancelBtn)
+        val list = myAppointments(home)
+        val cancel = rowOf(list, appointment.id).findViewById<View>(R.id.cancelBtn)
         assertTrue(cancel.isShown && cancel.performClick())
         settle()
         val dialog = home.supportFragmentManager.findFragmentByTag("PatientCancelAppointmentFragment") as PatientCancelAppointmentFragment
         dialog.viewModel!!.comment.value = "Feeling better"
         dialog.viewModel!!.onSubmitClicked()
         assertTrue(waitFor { appointments("cancel").any { it.id == appointment.id } })
+        // Upcoming reloads when the sheet closes.
+        assertTrue(waitFor { (list.adapter as AppointmentHistoryRecyclerViewAdapter).appointmentList.none { it.id == appointment.id } })
     }
 
     @Test
@@ -303,6 +307,8 @@ class PatientAppointmentsJobsTest {
         val home = johnsHome()
         val kemi = doctors(home).viewModel!!.doctorList.first { it.firstName == "Kemi" }
         val appointment = booked(kemi)
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Africa/Lagos")) // a phone an hour east of UTC
         val screen = open(RescheduleActivity.newIntent(home, appointment)) as RescheduleActivity
         val list = screen.findViewById<RecyclerView>(R.id.rescheduleRecyclerView)
         val day = Calendar.getInstance()
@@ -314,10 +320,12 @@ class PatientAppointmentsJobsTest {
         })
         list.getChildAt(0).findViewById<View>(R.id.slotChip).performClick()
         settle()
+        TimeZone.setDefault(zone)
+        val chosen = convertTimeInMillisToBackendDateUTC(screen.viewModel!!.getDoctorScheduleResponse.value!![0].startSlot!!)
         val comment = screen.supportFragmentManager.findFragmentByTag("commentFragment") as CommentFragment
         comment.viewModel!!.comment.value = "Clash with work"
         comment.viewModel!!.onSubmitClicked()
-        assertTrue(waitFor { appointments("upcoming").first { it.id == appointment.id }.startTime != appointment.startTime })
+        assertTrue(waitFor { appointments("upcoming").first { it.id == appointment.id }.startTime == chosen })
     }
 
     @Test
@@ -339,9 +347,9 @@ class PatientAppointmentsJobsTest {
         assertEquals("Clear advice", vm.comments.value)
         vm.onSubmitClicked()
         assertTrue(waitFor { vm.submitFeedbackResponse.value == "Feedback submitted successfully" })
-        // A second rating is refused; the answer comes back as the message the sheet shows.
+        // A second rating is refused, with the message the sheet shows.
         vm.onSubmitClicked()
-        assertTrue(waitFor { vm.submitFeedbackResponse.value == "Feedback already submitted" })
+        assertTrue(waitFor { vm.submitFeedbackFailure.value == "Feedback already submitted" })
     }
 
     @Test
@@ -361,7 +369,7 @@ class PatientAppointmentsJobsTest {
 
     @Test
     fun aScheduledVisitIsPaidByAnApprovedInsuranceMembership() {
-        val home = freshPatient("insured")
+        val home = freshPatient("insured", dob = null) // no birth date: the booking form leaves the age to the patient
         val membership = open(AddInsuranceActivity.newIntent(home)) as AddInsuranceActivity
         val hmo = membership.getViewDataBinding()!!.hmoSpinner
         assertTrue(waitFor { (hmo.adapter?.count ?: 0) > 1 })

@@ -6,7 +6,9 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -41,6 +43,7 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.telediagn
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.telediagnosis.reports.ConsolidatedReportsFragment
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import com.quatalor.lafiya.models.patient.remote.requests.GetMedicalLabTestRequest
 import com.quatalor.lafiya.models.patient.remote.responses.LabData
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medicallabtest.fragments.labtestresult.LabTestResultFragment
@@ -76,6 +79,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -254,9 +258,9 @@ class RecordsJobsTest {
         StandIns.pick(screen.findViewById<Spinner>(R.id.pharmacyListSpinner), "Westside Pharmacy")
         StandIns.click(screen, "Add pharmacy")
         assertTrue(waitFor { screen.viewModel!!.addPharmacyResponse.value != null })
-        val again = StandIns.open(PharmaciesActivity.newIntent(screen, false))
-        row(again, "Westside Pharmacy").findViewById<View>(R.id.deleteBtn).performClick()
-        assertTrue(waitFor { find(again.window.decorView, "Westside Pharmacy") == null })
+        val list = screen.findViewById<RecyclerView>(R.id.pharmacyRecyclerView) // the picker shows the name too
+        row(list, "Westside Pharmacy").findViewById<View>(R.id.deleteBtn).performClick()
+        assertTrue(waitFor { find(list, "Westside Pharmacy") == null })
     }
 
     /** A doctor recommends the lab test [id] to the patient, as from a call. */
@@ -351,7 +355,7 @@ class RecordsJobsTest {
 
     @Test
     fun j46_telediagnosisReports() {
-        val (home, _) = records()
+        val (home, _) = records(email = freshPatient("exams")) // with no birth date, as the app's sign-up leaves a patient
         val me = SharedPrefs(home).getUserData()!!.id
         for (type in listOf("ECG", "Pulmonary Function", "ECHO", "Blood Pressure"))
             StandIns.await<String> { ok, fail -> ApiRequest.saveTelediagnosisData(SaveTeleDiagnosisDataRequest(Base64.getEncoder().encodeToString(png()), hashMapOf("reading" to "normal"), me, type), ok, fail) }
@@ -369,6 +373,10 @@ class RecordsJobsTest {
         assertTrue(waitFor { ecg.viewDataBinding!!.ecgIV.drawable is BitmapDrawable })
         val exams = list.supportFragmentManager.fragments.filterIsInstance<HealthExamsFragment>().last()
         assertNotNull(find(StandIns.laid(exams.viewDataBinding!!.recordRecyclerView), "normal"))
+        // The consolidated report dates the exam on its day.
+        val report = list.supportFragmentManager.fragments.filterIsInstance<ConsolidatedReportsFragment>().last()
+        val day = DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US).format(LocalDate.now(ZoneOffset.UTC))
+        assertTrue(waitFor { report.requireView().allViews.any { it is TextView && it.text.contains(day) } })
     }
 
     /** A small PNG, as the kit's pictures and the call's screenshots are. */
@@ -454,6 +462,7 @@ class RecordsJobsTest {
         val (list, record) = healthRecord(email)
         val rx = sheet<PrescriptionFragment>(list, record, R.id.prescriptionBtn)
         val item = row(rx.dialog!!.window!!.decorView, "Lisinopril")
+        assertNotNull(find(item, "After meals")) // the doctor's note
         item.findViewById<View>(R.id.prescriptionBtn).performClick()
         StandIns.settle()
         val details = list.supportFragmentManager.findFragmentByTag("PrescriptionRecyclerViewAdapter") as DialogFragment

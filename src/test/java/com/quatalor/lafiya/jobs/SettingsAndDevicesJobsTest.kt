@@ -23,6 +23,7 @@ import com.quatalor.lafiya.models.patient.remote.responses.Profile
 import com.quatalor.lafiya.models.patient.remote.responses.SlotData
 import com.quatalor.lafiya.utils.patient.convertCalendarToBackendDateWithoutUTC
 import com.quatalor.lafiya.utils.patient.convertTimeInMillisToBackendDateUTC
+import com.quatalor.lafiya.views.common.diagnosischatbot.fragments.displayoptionsfragment.DisplayOptionsFragment
 import com.quatalor.lafiya.views.common.reports.ReportsActivity
 import com.quatalor.lafiya.views.common.reports.filterreports.FilterReportsFragment
 import com.quatalor.lafiya.views.common.selectimage.SelectImageDialog
@@ -57,6 +58,7 @@ import com.quatalor.lafiya.views.patient.securemessaging.fragments.sent.SentFrag
 import com.quatalor.lafiya.views.patient.vitalinfo.VitalInfoActivity
 import org.robolectric.fakes.RoboMenuItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,7 +106,7 @@ class SettingsAndDevicesJobsTest {
         assertEquals("Date of birth cannot be empty", edit.viewModel!!.updateProfileFailure.value)
         form.dobEdit.requestFocus()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(1990, 4, 12)
+        picker.updateDate(1990, 4, 31) // the last of May stays in May
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         StandIns.settle()
         StandIns.click(edit, "Save profile")
@@ -165,7 +167,8 @@ class SettingsAndDevicesJobsTest {
         StandIns.await<String> { ok, fail -> ApiRequest.updateSubscriptionPlan(UpdateSubscriptionRequest("plan_basic", null, SharedPrefs(home).getUserData()!!.staffIds, null, "15.0", "USD", "Wallet", null), ok, fail) }
 
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
-        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        // The end day as the picker gives it, at 00:00: it counts whole.
+        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
         val lastYear = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }
         val mine = StandIns.open(fromAccountTab(home, "Reports")) as ReportsActivity
         assertTrue(StandIns.waitFor { mine.viewModel!!.list.size == 2 && mine.findViewById<RecyclerView>(R.id.reportsRecyclerView).visibility == View.VISIBLE })
@@ -174,7 +177,7 @@ class SettingsAndDevicesJobsTest {
         assertTrue((0 until rows.childCount).all { rows.getChildAt(it).findViewById<TextView>(R.id.amountText).text.matches(Regex("[A-Z]{3} [0-9.]+")) })
         filter(mine, lastYear, lastYear.clone() as Calendar)
         assertTrue(StandIns.waitFor { mine.findViewById<View>(R.id.no_reports).visibility == View.VISIBLE })
-        filter(mine, yesterday, tomorrow)
+        filter(mine, yesterday, today)
         assertTrue(StandIns.waitFor { mine.viewModel!!.list.size == 2 && mine.findViewById<View>(R.id.no_reports).visibility == View.GONE })
 
         fromAccountTab(home, "Logout")
@@ -182,7 +185,7 @@ class SettingsAndDevicesJobsTest {
         StandIns.click(doctor.findViewById<BottomNavigationView>(R.id.homeTabs), "Profile", "the bottom bar")
         assertTrue(doctor.findViewById<View>(R.id.btn_reports).performClick())
         val theirs = StandIns.open(StandIns.next(doctor)) as ReportsActivity
-        filter(theirs, yesterday, tomorrow)
+        filter(theirs, yesterday, today)
         assertTrue(StandIns.waitFor { theirs.viewModel!!.list.any { it.patient?.firstOrNull()?.firstName == name } })
         filter(theirs, lastYear, lastYear.clone() as Calendar)
         assertTrue(StandIns.waitFor { theirs.findViewById<View>(R.id.no_reports).visibility == View.VISIBLE })
@@ -307,6 +310,11 @@ class SettingsAndDevicesJobsTest {
         assertTrue(StandIns.waitFor { (spinner.adapter?.count ?: 0) > 1 })
         spinner.setSelection(1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        // An id the HMO doesn't know is refused with the HMO's answer.
+        screen.getViewDataBinding()!!.memberShipIdEdit.setText("AVN-9999")
+        StandIns.click(screen, "Save")
+        assertTrue(StandIns.waitFor { screen.viewModel!!.addInsuranceFailure.value == "Membership id not recognised by Avon HMO" })
+        assertNull(screen.viewModel!!.addInsuranceResponse.value)
         screen.getViewDataBinding()!!.memberShipIdEdit.setText("AVN-1002")
         StandIns.click(screen, "Save")
         assertTrue(StandIns.waitFor { screen.viewModel!!.addInsuranceResponse.value != null })
@@ -350,24 +358,28 @@ class SettingsAndDevicesJobsTest {
     @Test
     fun aPatientAnswersTheSymptomCheckerAndIsOfferedMatchingDoctors() {
         val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
-        StandIns.click(home, "Assess symptoms")
-        val bot = StandIns.open(StandIns.next(home)) as androidx.fragment.app.FragmentActivity
-        val ageGender = bot.supportFragmentManager.fragments
-            .filterIsInstance<com.quatalor.lafiya.views.common.diagnosischatbot.fragments.agegenderfragment.AgeGenderFragment>().first()
-        fields(ageGender.requireView()).single().setText("34")
-        StandIns.pick(ageGender.viewDataBinding!!.genderSpinner, "Male")
-        StandIns.click(bot, "Add symptoms")
-        assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Cough") != null })
-        StandIns.click(bot, "Cough")
-        StandIns.click(bot, "Done")
-        repeat(2) {
-            assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Yes")?.isShown == true })
-            StandIns.click(bot, "Yes")
+        repeat(2) { // a second check in the same run lists only its own results
+            StandIns.click(home, "Assess symptoms")
+            val bot = StandIns.open(StandIns.next(home)) as androidx.fragment.app.FragmentActivity
+            val ageGender = bot.supportFragmentManager.fragments
+                .filterIsInstance<com.quatalor.lafiya.views.common.diagnosischatbot.fragments.agegenderfragment.AgeGenderFragment>().first()
+            fields(ageGender.requireView()).single().setText("34")
+            StandIns.pick(ageGender.viewDataBinding!!.genderSpinner, "Male")
+            StandIns.click(bot, "Add symptoms")
+            assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Cough") != null })
+            StandIns.click(bot, "Cough")
+            StandIns.click(bot, "Done")
+            repeat(2) {
+                assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Yes")?.isShown == true })
+                StandIns.click(bot, "Yes")
+            }
+            assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Common cold") != null })
+            StandIns.click(bot, "Suggest doctor")
+            val doctors = StandIns.next(bot)
+            assertEquals(com.quatalor.lafiya.views.patient.talktodoctor.TalkToDoctorActivity::class.java.name, doctors.component!!.className)
+            val results = bot.supportFragmentManager.fragments.filterIsInstance<DisplayOptionsFragment>().single()
+            assertEquals(results.nextQuestion!!.conditions!!.size, results.results_adapter.itemCount)
+            assertTrue(doctors.extras.toString(), doctors.extras!!.keySet().any { doctors.extras!!.get(it) == "ENT" })
         }
-        assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Common cold") != null })
-        StandIns.click(bot, "Suggest doctor")
-        val doctors = StandIns.next(bot)
-        assertEquals(com.quatalor.lafiya.views.patient.talktodoctor.TalkToDoctorActivity::class.java.name, doctors.component!!.className)
-        assertTrue(doctors.extras.toString(), doctors.extras!!.keySet().any { doctors.extras!!.get(it) == "ENT" })
     }
 }

@@ -116,7 +116,7 @@ class SignInJobsTest {
         val form = signUpAs("Patient") as PatientSignUpActivity
         val b = form.getViewDataBinding()!!
         listOf("Ada", "Obi", "ada.j3@lafiya.test").forEachIndexed { i, t -> (b.signUpLayout.getChildAt(i) as EditText).setText(t) }
-        b.phoneEdit.setText("803 123 4567")
+        b.phoneEdit.setText("803-123-4567") // as the country picker formats a number
         b.passwordText.setText("Ada#2024")
         b.confirmPasswordText.setText("Ada#2024")
         b.termsCheck.isChecked = true
@@ -143,7 +143,7 @@ class SignInJobsTest {
         fun edit(id: Int, text: String) = first.findViewById<EditText>(id).setText(text)
         edit(R.id.et_first_name, "Tunde"); edit(R.id.et_last_name, "Bello"); edit(R.id.et_email, "tunde.j5@lafiya.test")
         edit(R.id.et_password, "Tunde#2024"); edit(R.id.et_cpassword, "Tunde#2024"); edit(R.id.et_city, "Lagos")
-        edit(R.id.et_phone_number, "8031234567"); edit(R.id.et_zip_code, "100001"); edit(R.id.et_street, "1 Marina")
+        edit(R.id.et_phone_number, "803-123-4567"); edit(R.id.et_zip_code, "100001"); edit(R.id.et_street, "1 Marina")
         val country = first.findViewById<Spinner>(R.id.sp_country)
         val state = first.findViewById<Spinner>(R.id.sp_state)
         assertTrue(StandIns.waitFor { (country.adapter?.count ?: 0) > 1 })
@@ -155,7 +155,7 @@ class SignInJobsTest {
         val second = StandIns.open(StandIns.next(first)) as DoctorSignupSecondActivity
         val b = second.getViewDataBinding()!!
         listOf(b.primarySpecialitySpinner, b.secondarySpecialitySpinner, b.qualificationSpinner).forEach { it.setSelection(1) }
-        second.window.decorView.touchables.filterIsInstance<EditText>().first().setText("MDCN-12345")
+        b.tlMedicalFolioNum.editText!!.setText("MDCN-12345")
         val vm = second.viewModel!!
         fun file(name: String) = File.createTempFile("$name-", ".pdf").apply { writeText("%PDF-1.4 $name") }
         vm.cvFile = file("cv"); vm.certificateFile = file("certificate"); vm.licenseFile = file("licence")
@@ -163,6 +163,8 @@ class SignInJobsTest {
         assertTrue(StandIns.waitFor { vm.uploadDoctorDocsResponse.value != null || vm.uploadDoctorDocsFailure.value != null })
         assertNull(vm.uploadDoctorDocsFailure.value)
         assertEquals("Bello", DoctorSignupFirstPageActivity.doctorSignupRequest.lastName)
+        assertEquals("MDCN-12345", DoctorSignupFirstPageActivity.doctorSignupRequest.npiNumber)
+        assertEquals(8031234567L, DoctorSignupFirstPageActivity.doctorSignupRequest.phone)
         assertNotNull(StandIns.start().lastOtp("tunde.j5@lafiya.test"))
     }
 

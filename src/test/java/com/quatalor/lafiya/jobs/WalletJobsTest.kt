@@ -1,7 +1,10 @@
 package com.quatalor.lafiya.jobs
 
 import android.app.Activity
+import android.text.InputType
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -92,7 +95,9 @@ class WalletJobsTest {
     @Test
     fun j52TopUpByCardOpensTheStripeStepWithTheConvertedAmount() {
         val fund = fromAccountTab(freshPatient("topup"), "Fund wallet")
-        page<TopupFragment>(fund, 0).requireView().findViewById<TextInputLayout>(R.id.enterAmountLayout).editText!!.setText("12")
+        val amount = page<TopupFragment>(fund, 0).requireView().findViewById<TextInputLayout>(R.id.enterAmountLayout).editText!!
+        assertEquals(InputType.TYPE_CLASS_NUMBER, amount.inputType) // TopupFragment reads a whole number
+        amount.setText("12")
         click(fund, "Add funds")
         pay(fund, "Debit/Credit Card - Other Country")
         assertTrue(waitFor { shadowOf(fund).peekNextStartedActivity() != null })
@@ -104,6 +109,15 @@ class WalletJobsTest {
         pay(fund, "Voucher", "CARE-FREE-03")
         assertTrue(toast("Funds added Successfully!"))
         assertEquals(12.0, await<ArrayList<WalletBalanceResponse>> { ok, fail -> ApiRequest.getWalletBalance("USD", ok, fail) }[0].priceToShowUser!!.price!!.toDouble(), 0.001)
+    }
+
+    @Test
+    fun j52ANigerianPatientIsShownItsOwnAccountForABankTransfer() {
+        val fund = fromAccountTab(StandIns.signInFromStart("amina@lafiya.test", "Amina#2024"), "Fund wallet")
+        page<TopupFragment>(fund, 0).requireView().findViewById<TextInputLayout>(R.id.enterAmountLayout).editText!!.setText("500")
+        click(fund, "Add funds")
+        pay(fund, "Bank Transfer - Nigeria")
+        assertTrue(waitFor { ShadowDialog.getLatestDialog().window!!.decorView.allViews.any { it is TextView && it.text.contains(Regex("Bank Name: (?!null).+\nBank Account: \\d{10}")) } })
     }
 
     @Test

@@ -418,7 +418,9 @@ final class CareRoutes {
         });
 
         s.on("POST", "/api/get-staff-referral", r -> {
-            List<JsonObject> list = newestFirst(st.where("referrals", x -> uid(r.me()).equals(J.s(x, "staff_id"))));
+            // status 0 (Incoming): the referrals sent to this doctor; 1 (Outgoing): those the doctor made.
+            String side = J.i(r.body, "status", 0) == 0 ? "referralTo" : "staff_id";
+            List<JsonObject> list = newestFirst(st.where("referrals", x -> uid(r.me()).equals(J.s(x, side))));
             Map<String, JsonObject> people = new LinkedHashMap<>();
             for (JsonObject x : list) {
                 JsonObject p = st.user(J.s(x, "patientId"));

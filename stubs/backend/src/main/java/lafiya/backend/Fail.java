@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (tests only): a rule failure, answered as HTTP 200 with {code, message}.
+// Stand-in for the app's backend (tests only): a rule failure, answered with {code, message} and its code as the HTTP status.
 package lafiya.backend;
 
 final class Fail extends RuntimeException {

@@ -9,6 +9,7 @@ import static lafiya.backend.Store.uid;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -273,10 +274,10 @@ final class MoneyRoutes {
         return v;
     }
 
-    /** A report bound: epoch millis or a date ("undefined" or empty = open); a plain date covers its whole day. */
+    /** A report bound: a picked day as epoch millis (its 00:00 read as UTC) or a date ("undefined" or empty = open); the day counts whole. */
     static Instant bound(String v, Instant open, long wholeDay) {
         if (v == null || v.isBlank() || "undefined".equals(v)) return open;
-        return Store.parseTime(v).plusSeconds(v.length() == 10 ? wholeDay : 0);
+        return Store.parseTime(v).truncatedTo(ChronoUnit.DAYS).plusSeconds(wholeDay);
     }
 
     static JsonObject report(Store st, Req r, String side) {

@@ -428,9 +428,9 @@ final class RecordRoutes {
                 String type = J.s(t, "testType");
                 String bucket = "ECG".equals(type) ? "ecg" : "ECHO".equals(type) ? "stethoscope" : "Pulmonary Function".equals(type) ? "lung" : "other";
                 JsonObject x = t.deepCopy();
-                if ("other".equals(bucket)) { // the consolidated report lists each by name and dd-MM-yyyy date
+                if ("other".equals(bucket)) { // the consolidated report lists each by name and date, as its date dialog gives one (d-M-yyyy, months from 0)
                     x.addProperty("name", type);
-                    x.addProperty("examDate", day.substring(8, 10) + "-" + day.substring(5, 7) + "-" + day.substring(0, 4));
+                    x.addProperty("examDate", day.substring(8, 10) + "-" + (Integer.parseInt(day.substring(5, 7)) - 1) + "-" + day.substring(0, 4));
                     JsonArray tests = new JsonArray(); // the health exams sheet lists each value sent under its name
                     for (Map.Entry<String, JsonElement> e : (t.has("other") ? J.obj(t, "other") : new JsonObject()).entrySet())
                         tests.add(J.o("name", e.getKey(), "value", e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));

@@ -10,8 +10,12 @@ package lafiya.backend;
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.Transport;
+import com.corundumstudio.socketio.protocol.JacksonJsonSupport;
+import com.fasterxml.jackson.core.JsonParser;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collection;
 import java.util.HashMap;
@@ -41,6 +45,9 @@ final class SocketHub {
         cfg.setWorkerThreads(2);
         cfg.setMaxFramePayloadLength(16 * 1024 * 1024);
         cfg.setMaxHttpContentLength(16 * 1024 * 1024);
+        // netty-socketio puts a binary attachment into the event's JSON as base64 with a raw line feed every 76
+        // chars (past 57 bytes); Jackson refuses those unless allowed, and the whole event is dropped.
+        cfg.setJsonSupport(new JacksonJsonSupport() { { objectMapper.enable(JsonParser.Feature.ALLOW_UNQUOTED_CONTROL_CHARS); } });
         server = new SocketIOServer(cfg);
 
         server.addDisconnectListener(c -> {
@@ -135,9 +142,9 @@ final class SocketHub {
             List<Map<String, Object>> out = new ArrayList<>();
             synchronized (st) {
                 if (Boolean.TRUE.equals(data.get("isFile")) && data.get("files") instanceof List<?> files) {
-                    for (Object f : files) if (f instanceof Map<?, ?> m) out.add(store(room, m));
+                    for (Object f : files) if (f instanceof Map<?, ?> m) out.add(store(room, m, c.getTransport()));
                 } else {
-                    out.add(store(room, data));
+                    out.add(store(room, data, c.getTransport()));
                 }
             }
             for (Map<String, Object> m : out) server.getRoomOperations(room).sendEvent("message", m);
@@ -216,7 +223,7 @@ final class SocketHub {
     }
 
     /** Persists one chat message (a stored file when it carries bytes) and returns the broadcast form. */
-    private Map<String, Object> store(String room, Map<?, ?> m) {
+    private Map<String, Object> store(String room, Map<?, ?> m, Transport via) {
         boolean isFile = Boolean.TRUE.equals(m.get("isFile"));
         Map<String, Object> msg = new LinkedHashMap<>();
         msg.put("senderName", m.get("senderName") == null ? "" : String.valueOf(m.get("senderName")));
@@ -229,6 +236,8 @@ final class SocketHub {
             // A binary attachment reaches a Map-typed listener as base64 text.
             Object raw = m.get("file");
             byte[] bytes = raw instanceof byte[] b ? b : raw instanceof String text ? Base64.getMimeDecoder().decode(text) : new byte[0];
+            // Over polling the client sends the attachment as engine.io text, "b<base64>", which the server encodes again.
+            if (via == Transport.POLLING && bytes.length > 0 && bytes[0] == 'b') bytes = Base64.getMimeDecoder().decode(Arrays.copyOfRange(bytes, 1, bytes.length));
             String name = String.valueOf(m.get("originalFilename") != null ? m.get("originalFilename") : m.get("fileName"));
             msg.put("originalFilename", name);
             String path = st.putFile(name, null, bytes);

@@ -102,6 +102,10 @@ final class Store {
         u.addProperty("isRejected", false);
         u.addProperty("declaration", true);
         if (!u.has("currency")) u.addProperty("currency", "USD");
+        if ("patient".equals(role)) { // the patient's own reserved account for wallet top-ups by bank transfer
+            u.addProperty("monnifyBankName", "Wema Bank");
+            u.addProperty("monnifyAccount", String.format("90%08d", users.size() + 1));
+        }
         u.add("documents", new JsonArray());
         u.addProperty("createdAt", now);
         u.addProperty("updatedAt", now);

@@ -155,10 +155,9 @@ fun convertToBackendDateWithoutUTC(date: String): String {
 }
 
 fun convertDialogToBackendDate(date: String): String {
-    val formatSdf = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-    formatSdf.timeZone = TimeZone.getDefault()
-    val oldSdf = formatSdf.parse(date) ?: return date
-    oldSdf.month = oldSdf.month + 1
+    // The picker's month is zero-based; set as it is on a local calendar, the picked day stays.
+    val (day, month, year) = date.split("-").map(String::toInt)
+    val oldSdf = Calendar.getInstance().apply { clear(); set(year, month, day) }.time
     val newDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
     newDateFormat.timeZone = TimeZone.getTimeZone("UTC")
     return newDateFormat.format(oldSdf)

@@ -31,5 +31,7 @@ class CommonUtilsTest {
     fun aShownDateGoesBackAsLocalMidnightInUtc() {
         assertEquals("2024-03-01T19:00:00.000Z", convertToBackendDate("Mar 02, 2024"))
         assertEquals("2024-03-01T19:00:00.000Z", convertSlashDateToBackendDate("02/03/2024"))
+        // The date pickers give a zero-based month: the 31st of May stays in May.
+        assertEquals("1990-05-30T19:00:00.000Z", convertDialogToBackendDate("31-4-1990"))
     }
 }

@@ -1002,7 +1002,7 @@ class DrEditProfileActivity : DoctorBaseActivity() {
             // Always sent as true.
             doc_details.declaration = true
             doc_details.summary = findViewById<EditText>(R.id.summary_edit).text.toString()
-            doc_details.dob = viewModel.pickedDate
+            doc_details.dob = viewModel.pickedDate.ifEmpty { fetched_dr_details.dob }
             // ssn is taken from the field that is filled from npiNumber when details load.
             doc_details.ssn = findViewById<EditText>(R.id.et_medical_folio_num).text.toString()
             doc_details.languages = viewModel.languagesArray

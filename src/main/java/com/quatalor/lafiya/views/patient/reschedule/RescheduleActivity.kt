@@ -12,7 +12,7 @@ import com.quatalor.lafiya.databinding.ActivityRescheduleBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
 import com.quatalor.lafiya.models.patient.remote.responses.AppointmentHistoryData
 import com.quatalor.lafiya.models.patient.remote.responses.SlotData
-import com.quatalor.lafiya.utils.patient.convertCalendarToBackendDate
+import com.quatalor.lafiya.utils.patient.convertTimeInMillisToBackendDateUTC
 import com.quatalor.lafiya.utils.patient.showToast
 import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
 import com.quatalor.lafiya.views.patient.reschedule.adapters.RescheduleRecyclerViewAdapter
@@ -128,7 +128,7 @@ class RescheduleActivity: PatientBaseActivity<ActivityRescheduleBinding, Resched
         cal.timeInMillis = slotData.startSlot!!
         val dialogFragment = CommentFragment.newInstance(
             viewModel?.appointment?.id.toString(),
-            convertCalendarToBackendDate(cal),
+            convertTimeInMillisToBackendDateUTC(cal.timeInMillis),
 
         )
         dialogFragment.show(supportFragmentManager, "commentFragment")

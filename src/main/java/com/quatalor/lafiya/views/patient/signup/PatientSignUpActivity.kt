@@ -81,7 +81,7 @@ class PatientSignUpActivity : PatientBaseActivity<ActivityPatientSignUpBinding, 
         viewModel?.email?.value = emailEdit.text.toString().trim()
         viewModel?.countryName?.value = binding.ccp.selectedCountryName
         viewModel?.countryCode?.value = binding.ccp.selectedCountryCode
-        viewModel?.phoneNumber?.value = binding.phoneEdit.text.toString()
+        viewModel?.phoneNumber?.value = binding.phoneEdit.text.toString().filter(Char::isDigit)
         viewModel?.password?.value = binding.passwordText.text.toString()
         viewModel?.cPassword?.value = binding.confirmPasswordText.text.toString()
         viewModel?.readPrivacyBoolean?.value = binding.termsCheck.isChecked

@@ -281,7 +281,7 @@ class DoctorSignupFirstPageActivity : DoctorBaseActivity() {
                         // invalid phone number.
                         doctorSignupRequest.countrycode = ccp.selectedCountryCode.toString().toLong()
                         doctorSignupRequest.phone =
-                            et_phone_number.text.toString().replace(" ", "").toLong()
+                            et_phone_number.text.toString().filter(Char::isDigit).toLong()
                         doctorSignupRequest.zipcode = et_zip_code.text.toString()
                         doctorSignupRequest.street = et_street.text.toString()
                         doctorSignupRequest.staff_type = "doctor"

@@ -317,9 +317,11 @@ class PatientInfoActivity : PatientBaseActivity<ActivityPatientInfoBinding, Pati
                 if (viewModel?.careRequest!!.value!!.toLowerCase(Locale.ENGLISH) == "myself") {
                     viewModel?.patientName?.value = "${viewModel?.userData!!.profile?.firstName} ${viewModel?.userData!!.profile?.lastName}"
                     viewDataBinding?.patientName?.setText(viewModel?.patientName?.value)
-                    val dob = convertBackendDateToSlashDate(viewModel?.userData!!.profile?.dob!!).split("/")
-                    viewModel?.age?.value = getAge(dob[2].toInt(), dob[1].toInt(), dob[0].toInt())
-                    viewDataBinding?.ageEdit?.setText(viewModel?.age?.value)
+                    if (viewModel?.userData!!.profile?.dob.isNullOrEmpty().not()) {
+                        val dob = convertBackendDateToSlashDate(viewModel?.userData!!.profile?.dob!!).split("/")
+                        viewModel?.age?.value = getAge(dob[2].toInt(), dob[1].toInt(), dob[0].toInt())
+                        viewDataBinding?.ageEdit?.setText(viewModel?.age?.value)
+                    }
                     viewModel?.gender?.value = viewModel?.userData!!.profile?.gender
                     for ((index, gender) in resources.getStringArray(R.array.gender).withIndex()) {
                         if (gender.equals(viewModel?.gender?.value, true)) {

@@ -33,8 +33,7 @@ class DisplayOptionsFragment :
 
         /**
          * This list lives in the companion object, so it outlives any single fragment instance and
-         * is shared by all of them. Results are only ever appended to it in this file, never
-         * cleared.
+         * is shared by all of them. Each check's results replace the previous check's.
          */
         private val conditions_list = ArrayList<Conditions>()
     }
@@ -88,8 +87,9 @@ class DisplayOptionsFragment :
             )
             // A leading condition at 70% or more ends the questions and shows the results
             if (nextQuestion!!.conditions!!.get(0).probability!! >= 0.7) {
-                // The conditions are appended rather than replacing earlier ones, so index 0 of
-                // the shared list stays the first condition ever stored.
+                // This check's conditions replace an earlier check's, so index 0 is this check's
+                // leading condition.
+                conditions_list.clear()
                 conditions_list.addAll(nextQuestion!!.conditions!!)
                 initResultsRecyclerView(conditions_list)
                 requireView().findViewById<TextView>(R.id.tv_Results).visibility = View.VISIBLE

@@ -349,8 +349,9 @@ class AddReferralFragment : PatientBaseBottomSheetFragment<FragmentAddReferralBi
         viewModel.addReferralResponse.observe(owner) {
             showToast(requireContext(), it)
             // The sheet closes only on success. On failure it stays open, so the form keeps its
-            // input.
-            dismiss()
+            // input. The dialog itself is dismissed, as onSave does, so the host's dismiss listener
+            // runs and reloads the list.
+            dialog?.dismiss()
         }
         viewModel.addReferralFailure.observe(owner) {
             showToast(requireContext(), it)

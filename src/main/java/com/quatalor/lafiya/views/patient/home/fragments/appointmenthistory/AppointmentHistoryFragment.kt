@@ -106,6 +106,8 @@ class AppointmentHistoryFragment : PatientBaseFragment<FragmentAppointmentHistor
     private fun showCancelDialog() {
         val dialog = PatientCancelAppointmentFragment.newInstance(appointmentId)
         dialog.show(parentFragmentManager, "PatientCancelAppointmentFragment")
+        // Runs the show transaction now so the dialog exists when the dismiss listener is attached.
+        parentFragmentManager.executePendingTransactions()
         // The flag is read and reset only when the dialog is dismissed, and the history is
         // reloaded only if a cancellation happened.
         dialog.dialog?.setOnDismissListener {

@@ -206,10 +206,12 @@ class DrAppointmentHistoryRecyclerViewAdapter(
                     symptomsTitle.visibility = View.VISIBLE
                     symptomsText.text = data.symptoms
                     modeStatusTitle.text = context.getString(R.string.mode)
-                    // Only the titles are hidden here. ageText and genderText keep whatever
-                    // visibility and text they already had.
+                    // The titles are hidden and the values emptied, so a recycled row shows no
+                    // other patient's age and gender.
                     ageTitle.visibility = View.GONE
                     genderTitle.visibility = View.GONE
+                    ageText.text = ""
+                    genderText.text = ""
                     // Hides the cancel/consult row and shows the history row with prescription,
                     // consultation, chat and recordings.
                     ccLayout.visibility = View.GONE

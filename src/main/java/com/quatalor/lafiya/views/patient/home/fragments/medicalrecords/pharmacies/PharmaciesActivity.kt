@@ -63,7 +63,7 @@ class PharmaciesActivity : PatientBaseActivity<ActivityPharmaciesBinding, Pharma
         // In call mode, the search and preferred-pharmacy views are hidden and the call pharmacies
         // are loaded instead. The extra defaults to false.
         if(!intent.getBooleanExtra("isFromCall",false)) {
-            viewModel?.getUserPharmacy()
+            // Page 0, posted above, loads the user's pharmacies through the page observer.
         }else{
             viewDataBinding?.searchText?.visibility = View.GONE
 
@@ -128,7 +128,7 @@ class PharmaciesActivity : PatientBaseActivity<ActivityPharmaciesBinding, Pharma
         }
 
         pharmaciesViewModel.page.observe(lifecycleOwner){
-
+            if (!intent.getBooleanExtra("isFromCall", false)) pharmaciesViewModel.getUserPharmacy()
         }
 
         pharmaciesViewModel.addPharmacyResponse.observe(lifecycleOwner) {

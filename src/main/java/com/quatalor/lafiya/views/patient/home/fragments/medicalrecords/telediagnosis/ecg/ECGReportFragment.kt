@@ -113,14 +113,16 @@ class ECGReportFragment :
             }
         }
         if (patientDetails!=null){
-            // The three slash-separated parts reach getAge in reverse order, each parsed to Int:
-            // "12/04/1988" becomes getAge(1988, 4, 12).
-            val dob=convertBackendDateToSlashDate(patientDetails.dob!!).split("/")
             viewDataBinding?.patientInfoLL?.visibility=View.VISIBLE
             viewDataBinding?.pNameText?.text=patientDetails.firstName+" "+patientDetails.lastName
             viewDataBinding?.pGenderText?.text=patientDetails.gender
-            viewDataBinding?.pAgeText?.text=
-                getAge(dob[2].toInt(),dob[1].toInt(),dob[0].toInt())
+            // A patient without a dob gets no age. The three slash-separated parts reach getAge in
+            // reverse order, each parsed to Int: "12/04/1988" becomes getAge(1988, 4, 12).
+            if (patientDetails.dob.isNullOrEmpty().not()) {
+                val dob=convertBackendDateToSlashDate(patientDetails.dob!!).split("/")
+                viewDataBinding?.pAgeText?.text=
+                    getAge(dob[2].toInt(),dob[1].toInt(),dob[0].toInt())
+            }
         }
         else{
             viewDataBinding?.patientInfoLL?.visibility=View.GONE

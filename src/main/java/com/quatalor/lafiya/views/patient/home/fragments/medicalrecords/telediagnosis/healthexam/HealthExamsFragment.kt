@@ -113,15 +113,17 @@ class HealthExamsFragment :
             }
         }
         patientDetails?.let {
-            // dob must be non-null and convert to three numeric parts separated by slashes. The
-            // parts go to getAge in reverse order: "05/03/1990" gives getAge(1990, 3, 5).
-            val list = convertBackendDateToSlashDate(patientDetails.dob!!).split("/")
             viewDataBinding?.patientInfoLL?.visibility = View.VISIBLE
             viewDataBinding?.pNameText?.text =
                 "${patientDetails.firstName} ${patientDetails.lastName}"
             viewDataBinding?.pGenderText?.text = patientDetails.gender
-            viewDataBinding?.pAgeText?.text =
-                getAge(list[2].toInt(), list[1].toInt(), list[0].toInt())
+            // A patient without a dob gets no age. A dob converts to three numeric parts separated by
+            // slashes, which go to getAge in reverse order: "05/03/1990" gives getAge(1990, 3, 5).
+            if (patientDetails.dob.isNullOrEmpty().not()) {
+                val list = convertBackendDateToSlashDate(patientDetails.dob!!).split("/")
+                viewDataBinding?.pAgeText?.text =
+                    getAge(list[2].toInt(), list[1].toInt(), list[0].toInt())
+            }
         } ?: kotlin.run {
             viewDataBinding?.patientInfoLL?.visibility = View.GONE
         }

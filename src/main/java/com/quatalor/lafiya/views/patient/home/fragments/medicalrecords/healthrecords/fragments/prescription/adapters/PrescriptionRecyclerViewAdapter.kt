@@ -71,7 +71,7 @@ class PrescriptionRecyclerViewAdapter(
         holder.pharmacyText.text = data.pharmacyName
         holder.medicineInfoText.text = data.medicineName
         holder.dosageText.text = data.dosage
-        holder.noteText.text = data.patientName
+        holder.noteText.text = data.note
 
         // Listeners are reassigned on every bind so a recycled holder always reports the row it
         // currently shows.
