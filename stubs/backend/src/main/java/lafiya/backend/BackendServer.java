@@ -216,9 +216,8 @@ public final class BackendServer {
             }
         } catch (Fail f) {
             // A refusal answers with its code as the HTTP status: the app's callbacks read it from errorBody().
-            // An invalid token stays HTTP 200, where the screens that sign out read it, and so does the vital
-            // information's refusal, whose callback reads a message only from an HTTP 200 body.
-            if (f.code != 401 && !ex.getRequestURI().getPath().endsWith("/api/getVitalInformation")) status = f.code;
+            // An invalid token stays HTTP 200, where the screens that sign out read it.
+            if (f.code != 401) status = f.code;
             out = J.o("code", f.code, "message", f.getMessage());
         } catch (Exception e) {
             status = 500;

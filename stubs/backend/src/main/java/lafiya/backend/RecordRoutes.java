@@ -81,7 +81,8 @@ final class RecordRoutes {
         s.on("GET", "/api/getVitalInformation", r -> {
             JsonObject p = st.needUser(r.q("id") == null ? uid(r.me()) : r.q("id"), "Patient");
             List<JsonObject> list = newestFirst(st.where("vitals", v -> uid(p).equals(J.s(v, "staff_id"))));
-            if (list.isEmpty()) throw new Fail("No vital information found");
+            // Refused in an HTTP 200 body: this route's callback reads a refusal's message only from there.
+            if (list.isEmpty()) return J.o("code", 400, "message", "No vital information found");
             return ok("Vital information", list.get(0));
         });
 
