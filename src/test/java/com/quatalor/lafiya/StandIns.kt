@@ -2,7 +2,10 @@ package com.quatalor.lafiya
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,10 +13,19 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.quatalor.lafiya.models.patient.remote.requests.GetAppointmentHistoryRequest
+import com.quatalor.lafiya.models.patient.remote.requests.GetRoomTokenRequest
 import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
 import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
+import com.quatalor.lafiya.models.patient.remote.responses.AppointmentHistoryData
+import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.views.common.chat.ChatFragment
+import com.quatalor.lafiya.views.common.joincall.JoinCallActivity
+import com.quatalor.lafiya.views.common.joincall.screencapture.ScreenCaptureService
+import com.quatalor.lafiya.views.common.selectimage.SelectImageDialog
 import com.quatalor.lafiya.views.common.signin.SignInActivity
 import com.quatalor.lafiya.views.common.tutorial.TutorialActivity
 import com.quatalor.lafiya.views.common.splash.SplashActivity
@@ -22,7 +34,11 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
+import org.robolectric.fakes.RoboMenuItem
+import java.io.ByteArrayInputStream
 import java.time.Duration
+import java.util.TimeZone
 
 /** Starts the backend and socket stand-ins once per test JVM, points the app at them, and drives its screens. */
 object StandIns {
@@ -123,6 +139,8 @@ object StandIns {
     /** From the app's start with no stored login: the sign-in choice, the sign-in form, then the home screen it opens. */
     fun signInFromStart(email: String, password: String): Activity {
         start()
+        // Screens an earlier step asked for are left behind: the app starts afresh.
+        while (shadowOf(context()).nextStartedActivity != null) Unit
         val splash = open(Intent(context(), SplashActivity::class.java))
         val choice = open(next(splash))
         click(choice, "Sign in")
@@ -132,5 +150,43 @@ object StandIns {
         click(signIn, "I accept the terms and privacy policy")
         click(signIn, "Sign in")
         return open(next(signIn))
+    }
+
+    /** As on a device: camera and microphone allowed, and binding the screen-capture service hands over its own binder. */
+    fun serviceBinds() = shadowOf(context()).run {
+        grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        setComponentNameAndServiceForBindService(ComponentName(context(), ScreenCaptureService::class.java),
+            Robolectric.buildService(ScreenCaptureService::class.java).create().get().onBind(null))
+    }
+
+    fun token(room: String): String = await { ok, fail -> ApiRequest.getRoomToken(GetRoomTokenRequest(room, TimeZone.getDefault().id), ok, fail) }
+
+    /** The patient's "join" on an upcoming appointment: its token, then the call screen AppointmentHistoryFragment opens. */
+    fun patientJoins(room: String, withToken: Boolean = true, home: Activity = signInFromStart("amina@lafiya.test", "Amina#2024")): JoinCallActivity {
+        serviceBinds()
+        val me = SharedPrefs(home).userData!!.id!!
+        val appt = await<ArrayList<AppointmentHistoryData>> { ok, fail -> ApiRequest.getAppointmentHistory(GetAppointmentHistoryRequest(me, "upcoming"), ok, fail) }
+            .first { it.roomName == room }
+        return open(JoinCallActivity.newIntent(home, if (withToken) token(room) else null, false, null, null, appt, null)) as JoinCallActivity
+    }
+
+    inline fun <reified F : Fragment> menu(call: JoinCallActivity, item: Int, tag: String): F {
+        call.onOptionsItemSelected(RoboMenuItem(item))
+        settle()
+        return call.supportFragmentManager.findFragmentByTag(tag) as F
+    }
+
+    /** Sends [name] through the chat's attach control, picked as a document, and waits until the room hands it back. */
+    fun attach(chat: ChatFragment, name: String, bytes: ByteArray) {
+        val call = chat.requireActivity() as JoinCallActivity
+        assertTrue(find(chat.dialog!!.window!!.decorView, "Attach file")!!.performClick())
+        settle()
+        val chooser = call.supportFragmentManager.findFragmentByTag(SelectImageDialog.TAG) as SelectImageDialog
+        assertTrue((find(chooser.dialog!!.window!!.decorView, "Document")!!.parent as View).performClick())
+        val picked = Uri.parse("content://com.android.providers.downloads.documents/document/$name")
+        shadowOf(call.contentResolver).registerInputStream(picked, ByteArrayInputStream(bytes))
+        shadowOf(call.contentResolver).setCursor(picked, RoboCursor().apply { setColumnNames(listOf(OpenableColumns.DISPLAY_NAME)); setResults(arrayOf(arrayOf(name))) })
+        shadowOf(call).receiveResult(shadowOf(call).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        assertTrue(waitFor { chat.viewModel!!.list.any { it.isFile == true && it.originalFilename == name } })
     }
 }

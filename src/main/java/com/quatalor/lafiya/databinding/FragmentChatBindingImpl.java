@@ -29,9 +29,13 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
   private final com.google.android.material.textfield.TextInputEditText mboundView2;
   @NonNull
   private final androidx.appcompat.widget.AppCompatButton mboundView3;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView4;
   // listeners
   @Nullable
   private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
   // Inverse Binding Event Handlers
   private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -48,7 +52,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
     };
 
   public FragmentChatBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -57,12 +61,15 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView2 = (com.google.android.material.textfield.TextInputEditText) bindings[2];
     this.mboundView3 = (androidx.appcompat.widget.AppCompatButton) bindings[3];
+    this.mboundView4 = (androidx.appcompat.widget.AppCompatButton) bindings[4];
     this.mboundView0.setTag(null);
     this.mboundView2.setTag(null);
     this.mboundView3.setTag(null);
+    this.mboundView4.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.quatalor.lafiya.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -143,6 +150,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
     if ((dirtyFlags & 0x4L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
         this.mboundView3.setOnClickListener(mCallback1);
+        this.mboundView4.setOnClickListener(mCallback2);
     }
   }
   // callback impls
@@ -155,6 +163,10 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
     switch(sourceId) {
         case 1: {
             viewModel.sendMessage();
+            break;
+        }
+        case 2: {
+            viewModel.addAttachment();
             break;
         }
     }

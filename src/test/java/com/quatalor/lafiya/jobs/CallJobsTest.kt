@@ -1,30 +1,29 @@
 package com.quatalor.lafiya.jobs
 
-import android.content.ComponentName
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.allViews
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.quatalor.lafiya.R
 import androidx.test.platform.app.InstrumentationRegistry
 import com.quatalor.lafiya.StandIns
 import com.quatalor.lafiya.StandIns.await
 import com.quatalor.lafiya.StandIns.find
+import com.quatalor.lafiya.StandIns.menu
+import com.quatalor.lafiya.StandIns.patientJoins
+import com.quatalor.lafiya.StandIns.serviceBinds
+import com.quatalor.lafiya.StandIns.token
 import com.quatalor.lafiya.StandIns.pick
 import com.quatalor.lafiya.StandIns.waitFor
 import com.quatalor.lafiya.models.doctor.remote.requests.GetMyAppointmentsRequest
 import com.quatalor.lafiya.models.doctor.remote.responses.MyAppointmentData
 import com.quatalor.lafiya.models.patient.remote.requests.CallEndRequest
-import com.quatalor.lafiya.models.patient.remote.requests.GetAppointmentHistoryRequest
 import com.quatalor.lafiya.models.patient.remote.requests.GetChatTranscriptRequest
 import com.quatalor.lafiya.models.patient.remote.requests.GetMedicalLabTestRequest
-import com.quatalor.lafiya.models.patient.remote.requests.GetRoomTokenRequest
 import com.quatalor.lafiya.models.patient.remote.requests.PrescriptionHistoryRequest
-import com.quatalor.lafiya.models.patient.remote.responses.AppointmentHistoryData
 import com.quatalor.lafiya.models.patient.remote.responses.ChatData
 import com.quatalor.lafiya.models.patient.remote.responses.LabData
 import com.quatalor.lafiya.models.patient.remote.responses.PrescriptionHistoryData
@@ -43,7 +42,6 @@ import com.quatalor.lafiya.views.common.joincall.fragments.medicaldevice.WebView
 import com.quatalor.lafiya.views.common.joincall.fragments.medicalrecords.CallMedicalRecordsFragment
 import com.quatalor.lafiya.views.common.joincall.fragments.patientdocs.PatientDocsFragment
 import com.quatalor.lafiya.views.common.joincall.fragments.recommendlabtest.RecommendLabTestFragment
-import com.quatalor.lafiya.views.common.joincall.screencapture.ScreenCaptureService
 import com.quatalor.lafiya.views.common.viewmedia.ViewMediaActivity
 import com.quatalor.lafiya.views.doctor.home.fragments.myappointments.endcall.EndCallFragment
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.HealthRecordsActivity
@@ -54,16 +52,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.net.URL
 import java.time.Duration
-import java.util.TimeZone
 import javax.imageio.ImageIO
 
 /** J20-J31: video and phone consultations and the in-call tools, patient and doctor signed in through the app. */
@@ -71,28 +66,10 @@ import javax.imageio.ImageIO
 class CallJobsTest {
     private fun book(doctor: String, patient: String, mode: String) = StandIns.start().appointment(doctor, patient, mode)
 
-    /** As on a device: camera and microphone allowed, and binding the screen-capture service hands over its own binder. */
-    private fun serviceBinds() = shadowOf(StandIns.context()).run {
-        grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
-        setComponentNameAndServiceForBindService(ComponentName(StandIns.context(), ScreenCaptureService::class.java),
-            Robolectric.buildService(ScreenCaptureService::class.java).create().get().onBind(null))
-    }
-
     /** Types [texts] into the inputs under [form], in order. */
     private fun typeIn(form: View, vararg texts: String) = form.allViews.filterIsInstance<EditText>().zip(texts.asSequence()).forEach { (input, text) -> input.setText(text) }
 
     private fun menuOf(call: JoinCallActivity) = PopupMenu(call, call.window.decorView).menu.also { call.onCreateOptionsMenu(it) }
-
-    private fun token(room: String): String = await { ok, fail -> ApiRequest.getRoomToken(GetRoomTokenRequest(room, TimeZone.getDefault().id), ok, fail) }
-
-    /** The patient's "join" on an upcoming appointment: its token, then the call screen AppointmentHistoryFragment opens. */
-    private fun patientJoins(room: String, withToken: Boolean = true): JoinCallActivity {
-        val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024").also { serviceBinds() }
-        val me = SharedPrefs(home).userData!!.id!!
-        val appt = await<ArrayList<AppointmentHistoryData>> { ok, fail -> ApiRequest.getAppointmentHistory(GetAppointmentHistoryRequest(me, "upcoming"), ok, fail) }
-            .first { it.roomName == room }
-        return StandIns.open(JoinCallActivity.newIntent(home, if (withToken) token(room) else null, false, null, null, appt, null)) as JoinCallActivity
-    }
 
     /** The doctor's "join" in MyAppointmentsFragment: the appointment, its token, then the call screen as a doctor. */
     private fun doctorJoins(room: String): JoinCallActivity {
@@ -101,12 +78,6 @@ class CallJobsTest {
         val appt = await<ArrayList<MyAppointmentData>> { ok, fail -> DrApiRequest.getMyAppointments(GetMyAppointmentsRequest(me, "upcoming", 0, 50), { list, _ -> ok(list) }, fail) }
             .first { it.roomName == room }
         return StandIns.open(JoinCallActivity.newIntent(home, token(room), true, null, null, null, appt)) as JoinCallActivity
-    }
-
-    private inline fun <reified F : Fragment> menu(call: JoinCallActivity, item: Int, tag: String): F {
-        call.onOptionsItemSelected(RoboMenuItem(item))
-        StandIns.settle()
-        return call.supportFragmentManager.findFragmentByTag(tag) as F
     }
 
     @Test
@@ -143,17 +114,16 @@ class CallJobsTest {
         vm.message.value = "Hello doctor"
         vm.sendMessage()
         assertTrue(waitFor { vm.list.any { it.message == "Hello doctor" } })
-        // A screen capture of a few KB (a PNG of noise), as real ones are: it travels as a binary attachment.
+        // A screen capture of a few KB (a PNG of noise), as real ones are, attached through the chat: it travels as a binary attachment.
         val noise = java.util.Random(1)
         val shot = BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 40) for (y in 0 until 40) setRGB(x, y, noise.nextInt()) }
         val capture = ByteArrayOutputStream().also { ImageIO.write(shot, "png", it) }.toByteArray()
-        vm.file = File.createTempFile("capture", ".png").apply { writeBytes(capture) }
-        vm.sendFile()
-        assertTrue(waitFor { vm.list.any { it.isFile == true && it.fileSize == "${capture.size}" } })
+        StandIns.attach(chat, "capture.png", capture)
+        assertTrue(vm.list.any { it.isFile == true && it.fileSize == "${capture.size}" })
         val kept = await<ArrayList<ChatData>> { ok, fail -> ApiRequest.getChat(GetChatTranscriptRequest(booked["id"]!!), ok, fail) }
         assertEquals(listOf("Hello doctor", ""), kept.map { it.message })
         assertTrue(URL(kept.last().filePath).readBytes().contentEquals(capture))
-        vm.socket!!.disconnect()
+        chat.dialog!!.cancel() // closed as the back key closes it
     }
 
     @Test

@@ -286,20 +286,23 @@ class PatientAppointmentsJobsTest {
     }
 
     @Test
-    fun anAppointmentIsCancelledWithAReason() {
+    fun twoAppointmentsAreCancelledOneAfterTheOtherWithAReason() {
         val home = johnsHome() as FragmentActivity
         val kemi = doctors(home).viewModel!!.doctorList.first { it.firstName == "Kemi" }
-        val appointment = booked(kemi)
+        val booked = listOf(booked(kemi), booked(kemi))
         val list = myAppointments(home)
-        val cancel = rowOf(list, appointment.id).findViewById<View>(R.id.cancelBtn)
-        assertTrue(cancel.isShown && cancel.performClick())
-        settle()
-        val dialog = home.supportFragmentManager.findFragmentByTag("PatientCancelAppointmentFragment") as PatientCancelAppointmentFragment
-        dialog.viewModel!!.comment.value = "Feeling better"
-        dialog.viewModel!!.onSubmitClicked()
-        assertTrue(waitFor { appointments("cancel").any { it.id == appointment.id } })
-        // Upcoming reloads when the sheet closes.
-        assertTrue(waitFor { (list.adapter as AppointmentHistoryRecyclerViewAdapter).appointmentList.none { it.id == appointment.id } })
+        for (appointment in booked) {
+            val cancel = rowOf(list, appointment.id).findViewById<View>(R.id.cancelBtn)
+            assertTrue(cancel.isShown && cancel.performClick())
+            settle()
+            val dialog = home.supportFragmentManager.findFragmentByTag("PatientCancelAppointmentFragment") as PatientCancelAppointmentFragment
+            dialog.viewModel!!.comment.value = "Feeling better"
+            dialog.viewModel!!.onSubmitClicked()
+            assertTrue(waitFor { appointments("cancel").any { it.id == appointment.id } })
+            // Upcoming reloads when the sheet closes, and the closed sheet is gone from the screen.
+            assertTrue(waitFor { (list.adapter as AppointmentHistoryRecyclerViewAdapter).appointmentList.none { it.id == appointment.id } })
+            assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag("PatientCancelAppointmentFragment") == null })
+        }
     }
 
     @Test

@@ -75,6 +75,7 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrec
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.prescriptionhistory.PrescriptionHistoryActivity
 import com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.selectpayment.SelectPaymentFragment
 import io.socket.client.IO
+import com.quatalor.lafiya.views.common.chat.ChatFragment
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -307,14 +308,17 @@ class RecordsJobsTest {
     }
 
     /** Dr. Kemi sees [patient], prescribes [medicines] as in a call, and ends the visit completed, as her call screen does. */
-    private fun consultation(patient: String = JOHN, vararg medicines: String): Map<String, String> {
-        val visit = StandIns.start().appointment("kemi@lafiya.test", patient, "Video")
+    private fun consultation(patient: String = JOHN, vararg medicines: String, inCall: (Map<String, String>) -> Unit = {}): Map<String, String> {
+        val visit = StandIns.start().appointment("kemi@lafiya.test", patient, "Video").also(inCall)
+        val patientsSession = ApiClient.token
         val doctor = StandIns.await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest("kemi@lafiya.test", "Kemi#2024"), ok, fail) }
         ApiClient.setToken(doctor.token!!)
         if (medicines.isNotEmpty()) StandIns.await<String> { ok, fail ->
             DrApiRequest.addMedicine(AddMedicineRequest(visit["id"], ArrayList(medicines.map { AddMedicineData(null, null, null, null, null, "After meals", "Once a day", it, null, null, null, null, null, null, null, null) }), "Myself"), ok, fail)
         }
         assertNotNull(ApiClient.client.markRoomComplete(CallEndRequest("Consultation completed", "RM1", visit["id"], "completed")).execute().body())
+        // The doctor acts on another device: the patient's app keeps its own session.
+        ApiClient.setToken(patientsSession)
         return visit
     }
 
@@ -408,14 +412,17 @@ class RecordsJobsTest {
     @Test
     fun j37_screenshotsDeviceReadingsAndExamResults() {
         val email = freshPatient("readings")
-        val room = consultation(email)["roomName"]!!
-        // What the call left behind: a screenshot and the oximeter's reading sent through its chat, and the patient's paired Tyto.
-        val socket = IO.socket("http://127.0.0.1:${StandIns.start().socketPort()}").connect().apply {
-            assertTrue(waitFor { connected() })
-            emit("chatMessage", JSONObject(mapOf("roomName" to room, "isFile" to true, "originalFilename" to "shot.png", "file" to png(),
+        val (home, _) = records(email = email)
+        // What the call left behind: a screenshot the patient attached in its chat, the oximeter's reading sent through the chat, and the patient's paired Tyto.
+        val socket = IO.socket("http://127.0.0.1:${StandIns.start().socketPort()}").connect()
+        consultation(email) { visit ->
+            val chat = StandIns.menu<ChatFragment>(StandIns.patientJoins(visit["roomName"]!!, home = home), R.id.chat_doctor, "ChatFragment")
+            assertTrue(waitFor { chat.viewModel!!.socket?.connected() == true && socket.connected() })
+            StandIns.attach(chat, "shot.png", png())
+            chat.dialog!!.cancel() // closed as the back key closes it
+            socket.emit("chatMessage", JSONObject(mapOf("roomName" to visit["roomName"], "isFile" to false, "message" to "",
                 "command" to mapOf("oximeter" to mapOf("data" to mapOf("spo2" to "92", "pulse_rate" to "72"))))))
         }
-        val (home, _) = records(email = email)
         // Before the patient pairs a Tyto, the record offers no Tyto results.
         assertFalse(row(openFrom(home, "Health records"), "Kemi Adeyemi").findViewById<View>(R.id.tytoBtn).isShown)
         StandIns.await<String> { ok, fail -> ApiRequest.setPairingDetail(DevicePairingDetailsRequest(null, "HomeWifi", "wifi-pass"), ok, fail) }

@@ -20,6 +20,8 @@ import com.quatalor.lafiya.views.doctor.signup.uploaddocs.DoctorSignupSecondActi
 import java.io.File
 import com.quatalor.lafiya.StandIns
 import com.quatalor.lafiya.models.patient.remote.requests.PatientSignUpRequest
+import com.quatalor.lafiya.models.patient.remote.requests.VerifyOTPRequest
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
 import com.quatalor.lafiya.repos.remote.patient.ApiClient
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
@@ -165,7 +167,16 @@ class SignInJobsTest {
         assertEquals("Bello", DoctorSignupFirstPageActivity.doctorSignupRequest.lastName)
         assertEquals("MDCN-12345", DoctorSignupFirstPageActivity.doctorSignupRequest.npiNumber)
         assertEquals(8031234567L, DoctorSignupFirstPageActivity.doctorSignupRequest.phone)
-        assertNotNull(StandIns.start().lastOtp("tunde.j5@lafiya.test"))
+        val code = StandIns.start().lastOtp("tunde.j5@lafiya.test")
+        // Verified, the new doctor's Edit profile shows the folio and the address typed at sign-up.
+        StandIns.await<String> { ok, fail -> ApiRequest.verifyUser(VerifyOTPRequest("tunde.j5@lafiya.test", code), ok, fail) }
+        val home = StandIns.signInFromStart("tunde.j5@lafiya.test", "Tunde#2024")
+        StandIns.click(home.findViewById<BottomNavigationView>(R.id.homeTabs), "Profile", "the bottom bar")
+        StandIns.click(home, "Edit profile")
+        val profile = StandIns.open(StandIns.next(home))
+        fun shown(id: Int) = profile.findViewById<EditText>(id).text.toString()
+        assertTrue(StandIns.waitFor { shown(R.id.et_first_name) == "Tunde" })
+        assertEquals(listOf("MDCN-12345", "100001", "1 Marina"), listOf(shown(R.id.et_medical_folio_num), shown(R.id.et_zip_code), shown(R.id.et_street)))
     }
 
     @Test

@@ -28,7 +28,8 @@ final class AccountRoutes {
             if (r.s("cPassword") != null && !password.equals(r.s("cPassword"))) throw new Fail("Passwords do not match");
             if (st.userByEmail(email) != null) throw new Fail("Email already registered");
             String role = "patient".equalsIgnoreCase(r.s("staff_type")) ? "patient" : "doctor";
-            JsonObject fields = J.pick(r.body, "firstName", "lastName", "gender", "country", "phone", "countrycode", "primarySpecialty", "secondaySpecialty");
+            JsonObject fields = J.pick(r.body, "firstName", "lastName", "gender", "country", "phone", "countrycode", "primarySpecialty", "secondaySpecialty",
+                "state", "city", "zipcode", "street", "npiNumber", "qualification");
             fields.addProperty("email", email);
             JsonObject c = RefRoutes.country(st, J.s(fields, "country"));
             fields.addProperty("currency", c == null ? "USD" : J.s(c, "currency"));

@@ -137,6 +137,9 @@ class AddInsuranceActivity :
             // Unlike the HMO failure, an empty message shows nothing here.
             if (it.isNotEmpty()) Snackbar.make(viewDataBinding?.insuranceLayout!!, it, Snackbar.LENGTH_SHORT).show()
         }
+        viewModel.addInsuranceFailure.observe(lifecycleOwner) {
+            Snackbar.make(viewDataBinding?.insuranceLayout!!, it, Snackbar.LENGTH_SHORT).show()
+        }
         viewModel.addInsuranceResponse.observe(lifecycleOwner) {
             Snackbar.make(viewDataBinding?.insuranceLayout!!,"Membership added", Snackbar.LENGTH_SHORT).show()
         }

@@ -109,12 +109,14 @@ class AppointmentHistoryFragment : PatientBaseFragment<FragmentAppointmentHistor
         // Runs the show transaction now so the dialog exists when the dismiss listener is attached.
         parentFragmentManager.executePendingTransactions()
         // The flag is read and reset only when the dialog is dismissed, and the history is
-        // reloaded only if a cancellation happened.
+        // reloaded only if a cancellation happened. This listener replaces the sheet's own, so it
+        // also removes the sheet, which newInstance hands back for the next cancel.
         dialog.dialog?.setOnDismissListener {
             if (PatientCancelAppointmentFragment.isAppointmentCancelled) {
                 viewModel?.getAppointmentHistory()
                 PatientCancelAppointmentFragment.isAppointmentCancelled = false
             }
+            dialog.dismiss()
         }
     }
 
