@@ -313,7 +313,8 @@ class SettingsAndDevicesJobsTest {
         // An id the HMO doesn't know is refused with the HMO's answer.
         screen.getViewDataBinding()!!.memberShipIdEdit.setText("AVN-9999")
         StandIns.click(screen, "Save")
-        assertTrue(StandIns.waitFor { StandIns.find(screen.window.decorView, "Membership id not recognised by Avon HMO") != null })
+        // A bar left from an earlier screen slides away first while the clock runs on; only then does the refusal show.
+        assertTrue(StandIns.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); StandIns.find(screen.window.decorView, "Membership id not recognised by Avon HMO") != null })
         assertNull(screen.viewModel!!.addInsuranceResponse.value)
         screen.getViewDataBinding()!!.memberShipIdEdit.setText("AVN-1002")
         StandIns.click(screen, "Save")
