@@ -60,11 +60,11 @@ object StandIns {
         return activity
     }
 
-    /** Runs the main looper until [done] holds: replies and coroutines arrive from other threads. */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    /** Runs the main looper until [done] holds: replies and coroutines arrive from other threads. Each round moves its clock on by [clock], for what waits on timers (a snackbar's slide). */
+    fun waitFor(timeoutMs: Long = 10_000, clock: Duration = Duration.ZERO, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).run { if (clock.isZero) idle() else idleFor(clock) }
             if (done()) return true
             Thread.sleep(20)
         }

@@ -97,7 +97,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import java.time.Duration
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
@@ -389,14 +388,14 @@ class DoctorJobsTest {
         assertTrue(waitFor { edit.viewModel.getDoctorUpdate.value != null })
         assertTrue(waitFor { StandIns.find(edit.window.decorView, "Profile Updated Successfully!") != null })
         // Its bar slides away before the document's comes, so the two don't race in the snackbar queue.
-        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); StandIns.find(edit.window.decorView, "Profile Updated Successfully!") == null })
+        assertTrue(waitFor(clock = Duration.ofMillis(500)) { StandIns.find(edit.window.decorView, "Profile Updated Successfully!") == null })
         shadowOf(StandIns.context()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         assertTrue(edit.findViewById<View>(R.id.btn_upload_cv).performClick())
         val picker = next(edit)
         val cv = File(edit.cacheDir, "musa-cv.pdf").apply { writeText("curriculum vitae") }
         shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(FilePickerActivity.MEDIA_FILES, arrayListOf(MediaFile(cv.path))))
         assertTrue(waitFor { edit.viewModel.getDoctorDocs.value != null })
-        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); StandIns.find(edit.window.decorView, "Staff document added succesfully.") != null })
+        assertTrue(waitFor(clock = Duration.ofMillis(500)) { StandIns.find(edit.window.decorView, "Staff document added succesfully.") != null })
         assertTrue(edit.findViewById<View>(R.id.signatureImageView).performClick())
         val sign = StandIns.open(next(edit)) as SignatureActivity
         sign.onOptionsItemSelected(RoboMenuItem(R.id.signature_done))

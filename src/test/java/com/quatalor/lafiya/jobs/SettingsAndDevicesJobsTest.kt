@@ -314,7 +314,7 @@ class SettingsAndDevicesJobsTest {
         screen.getViewDataBinding()!!.memberShipIdEdit.setText("AVN-9999")
         StandIns.click(screen, "Save")
         // A bar left from an earlier screen slides away first while the clock runs on; only then does the refusal show.
-        assertTrue(StandIns.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); StandIns.find(screen.window.decorView, "Membership id not recognised by Avon HMO") != null })
+        assertTrue(StandIns.waitFor(clock = Duration.ofMillis(200)) { StandIns.find(screen.window.decorView, "Membership id not recognised by Avon HMO") != null })
         assertNull(screen.viewModel!!.addInsuranceResponse.value)
         screen.getViewDataBinding()!!.memberShipIdEdit.setText("AVN-1002")
         StandIns.click(screen, "Save")
