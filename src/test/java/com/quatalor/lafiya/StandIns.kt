@@ -177,7 +177,7 @@ object StandIns {
     }
 
     /** Sends [name] through the chat's attach control, picked as a document, and waits until the room hands it back. */
-    fun attach(chat: ChatFragment, name: String, bytes: ByteArray) {
+    fun attach(chat: ChatFragment, name: String, bytes: ByteArray): SelectImageDialog {
         val call = chat.requireActivity() as JoinCallActivity
         assertTrue(find(chat.dialog!!.window!!.decorView, "Attach file")!!.performClick())
         settle()
@@ -188,5 +188,6 @@ object StandIns {
         shadowOf(call.contentResolver).setCursor(picked, RoboCursor().apply { setColumnNames(listOf(OpenableColumns.DISPLAY_NAME)); setResults(arrayOf(arrayOf(name))) })
         shadowOf(call).receiveResult(shadowOf(call).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
         assertTrue(waitFor { chat.viewModel!!.list.any { it.isFile == true && it.originalFilename == name } })
+        return chooser
     }
 }

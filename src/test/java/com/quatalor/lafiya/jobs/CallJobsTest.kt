@@ -118,11 +118,16 @@ class CallJobsTest {
         val noise = java.util.Random(1)
         val shot = BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 40) for (y in 0 until 40) setRGB(x, y, noise.nextInt()) }
         val capture = ByteArrayOutputStream().also { ImageIO.write(shot, "png", it) }.toByteArray()
-        StandIns.attach(chat, "capture.png", capture)
+        val pickers = listOf(StandIns.attach(chat, "capture.png", capture), StandIns.attach(chat, "notes.txt", "Pulse 72".toByteArray()))
         assertTrue(vm.list.any { it.isFile == true && it.fileSize == "${capture.size}" })
+        // Back from the system picker (the call screen stops and starts again), no closed picker shows again.
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(call); callActivityOnStop(call); callActivityOnStart(call); callActivityOnResume(call) }
+        StandIns.settle()
+        assertTrue(pickers.none { it.isAdded || it.dialog?.isShowing == true })
         val kept = await<ArrayList<ChatData>> { ok, fail -> ApiRequest.getChat(GetChatTranscriptRequest(booked["id"]!!), ok, fail) }
-        assertEquals(listOf("Hello doctor", ""), kept.map { it.message })
-        assertTrue(URL(kept.last().filePath).readBytes().contentEquals(capture))
+        assertEquals(listOf("Hello doctor", "", ""), kept.map { it.message })
+        assertTrue(URL(kept[1].filePath).readBytes().contentEquals(capture))
+        assertEquals(2, vm.list.count { it.isFile == true })
         chat.dialog!!.cancel() // closed as the back key closes it
     }
 

@@ -136,6 +136,8 @@ class ChatFragment : PatientBaseBottomSheetFragment<FragmentChatBinding, ChatVie
                     uploadFile()
 
                 }
+                // This listener replaces the picker's own, so it also removes the picker.
+                dialog.dismiss()
             }
         }
     }

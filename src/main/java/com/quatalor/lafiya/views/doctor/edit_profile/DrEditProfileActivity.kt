@@ -1320,7 +1320,8 @@ class DrEditProfileActivity : DoctorBaseActivity() {
                     SelectImageDialog.selectedImageBitmap = null
                     dialog.dismiss()
                 }
-
+                // This listener replaces the picker's own, so it also removes the picker.
+                newFragment.dismiss()
 
             }
         }

@@ -327,6 +327,8 @@ class AddReferralFragment : PatientBaseBottomSheetFragment<FragmentAddReferralBi
                 // With nothing picked, the label is shown with whatever text it already holds.
                 viewDataBinding?.selectedFileText?.visibility = View.VISIBLE
             }
+            // This listener replaces the picker's own, so it also removes the picker.
+            selectImageDialog.dismiss()
         }
     }
 
