@@ -75,6 +75,7 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrec
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.prescriptionhistory.PrescriptionHistoryActivity
 import com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.selectpayment.SelectPaymentFragment
 import io.socket.client.IO
+import io.socket.engineio.client.transports.WebSocket
 import com.quatalor.lafiya.views.common.chat.ChatFragment
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -414,7 +415,8 @@ class RecordsJobsTest {
         val email = freshPatient("readings")
         val (home, _) = records(email = email)
         // What the call left behind: a screenshot the patient attached in its chat, the oximeter's reading sent through the chat, and the patient's paired Tyto.
-        val socket = IO.socket("http://127.0.0.1:${StandIns.start().socketPort()}").connect()
+        // The device connects by websocket alone: a reading sent while polling is upgraded could wait for the next ping.
+        val socket = IO.socket("http://127.0.0.1:${StandIns.start().socketPort()}", IO.Options().apply { transports = arrayOf(WebSocket.NAME) }).connect()
         consultation(email) { visit ->
             val chat = StandIns.menu<ChatFragment>(StandIns.patientJoins(visit["roomName"]!!, home = home), R.id.chat_doctor, "ChatFragment")
             assertTrue(waitFor { chat.viewModel!!.socket?.connected() == true && socket.connected() })

@@ -305,6 +305,12 @@ class SettingsAndDevicesJobsTest {
     @Test
     fun aPatientRegistersAnHmoMembershipTheHmoKnows() {
         val home = StandIns.signInFromStart("john@lafiya.test", "John#2024")
+        // As in a new process, no bar is queued. One left by an earlier test never times out (its looper was reset), and
+        // the refusal's bar, queued behind it while it slides away, is only weakly held: it could be collected unseen.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").run {
+            val manager = getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+            for (field in listOf("currentSnackbar", "nextSnackbar")) getDeclaredField(field).apply { isAccessible = true }.set(manager, null)
+        }
         val screen = StandIns.open(AddInsuranceActivity.newIntent(home)) as AddInsuranceActivity
         val spinner = screen.getViewDataBinding()!!.hmoSpinner
         assertTrue(StandIns.waitFor { (spinner.adapter?.count ?: 0) > 1 })
@@ -313,7 +319,6 @@ class SettingsAndDevicesJobsTest {
         // An id the HMO doesn't know is refused with the HMO's answer.
         screen.getViewDataBinding()!!.memberShipIdEdit.setText("AVN-9999")
         StandIns.click(screen, "Save")
-        // A bar left from an earlier screen slides away first while the clock runs on; only then does the refusal show.
         assertTrue(StandIns.waitFor(clock = Duration.ofMillis(200)) { StandIns.find(screen.window.decorView, "Membership id not recognised by Avon HMO") != null })
         assertNull(screen.viewModel!!.addInsuranceResponse.value)
         screen.getViewDataBinding()!!.memberShipIdEdit.setText("AVN-1002")
