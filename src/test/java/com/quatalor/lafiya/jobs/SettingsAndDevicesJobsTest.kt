@@ -319,7 +319,7 @@ class SettingsAndDevicesJobsTest {
         // An id the HMO doesn't know is refused with the HMO's answer.
         screen.getViewDataBinding()!!.memberShipIdEdit.setText("AVN-9999")
         StandIns.click(screen, "Save")
-        assertTrue(StandIns.waitFor(clock = Duration.ofMillis(200)) { StandIns.find(screen.window.decorView, "Membership id not recognised by Avon HMO") != null })
+        assertTrue(StandIns.waitFor { StandIns.find(screen.window.decorView, "Membership id not recognised by Avon HMO") != null })
         assertNull(screen.viewModel!!.addInsuranceResponse.value)
         screen.getViewDataBinding()!!.memberShipIdEdit.setText("AVN-1002")
         StandIns.click(screen, "Save")
