@@ -11,7 +11,7 @@ data class GetDoctorListRequest(
     var primarySpecialty: String? = null,
     var availability: String? = null,
     var gender: String? = null,
-    var convertCurrencyTo: String? = "'",
+    var convertCurrencyTo: String? = null,
     var patient_country: String? = null,
     var patient_state: String? = null
 )
