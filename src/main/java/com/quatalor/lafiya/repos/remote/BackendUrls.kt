@@ -15,7 +15,8 @@ fun backendUrl(default: String): String = System.getProperty("lafiya.backend.url
 /** Socket.io servers listen on the backend's host at the next port. */
 fun socketUrl(default: String): String {
     val url = URI(System.getProperty("lafiya.backend.url") ?: return default)
-    return URI(url.scheme, null, url.host, url.port + 1, null, null, null).toString()
+    val port = if (url.port != -1) url.port else url.toURL().defaultPort
+    return URI(url.scheme, null, url.host, port + 1, null, null, null).toString()
 }
 
 private val httpClient: OkHttpClient by lazy {
