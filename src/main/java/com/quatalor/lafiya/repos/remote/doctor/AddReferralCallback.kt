@@ -23,7 +23,7 @@ class AddReferralCallback(
         // non-null message.
         if (response.isSuccessful && response.code() == 200) {
             if (response.body() != null && response.body()!!.code == 200) {
-                onResponse(response.body()!!.message!!)
+                onResponse(response.body()!!.message ?: "")
                 return
             }
         }
