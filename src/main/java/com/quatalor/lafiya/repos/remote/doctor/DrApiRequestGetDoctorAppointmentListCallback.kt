@@ -21,7 +21,7 @@ class DrApiRequestGetDoctorAppointmentListCallback(
     ) {
         if (response.code() == 200 && response.body() != null) {
             // Only the first element of data is read. Its appointmentList holds the page.
-            if (response.body()!!.data!![0].appointmentList != null && response.body()!!.data!![0].appointmentList!!.isNotEmpty()) {
+            if (response.body()!!.data?.firstOrNull()?.appointmentList?.isNotEmpty() == true) {
                 onResponseCallback(
                     response.body()!!.data!![0].appointmentList!!,
                     false
