@@ -25,7 +25,7 @@ class SetDoctorScheduleCallback(
         if (response.isSuccessful && response.code() == 200 && response.body() != null) {
             // Success needs only code 200; an empty message is still passed on as the result.
             if (response.body()!!.code == 200) {
-                onResponse.invoke(response.body()!!.message!!)
+                onResponse.invoke(response.body()!!.message ?: "")
                 return
             }
         }
