@@ -18,7 +18,7 @@ class ChangePasswordCallback(
         // Success is decided by the HTTP status and the body code; the message is not checked
         // here.
         if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200) {
-            onResponseCallback(response.body()!!.message!!)
+            onResponseCallback(response.body()!!.message ?: "")
         } else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null) {
             try {
                 onFailureCallback(response.body()!!.message!!)
