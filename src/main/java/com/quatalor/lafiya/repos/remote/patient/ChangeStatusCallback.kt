@@ -24,7 +24,7 @@ class ChangeStatusCallback(
         // the last branch.
         if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200
         ) {
-            onResponseCallback.invoke(response.body()!!.message!!)
+            onResponseCallback.invoke(response.body()!!.message.orEmpty())
         } else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null) {
             try {
                 onFailureCallback.invoke(response.body()!!.message!!)
