@@ -14,7 +14,7 @@ class DeleteAllergyCallback(private val onFailure:(String) -> Unit, private val 
     ) {
         // Data only gates success; onResponse receives the body's message, not the data.
         if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
-            onResponse.invoke(response.body()!!.message!!)
+            onResponse.invoke(response.body()!!.message ?: "")
         }
         else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null){
             // A missing or non-200 body code with a message present reports that message as the
