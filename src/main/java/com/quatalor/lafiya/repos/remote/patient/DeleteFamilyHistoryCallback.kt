@@ -15,7 +15,7 @@ class DeleteFamilyHistoryCallback(private val onFailure:(String) -> Unit, privat
         // Success needs HTTP 200, body code 200 and non-null data, but onResponse is given the
         // message, not the data.
         if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
-            onResponse.invoke(response.body()!!.message!!)
+            onResponse.invoke(response.body()!!.message ?: "")
         }
         else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null){
             // When the body code is absent or not 200 and a message exists, that message becomes
