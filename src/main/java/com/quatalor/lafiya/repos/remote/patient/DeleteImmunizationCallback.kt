@@ -15,7 +15,7 @@ class DeleteImmunizationCallback(private val onFailure:(String) -> Unit, private
         // Data is checked only for presence; the body's message is what reaches onResponse once
         // both codes are 200.
         if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
-            onResponse.invoke(response.body()!!.message!!)
+            onResponse.invoke(response.body()!!.message ?: "")
         }
         else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null){
             // HTTP 200 with a missing or non-200 body code and a present message reports that
