@@ -19,8 +19,9 @@ class GetTytoWebURLCallback(
      */
     override fun onResponse(call: Call<GetTytoWebURLResponse>, response: Response<GetTytoWebURLResponse>) {
         if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code == 200 && response.body()!!.message != null) {
-                    onResponse(response.body()!!.data!!.clinicianUrl!!)
+            val clinicianUrl = response.body()!!.data?.clinicianUrl
+            if (response.body()!!.code == 200 && response.body()!!.message != null && clinicianUrl != null) {
+                    onResponse(clinicianUrl)
                 return
             }
         }
