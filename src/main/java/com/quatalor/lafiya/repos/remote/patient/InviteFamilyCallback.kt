@@ -27,7 +27,7 @@ class InviteFamilyCallback(private val onFailure :(String) -> Unit,
         // Data must be present for success, yet the success callback receives the body's message
         // rather than the data.
         if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
-            onResponse.invoke(response.body()!!.message!!)
+            onResponse.invoke(response.body()!!.message.orEmpty())
         } else if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.message != null && (response.body()!!.code == null || response.body()!!.code != 200))
         {
             try {
