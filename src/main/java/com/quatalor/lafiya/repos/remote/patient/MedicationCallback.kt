@@ -24,10 +24,10 @@ class MedicationCallback(
         call: Call<GetMedicationResponse>, response: Response<GetMedicationResponse>
 
     ) {
-        // Needs HTTP 200, a body code of 200 and a non-empty list. An empty list goes to the last
+        // Needs HTTP 200, a body code of 200, a total and a non-empty list. An empty list goes to the last
         // branch, where errorBody() is null on a successful reply, so "Cannot fetch token!" is
         // sent.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()
+        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() && response.body()!!.total != null
         ) {
             val total = response.body()!!.total!!
             val data = response.body()!!.data!!
