@@ -21,7 +21,7 @@ class RescheduleAppointmentCallback(private val onFailure :(String) -> Unit,priv
     ) {
         // Success needs only both codes to be 200; neither data nor message is checked here.
         if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200){
-            onResponse.invoke(response.body()!!.message!!)
+            onResponse.invoke(response.body()!!.message.orEmpty())
         } else if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.message != null && (response.body()!!.code == null || response.body()!!.code != 200))
         {
             // The branch test already guarantees a non-null message, so the catch is reached only
