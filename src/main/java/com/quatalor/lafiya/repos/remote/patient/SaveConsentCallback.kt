@@ -23,7 +23,7 @@ class SaveConsentCallback(private val onFailure :(String) -> Unit,
     ) {
         // Both the HTTP status and body code must be 200; data is ignored.
         if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200){
-            onResponse.invoke(response.body()!!.message!!)
+            onResponse.invoke(response.body()!!.message ?: "")
         } else if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.message != null && (response.body()!!.code == null || response.body()!!.code != 200))
         {
             // message was checked non-null above, so this catch covers only a throwing callback.
