@@ -13,7 +13,7 @@ class SaveTelediagnosisDataCallback(
     Callback<SaveTelediagnosisDataResponse> {
     override fun onFailure(call: Call<SaveTelediagnosisDataResponse>, t: Throwable) {
         // Transport errors forward the throwable's own text instead of a fixed string.
-        onFailureCallback(t.localizedMessage)
+        onFailureCallback(t.localizedMessage ?: t.toString())
     }
 
     override fun onResponse(
