@@ -27,7 +27,7 @@ class SetPairingDetailCallback(
             // Success depends on the two codes only; the message is not checked here.
             response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200
             -> {
-                onResponseCallback(response.body()!!.data!!)
+                onResponseCallback(response.body()!!.data ?: "")
             }
             response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null
                     || response.body()!!.code != 200)
