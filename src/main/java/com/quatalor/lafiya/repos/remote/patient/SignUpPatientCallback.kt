@@ -25,6 +25,7 @@ class SignUpPatientCallback(
             response.isSuccessful && response.code() == 200 && response.body() != null &&
                     response.body()!!.code != null && response.body()!!.code == 200
                     && !response.body()!!.message.isNullOrEmpty()
+                    && response.body()!!.token != null
             -> {
                 onResponseCallback(response.body()!!.token!!)
             }
