@@ -26,7 +26,7 @@ class UpdatePatientProfileCallback(
         if (response.isSuccessful && response.code() == 200 && response.body() != null &&
             response.body()!!.code != null && response.body()!!.code == 200) {
             val message = response.body()!!.message
-            successHandler.invoke(message!!)
+            successHandler.invoke(message ?: "")
         } else if (response.isSuccessful && response.code() == 200 && response.body() != null &&
             response.body()!!.code != 200 && response.body()!!.message != null) {
             // HTTP 200 with any other body code, including a null one (null != 200), is a
