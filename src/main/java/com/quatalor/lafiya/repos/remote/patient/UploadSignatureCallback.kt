@@ -25,7 +25,7 @@ class UploadSignatureCallback(
         if (response.isSuccessful && response.code() == 200 && response.body() != null &&
             response.body()!!.code != null && response.body()!!.code == 200) {
             val message = response.body()!!.message
-            successHandler.invoke(message!!)
+            successHandler.invoke(message ?: "")
         } else if (response.isSuccessful && response.code() == 200 && response.body() != null &&
             response.body()!!.code != 200 && response.body()!!.message != null) {
             try {
