@@ -261,10 +261,12 @@ class MainActivity : AppCompatActivity() {
     private val timeRunnable: Runnable = object : Runnable {
         override fun run() {
             // startCountDown posts this runnable, and it reschedules itself every second until
-            // stopCountDown removes it. The first run happens at once, so countDown falls from 20
-            // to 0 in about 19 seconds.
+            // countDown reaches 0 or stopCountDown removes it. The first run happens at once, so
+            // countDown falls from 20 to 0 in about 19 seconds.
             countDown -= 1
-            timeHandler.postDelayed(this, ONE_THOUSAND.toLong())
+            if (countDown > 0) {
+                timeHandler.postDelayed(this, ONE_THOUSAND.toLong())
+            }
         }
     }
 
@@ -604,7 +606,6 @@ class MainActivity : AppCompatActivity() {
                     1403 -> {
                         showTextLayout(tvHgb, bloodHgb.toString())
                         showTextLayout(tvHct, Fvaluef.toString())
-                        callApi("BLOOD_HGB", Fvaluef.toString())
                         callApi("BLOOD_HCT", Fvaluef.toString())
                     }
 
@@ -743,9 +744,10 @@ class MainActivity : AppCompatActivity() {
 
             override fun send12LeadDiaResult(data: ByteArray) {
                 ecgIsChecking = false
-                // A wrong length is only logged; the loop below still reads bytes 0 to 51.
+                // A wrong length is logged; a result too short for bytes 0 to 51 is dropped.
                 if (data.size != 52) {
                     Log.v("HealthOne", "12 Lead Dia Result len is not right!")
+                    if (data.size < 52) return
                 }
                 val results = IntArray(26)
                 for (i in 0..25) {
@@ -1215,6 +1217,8 @@ class MainActivity : AppCompatActivity() {
     fun btnSkin(view: View?) {
         // A new proxy is built on each press. The callbacks chain the permission request,
         // connection, opening the camera and a 640x480 preview as the USB device attaches.
+        mUVCCamera?.closeCamera()
+        mUVCCamera?.unregisterReceiver()
         mUVCCamera = UVCCameraProxy(this)
         mUVCCamera!!.config
             .isDebug(true)
@@ -1289,6 +1293,13 @@ class MainActivity : AppCompatActivity() {
         }, {
             showToast(this, it ?: "Server Error")
         })
+    }
+
+    override fun onDestroy() {
+        timeHandler.removeCallbacks(timeRunnable)
+        mUVCCamera?.closeCamera()
+        mUVCCamera?.unregisterReceiver()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

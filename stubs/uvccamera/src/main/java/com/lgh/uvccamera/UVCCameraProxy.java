@@ -31,6 +31,9 @@ public class UVCCameraProxy {
     public void registerReceiver() {
     }
 
+    public void unregisterReceiver() {
+    }
+
     public void requestPermission(UsbDevice device) {
     }
 
