@@ -34,7 +34,7 @@ public class EchoMeterPresenterImpl {
     private AudioTrackPlayer audioTrackPlayer;
     private Future writeAudioFuture;
     private Future setWaveDataFuture;
-    private byte[] waveCache;
+    private volatile byte[] waveCache;
     private MeasureDataBean measureDataBean;
     private boolean recording = false;
     private long startRecordTime = 0;
@@ -179,7 +179,7 @@ public class EchoMeterPresenterImpl {
      * @param data
      */
     private void setWaveData(final byte[] data) {
-        if (measureDataBean == null) {
+        if (measureDataBean == null || setWaveDataSingleThread.isShutdown()) {
             return;
         }
         // Appends go through a single thread, so chunks join waveCache in arrival order. Each
@@ -213,7 +213,7 @@ public class EchoMeterPresenterImpl {
     }
 
     private void writeAudioData(final byte[] bytes) {
-        if (audioTrackPlayer == null) {
+        if (audioTrackPlayer == null || writeAudioSingleThread.isShutdown()) {
             return;
         }
 
@@ -244,9 +244,22 @@ public class EchoMeterPresenterImpl {
         // released.
         EchoDeviceManagerServerEncoder.sendMinttiConfig(StethoscopeConfig.ReceiveData.STOP);
 
+        recording = false;
         stopPlayRecordThread();
+        if (playRecordRunnable != null) {
+            playRecordRunnable.scheduled.shutdownNow();
+        }
+        playRecordSingleThread.shutdownNow();
         timeThread.shutdownNow();
-        setWaveDataSingleThread.shutdownNow();
+        if (!setWaveDataSingleThread.isShutdown()) {
+            setWaveDataSingleThread.submit(new Runnable() {
+                @Override
+                public void run() {
+                    saveToDbSingleThread.shutdown();
+                }
+            });
+        }
+        setWaveDataSingleThread.shutdown();
         writeAudioSingleThread.shutdownNow();
         if (audioTrackPlayer != null) {
             audioTrackPlayer.release();
@@ -366,24 +379,30 @@ public class EchoMeterPresenterImpl {
 
     public void saveToDb() {
 
-        MeasureDataBean model = getMeasureDataBean();
+        final MeasureDataBean model = getMeasureDataBean();
         if (model == null) {
             return;
         }
-        byte[] data = waveCache;
-        if (data == null || data.length == 0) {
-            return ;
-        }
 
         // Milliseconds from the first wave chunk to recordStop. Zero skips the save.
-        long duration = endRecordTime - startRecordTime;
+        final long duration = endRecordTime - startRecordTime;
         startRecordTime = 0;
         if (duration == 0) {
             return ;
         }
 
-        SaveToDbRunnable saveToDbRunnable = new SaveToDbRunnable(model,data,duration);
-        saveToDbSingleThread.submit(saveToDbRunnable);
+        // Read on the append thread, after the chunks already queued there have joined waveCache.
+        setWaveDataSingleThread.submit(new Runnable() {
+            @Override
+            public void run() {
+                byte[] data = waveCache;
+                if (data == null || data.length == 0) {
+                    return ;
+                }
+                SaveToDbRunnable saveToDbRunnable = new SaveToDbRunnable(model,data,duration);
+                saveToDbSingleThread.submit(saveToDbRunnable);
+            }
+        });
     }
 
 
@@ -740,8 +759,13 @@ public class EchoMeterPresenterImpl {
         }
     }
 
-    public void showShortToastSafe(int resId) {
-        // The view is used as the context for the toast.
-        Toast.makeText(view,resId,Toast.LENGTH_SHORT).show();
+    public void showShortToastSafe(final int resId) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // The view is used as the context for the toast.
+                Toast.makeText(view,resId,Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }
