@@ -16,6 +16,7 @@ import com.quatalor.lafiya.sdk.BaseEcgView;
 
 import java.util.LinkedList;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Draws a scrolling trace using two off-screen bitmaps. New points go into one bitmap while the
@@ -85,7 +86,7 @@ public class EchometerWaveView extends BaseEcgView implements SurfaceHolder.Call
      * This queue is static, so every instance shares it. addData fills it and the draw thread
      * drains it.
      */
-    private static Queue<Short> wave0Data = new LinkedList<>();
+    private static Queue<Short> wave0Data = new ConcurrentLinkedQueue<>();
     // 每帧绘制的点数
     private int cacheSize;
 
@@ -106,6 +107,7 @@ public class EchometerWaveView extends BaseEcgView implements SurfaceHolder.Call
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        isDestroy = false;
         startThread();
     }
 
@@ -184,8 +186,10 @@ public class EchometerWaveView extends BaseEcgView implements SurfaceHolder.Call
 
     public void resetCanvas() {
         if (!isDestroy) {
-            if (canvas != null) {
-                canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            Canvas surfaceCanvas = surfaceHolder.lockCanvas();
+            if (surfaceCanvas != null) {
+                surfaceCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+                surfaceHolder.unlockCanvasAndPost(surfaceCanvas);
             }
             if (backCanvas1 != null)
                 backCanvas1.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
