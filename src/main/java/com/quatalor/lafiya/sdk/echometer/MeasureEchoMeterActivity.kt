@@ -71,7 +71,7 @@ class MeasureEchoMeterActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
-        presenter = EchoMeterPresenterImpl(this)
+        if (!::presenter.isInitialized) presenter = EchoMeterPresenterImpl(this)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
