@@ -107,8 +107,6 @@ public class LineChartView extends View {
 		pointPaint.setStrokeWidth(defaultStrokeWidth);
 		pointPaint.setStrokeWidth(1);
 
-		pointDefaultRadius = DensityUtils.dip2px(mContext, pointDefaultRadius);
-
 		// 定义 X 轴 Y 轴文字
 		xTextLablePaint = new Paint();
 		xTextLablePaint.setAntiAlias(true);
@@ -155,7 +153,7 @@ public class LineChartView extends View {
 		yValidHeight = (float) (height - DensityUtils.getFontHeight(xTextLablePaint, xValue) - xTextPaddingTop);// valid height of y axis
 		float yTextHeight = (float) DensityUtils.getFontHeight(xTextLablePaint, yValue);
 		// Half a y-label height is removed so the top label is not clipped.
-		yValidHeight -= DensityUtils.dip2px(mContext, yTextHeight / 2);
+		yValidHeight -= yTextHeight / 2;
 		startY = paddingTop;// get start point of y axis
 
 		float yTextWidth = (float) yCalMaxLength();// length of y axis text
@@ -178,7 +176,7 @@ public class LineChartView extends View {
 		startPointY = (float) (startY + (height - xTextHeight) - xTextPaddingTop);
 
 		xLineStartPoint = paddingLeft + yubBackTargetPaddingLeft;
-		xLineEndPoint = startPointX + width;
+		xLineEndPoint = paddingLeft + width;
 		yLabelXStartPoint = paddingLeft + yPaddingEnd;
 		// This is the right edge of the touch zone, at the end of the longest series.
 		touchEndX = maxLength + startPointX;
@@ -206,6 +204,7 @@ public class LineChartView extends View {
 	private void calculatePointDuration() {
 		if (mList == null || mList.size() == 0)
 			return;
+		maxLength = 0;
 		for (LineBean lineBean : mList) {
 			if (lineBean == null)
 				continue;
@@ -275,6 +274,8 @@ public class LineChartView extends View {
 	private void getPoints() {
 		for (LineBean lineBean : mList) {
 			List<ChartBean> chartBeans = lineBean.getChartBeans();
+			if (chartBeans == null)
+				continue;
 			for (int j = 0; j < chartBeans.size(); j++) {
 				ChartBean chartBean = chartBeans.get(j);
 				float xAxis = (float) (startPointX + xLength * chartBean.getxValue());
