@@ -4,8 +4,8 @@ import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
 
-import java.util.LinkedList;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -37,7 +37,7 @@ public class AudioTrackPlayer {
 
     private Queue<short[]> mInputQueue;// 输入数据缓存队列
 
-    private static boolean isStart;// 播放状态
+    private static volatile boolean isStart;// 播放状态
     private Future future;
 
     public AudioTrackPlayer() {
@@ -46,7 +46,7 @@ public class AudioTrackPlayer {
                 audioFormat, minBufferSize * 2, mode);
 
         mSingleExecutorService = Executors.newSingleThreadExecutor();// 创建单线程
-        mInputQueue = new LinkedList<short[]>();// 创建队列结构
+        mInputQueue = new ConcurrentLinkedQueue<short[]>();// 创建队列结构
         isStart = false;// 播放状态为否
 
     }
@@ -113,6 +113,7 @@ public class AudioTrackPlayer {
     public void release() {
 
         try {
+            mSingleExecutorService.shutdown();
             if (mAudioTrack != null) {
                 // The flag is cleared first so the play loop exits before the track is released
                 // and the queue nulled.
@@ -141,14 +142,15 @@ public class AudioTrackPlayer {
                     continue;
                 }
 
-                if (mAudioTrack.getState() == AudioTrack.STATE_UNINITIALIZED) {
+                AudioTrack track = mAudioTrack;
+                if (track == null || track.getState() == AudioTrack.STATE_UNINITIALIZED) {
                     break;
                 }
 
                 leftData = mInputQueue.poll();
 
                 if (leftData != null) {
-                    mAudioTrack.write(leftData, 0, leftData.length);
+                    track.write(leftData, 0, leftData.length);
                 }
 
             }
