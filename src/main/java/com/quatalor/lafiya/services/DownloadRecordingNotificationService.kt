@@ -45,7 +45,7 @@ class DownloadRecordingNotificationService : Service() {
             .setOngoing(true)
             .setSmallIcon(R.drawable.app_logo)
             .setContentTitle("Downloading call recording...")
-            .setPriority(NotificationManager.IMPORTANCE_DEFAULT)
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setCategory(Notification.CATEGORY_SERVICE)
             .build()
         startForeground(notificationId, notification)
