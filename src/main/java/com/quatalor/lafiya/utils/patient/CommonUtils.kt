@@ -121,7 +121,7 @@ fun convertToMessageShowDate(date: String): String {
     val formatSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
     formatSdf.timeZone = TimeZone.getTimeZone("UTC")
     val oldSdf = formatSdf.parse(date) ?: return date
-    val newDateFormat = SimpleDateFormat("MMM dd, yyyy HH:mm a", Locale.US)
+    val newDateFormat = SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.US)
     newDateFormat.timeZone = TimeZone.getDefault()
     return newDateFormat.format(oldSdf)
 
@@ -352,7 +352,7 @@ fun convertBackendTimeToTimeStringWithUTC(time: String): String {
 fun convertCalendarToLocalTime(time: Calendar): Calendar {
     val formatSdf = SimpleDateFormat("hh:mm a", Locale.US)
     formatSdf.timeZone = TimeZone.getTimeZone("UTC")
-    val oldSdf = formatSdf.format(time)
+    val oldSdf = formatSdf.parse(formatSdf.format(time.time))
     return if (oldSdf != null) {
         val newDateFormat = SimpleDateFormat("hh:mm a", Locale.US)
         newDateFormat.timeZone = TimeZone.getDefault()
@@ -455,9 +455,12 @@ fun getAge(year: Int, month: Int, day: Int): String {
     dob[year, month] = day
     var age = today[Calendar.YEAR] - dob[Calendar.YEAR]
 
-    // One year is taken off when this year's birthday has not been reached yet. If today is day
-    // 100 and the birth day-of-year is 150, a 30-year difference gives "29".
-    if (today[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
+    // One year is taken off when this year's birthday has not been reached yet. If today is May
+    // 10 and the birthday is June 1, a 30-year difference gives "29".
+    if (today[Calendar.MONTH] < dob[Calendar.MONTH] ||
+        (today[Calendar.MONTH] == dob[Calendar.MONTH] &&
+            today[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH])
+    ) {
         age--
     }
     return age.toString()
