@@ -17,6 +17,6 @@ object NetworkUtils {
      */
     fun getConnectWifiSsid(context: Context): String? {
         val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        return wifiManager.connectionInfo?.ssid?.replace("\"", "")
+        return wifiManager.connectionInfo?.ssid?.replace("\"", "")?.takeIf { it != "<unknown ssid>" }
     }
 }
