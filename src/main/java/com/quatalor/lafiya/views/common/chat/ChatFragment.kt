@@ -164,6 +164,8 @@ class ChatFragment : PatientBaseBottomSheetFragment<FragmentChatBinding, ChatVie
                 viewModel?.sendFile()
             } catch (e: InterruptedException) {
                 e.printStackTrace()
+            } finally {
+                handlerThread.quitSafely()
             }
         }
 
