@@ -67,10 +67,12 @@ class DiagnosisChatBotActivity : PatientBaseActivity<ActivityDiagnosisChatbotBin
      */
     override fun onDestroy() {
         super.onDestroy()
-        queryData.age = ""
-        queryData.sex = ""
-        queryData.evidence?.clear()
-        selectedSymptomsList.clear()
+        if (isFinishing) {
+            queryData.age = ""
+            queryData.sex = ""
+            queryData.evidence?.clear()
+            selectedSymptomsList.clear()
+        }
     }
 
    override fun onBackPressed() {
