@@ -2,6 +2,7 @@ package com.quatalor.lafiya.views.common.diagnosischatbot.fragments.addsymptomsf
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.LifecycleOwner
@@ -141,6 +142,7 @@ class AddSymptomsFragment : PatientBaseFragment<FragmentAddSymptomsBinding, AddS
             initRecyclerView(listSymptoms)
         }
         viewModel.getSymptomsFailure.observe(lifecycleOwner) {
+            Toast.makeText(requireContext(), "Could not load symptoms. Please try again.", Toast.LENGTH_LONG).show()
         }
 
     }
