@@ -87,9 +87,11 @@ class AgeGenderFragment : PatientBaseFragment<FragmentAgeGenderBinding, AgeGende
             showSnackBar("Please enter your age")
         else if (viewModel?.gender?.value.isNullOrEmpty())
             showSnackBar("Please select your gender")
-        else if (DiagnosisChatBotActivity.queryData.evidence?.isEmpty() == true)
+        else if (DiagnosisChatBotActivity.queryData.evidence.isNullOrEmpty())
             showSnackBar("Please add at least one symptom")
         else {
+            DiagnosisChatBotActivity.queryData.age = viewModel?.age?.value!!
+            DiagnosisChatBotActivity.queryData.sex = viewModel?.gender!!.value!!.lowercase(Locale.US)
             //function to open next fragment
             openNextFragment()
         }
@@ -106,9 +108,10 @@ class AgeGenderFragment : PatientBaseFragment<FragmentAgeGenderBinding, AgeGende
         // Specify the layout to use when the list of choices appears
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         viewDataBinding?.genderSpinner?.setAdapter(adapter)
-        // The spinner also reports this initial selection through onItemSelected. So the first
-        // entry becomes the gender unless the view model already holds it.
-        viewDataBinding?.genderSpinner?.setSelection(0)
+        // The spinner also reports this initial selection through onItemSelected. So the gender
+        // already held by the view model is selected, else the first entry becomes the gender.
+        val initialPosition = viewModel?.gender?.value?.let { adapter.getPosition(it) }?.takeIf { it >= 0 } ?: 0
+        viewDataBinding?.genderSpinner?.setSelection(initialPosition)
 
         viewDataBinding?.genderSpinner?.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
