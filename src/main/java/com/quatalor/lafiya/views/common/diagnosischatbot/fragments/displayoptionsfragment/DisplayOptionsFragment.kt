@@ -86,7 +86,7 @@ class DisplayOptionsFragment :
                 false
             )
             // A leading condition at 70% or more ends the questions and shows the results
-            if (nextQuestion!!.conditions!!.get(0).probability!! >= 0.7) {
+            if (nextQuestion!!.conditions!!.isNotEmpty() && nextQuestion!!.conditions!!.get(0).probability!! >= 0.7) {
                 // This check's conditions replace an earlier check's, so index 0 is this check's
                 // leading condition.
                 conditions_list.clear()
