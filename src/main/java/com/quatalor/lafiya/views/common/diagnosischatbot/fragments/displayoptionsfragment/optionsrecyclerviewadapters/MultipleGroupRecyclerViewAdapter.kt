@@ -24,14 +24,14 @@ class MultipleGroupRecyclerViewAdapter (
     val leave: () -> Unit
 ): RecyclerView.Adapter<MultipleGroupRecyclerViewAdapter.ViewHolder>()  {
     /**
-     * Set true once the first stored entry's id matches the current answer's id, and never reset,
-     * so no later answer is added after that.
+     * Set for each answer to whether an entry with the same id is already stored; that entry is
+     * then replaced instead of adding another.
      */
     var is_present  = false
     val symptom_evidence                    = arrayListOf<InfermedicaEvidence>()
     /**
-     * One shared instance that every row's listener overwrites, so each entry added to
-     * symptom_evidence refers to this object and shows the latest answer.
+     * Not used by the row listeners, which create a new entry for each answer so that every
+     * entry in symptom_evidence keeps its own id and choice.
      */
     val symptom_evidence_item               = InfermedicaEvidence()
 
@@ -64,10 +64,11 @@ class MultipleGroupRecyclerViewAdapter (
         val items = list!![position]
         // Holders are recycled, so the layout is reset here and shown again only on the last row.
         holder.leaveLayout.visibility                   = View.GONE
-        // With a single item, this branch wins, so the leave layout stays hidden.
+        // The leave layout is shown on the last row below, including when there is a single item.
         if(position == 0)
         {
             holder.tv_question.text                       = question
+            holder.tv_question.visibility                 = View.VISIBLE
         }
         else if(position+1 == list.size)
         {
@@ -77,10 +78,21 @@ class MultipleGroupRecyclerViewAdapter (
         {
             holder.tv_question.visibility               = View.GONE
         }
+        if(position+1 == list.size)
+        {
+            holder.leaveLayout.visibility                 = View.VISIBLE
+        }
 
         holder.tv_question_description.text   = items.name
-        holder.rg_option
+        holder.rg_option.setOnCheckedChangeListener(null)
+        when (symptom_evidence.firstOrNull { it.id == items.id }?.choiceId) {
+            "present" -> holder.rbtn_yes.isChecked = true
+            "absent" -> holder.rbtn_no.isChecked = true
+            "unknown" -> holder.rbtn_idk.isChecked = true
+            else -> holder.rg_option.clearCheck()
+        }
         holder.rg_option.setOnCheckedChangeListener { group, checkedId ->
+            val symptom_evidence_item = InfermedicaEvidence()
 
             if (holder.rbtn_yes.isChecked) {
                 symptom_evidence_item.id      = items.id
@@ -96,10 +108,10 @@ class MultipleGroupRecyclerViewAdapter (
                 symptom_evidence_item.choiceId              = "unknown"
 
             }
-            if (symptom_evidence.size > 0) {
-                if (symptom_evidence[0].id == symptom_evidence_item.id) {
-                    is_present = true
-                }
+            val index = symptom_evidence.indexOfFirst { it.id == symptom_evidence_item.id }
+            is_present = index >= 0
+            if (is_present) {
+                symptom_evidence[index] = symptom_evidence_item
             }
 
             if (!is_present) {
