@@ -21,6 +21,7 @@ class SingleGroupRecyclerViewAdapter(
     val leave: () -> Unit
 
 ) : RecyclerView.Adapter<SingleGroupRecyclerViewAdapter.ViewHolder>() {
+    private val checkedPositions = HashSet<Int>()
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val cb_single_option: CheckBox by lazy {
             itemView.findViewById(R.id.cb_single_option)
@@ -75,10 +76,13 @@ class SingleGroupRecyclerViewAdapter(
 
 
         holder.cb_single_option.text =item.name
+        holder.cb_single_option.setOnCheckedChangeListener(null)
+        holder.cb_single_option.isChecked = checkedPositions.contains(position)
         // Fires on both check and uncheck, passing the same id each time. Rebinding replaces the
         // listener, so it reports the current item.
         holder.cb_single_option.setOnCheckedChangeListener {
                 buttonView, isChecked ->
+            if (isChecked) checkedPositions.add(position) else checkedPositions.remove(position)
             returnChoice(item.id.toString())
         }
 
