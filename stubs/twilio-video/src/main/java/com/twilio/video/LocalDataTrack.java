@@ -5,4 +5,6 @@ import android.content.Context;
 
 public class LocalDataTrack {
     public static LocalDataTrack create(Context context, DataTrackOptions options) { return new LocalDataTrack(); }
+
+    public void release() {}
 }

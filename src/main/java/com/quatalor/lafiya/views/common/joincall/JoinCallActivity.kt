@@ -240,7 +240,7 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
 
     /**
      * A connection is made only when the mic is enabled, no room exists yet and a token is set.
-     * Any other case posts to checkPermissions. That observer checks camera and audio, then either
+     * When the mic is not enabled, this posts to checkPermissions instead. That observer checks camera and audio, then either
      * calls back here with micEnable set or asks for both permissions under request code 1.
      */
     private fun connectToRoom() {
@@ -287,7 +287,9 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                 }
             }
         }
-        viewModel?.checkPermissions?.postValue("")
+        if (!micEnable) {
+            viewModel?.checkPermissions?.postValue("")
+        }
     }
 
     /**
@@ -394,6 +396,9 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
         if (requestCode == REQUEST_MEDIA_PROJECTION) {
 
             if (resultCode != Activity.RESULT_OK) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    screenCapturerManager?.endForeground()
+                }
                 Toast.makeText(
                     this,
                     "Permission not granted",
@@ -517,8 +522,8 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                 // participant gets the track listener here. Later joiners get theirs in
                 // onParticipantConnected.
                 if (room.remoteParticipants.isNotEmpty()) {
-                    val videoTrackPublication = room.remoteParticipants[0].remoteVideoTracks[0]
-                    val videoTrack = videoTrackPublication.remoteVideoTrack
+                    val videoTrackPublication = room.remoteParticipants[0].remoteVideoTracks.firstOrNull()
+                    val videoTrack = videoTrackPublication?.remoteVideoTrack
                     videoTrack.let {
                         it?.addRenderer(viewDataBinding?.remoteVideo!!)
                         room.remoteParticipants[0]
@@ -814,6 +819,10 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
     }
 
     override fun onDestroy() {
+        localAudioTrack?.release()
+        localVideoTrack?.release()
+        localDataTrack?.release()
+        viewModel?.room?.disconnect()
         viewModel?.onDisconnect?.postValue("disconnect")
         super.onDestroy()
     }
@@ -1067,7 +1076,8 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
         }
         viewModel.onPause.observe(context) {
         }
-        // This teardown releases the local audio and video tracks, leaves the room and finishes.
+        // This teardown releases the local audio, video and data tracks, ends any screen-sharing
+        // foreground service, leaves the room and finishes.
         // Back, the call-end button, a room disconnect and onDestroy all funnel into it.
         viewModel.onDisconnect.observe(context) {
 
@@ -1076,6 +1086,10 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
             }
             if (localVideoTrack != null) {
                 localVideoTrack!!.release()
+            }
+            localDataTrack?.release()
+            if (screenShareToggle && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                screenCapturerManager?.endForeground()
             }
             if (viewModel.room != null) {
 
