@@ -197,6 +197,8 @@ class JoinCallViewModel : PatientBaseViewModel<JoinCallNavigator>() {
                 listenSocket()
             } else {
                 if (socket != null && socket!!.connected()) {
+                    socket!!.off()
+                    socket!!.disconnect()
                     listenSocket();
                 }
             }
