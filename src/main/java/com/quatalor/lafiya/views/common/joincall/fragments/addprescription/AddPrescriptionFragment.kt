@@ -33,15 +33,14 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
         private var fragment: AddPrescriptionFragment? = null
 
         /**
-         * Every call hands back the same held instance and only replaces its arguments, so any
-         * earlier "relation" is overwritten.
+         * Every call hands back a new instance carrying the given "relation" argument.
          */
         fun newInstance(relation: String): AddPrescriptionFragment {
-            fragment = fragment ?: AddPrescriptionFragment()
+            val fragment = AddPrescriptionFragment()
             val bundle = Bundle()
             bundle.putString("relation", relation)
-            fragment!!.arguments = bundle
-            return fragment!!
+            fragment.arguments = bundle
+            return fragment
         }
     }
     override fun getBindingVariable(): Int = 1
@@ -94,9 +93,10 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // LiveData observers are registered once per view here; the data loads in onResume.
+        // LiveData observers are registered once per view here, then the data is loaded.
         viewModel?.navigator = this
         viewModel?.let { init(it, this) }
+        init()
 
     }
 
@@ -105,12 +105,11 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
 
 
     /**
-     * Runs on every resume, so user data, the recycler adapter, the medicine search and the
-     * country list are all rebuilt each time.
+     * User data, the recycler adapter, the medicine search and the country list are loaded once
+     * per view in onViewCreated, so resuming keeps the user's choices.
      */
     override fun onResume() {
         super.onResume()
-        init()
     }
 
     private fun init() {
@@ -264,7 +263,7 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
 
 
         viewModel.getCountriesFailure.observe(lifecycle, androidx.lifecycle.Observer {
-
+            requireContext().showToast(it)
         })
 
         viewModel.getStatesResponse.observe(lifecycle, androidx.lifecycle.Observer {
@@ -337,9 +336,8 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
                             val a =
                                 viewDataBinding?.cityTextView?.adapter?.getItem(position) as String
                             viewModel.city = a
-                        }
-                        // The pharmacy fetch runs on every city selection, including the
-                        // placeholder, and uses whichever city was last stored.
+                        } else viewModel.city = null
+                        // The placeholder clears the stored city, so the whole state is fetched.
                         viewModel.getPharmacyList()
                     }
 
@@ -371,7 +369,7 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
                         position: Int,
                         id: Long
                     ) {
-                        if (position != 0) {
+                        if (position != AdapterView.INVALID_POSITION) {
                             val a =
                                 viewDataBinding?.pharmacyText?.adapter?.getItem(position) as String
 
@@ -387,7 +385,7 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
         })
 
         viewModel.getStatesFailure.observe(lifecycle, androidx.lifecycle.Observer {
-
+            requireContext().showToast(it)
         })
     }
 
