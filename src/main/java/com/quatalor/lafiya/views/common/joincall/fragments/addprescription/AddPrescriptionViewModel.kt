@@ -112,7 +112,7 @@ class AddPrescriptionViewModel : PatientBaseViewModel<AddPrescriptionNavigator>(
         val newList = getNavigator().getDataFromRecyclerView()
         val prescriptions = ArrayList<AddMedicineData>()
         for (i in 0 until newList.size) {
-            // Every row must carry a pharmacy, because pharmacyId is read with !!. The address
+            // A row without a pharmacy is sent with none. The address
             // joins city, state and country with ", ", giving e.g. "A, B, C".
             val prescription = AddMedicineData(
                 active_ingredient = newList[i].active_ingredient,
@@ -123,7 +123,7 @@ class AddPrescriptionViewModel : PatientBaseViewModel<AddPrescriptionNavigator>(
                 note = newList[i].note,
                 dosage = newList[i].dosage_form,
                 medicine = newList[i].medicine,
-                pharmacy = newList[i].pharmacy!!._id,
+                pharmacy = newList[i].pharmacy?._id,
                 ndc = newList[i].ndc,
                 price = newList[i].price,
                 brand = newList[i].brand,
