@@ -58,7 +58,7 @@ class AddPrescriptionRecyclerviewAdapter(
             // A null pharmacy, or any exception while filling it, shows "--" in both fields.
             data.pharmacy!!.apply {
                 holder.pharmacyNameText.text = pharmacyName
-                holder.pharmacyAddressText.text = "${city}${state}  ${country}"
+                holder.pharmacyAddressText.text = "${city}, ${state}  ${country}"
             }
         } catch (e: Exception) {
             holder.pharmacyNameText.text = "--"
