@@ -20,21 +20,19 @@ class InviteOthersFragment:PatientBaseBottomSheetFragment<FragmentInviteOthersBi
     companion object {
 
         /**
-         * A single cached instance: every newInstance call returns this same fragment with its
-         * arguments replaced.
+         * Every newInstance call returns a new fragment carrying the given arguments.
          */
         private var fragment:InviteOthersFragment?=null
 
         fun newInstance(appointmentId: String): InviteOthersFragment {
 
-            if(fragment==null)
-                fragment = InviteOthersFragment()
+            val fragment = InviteOthersFragment()
 
             val arg = Bundle()
             arg.putString("appointmentId",appointmentId)
-            fragment!!.arguments = arg
+            fragment.arguments = arg
 
-            return fragment!!
+            return fragment
 
         }
     }
@@ -153,7 +151,7 @@ class InviteOthersFragment:PatientBaseBottomSheetFragment<FragmentInviteOthersBi
             viewModel.onCancel()
         }
         viewModel.inviteFamilyFailure.observe(lifecycleOwner) {
-
+            it?.let { message -> showToast(message.toString()) }
         }
     }
 }
