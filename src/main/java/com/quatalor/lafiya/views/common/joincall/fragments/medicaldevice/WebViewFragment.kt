@@ -24,15 +24,12 @@ class WebViewFragment :
         private var fragment: WebViewFragment? = null
 
         /**
-         * Keeps one shared instance in the companion object. Each call replaces its arguments with
-         * a new bundle that holds only webUrl, so an instance that was already created picks up
-         * the new URL.
+         * Creates a new instance on each call, with arguments in a new bundle that holds only
+         * webUrl.
          */
         fun newInstance(webUrl: String): WebViewFragment {
 
-            if (fragment == null) {
-                fragment = WebViewFragment()
-            }
+            val fragment = WebViewFragment()
             val bundle = Bundle()
             bundle.putString("webUrl", webUrl)
             fragment?.arguments = bundle
