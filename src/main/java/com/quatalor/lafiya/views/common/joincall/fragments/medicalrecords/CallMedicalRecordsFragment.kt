@@ -90,6 +90,13 @@ class CallMedicalRecordsFragment :
         }
     }
 
+    override fun onDestroy() {
+        if (fragment === this) {
+            fragment = null
+        }
+        super.onDestroy()
+    }
+
     /**
      * The loading observer casts the host to PatientHomeActivity. Any other host throws
      * ClassCastException when loading changes, and the observer stops with the fragment's
