@@ -21,15 +21,12 @@ class PatientDocsFragment :
     companion object {
         private var fragment: PatientDocsFragment? = null
         fun newInstance(patientDoc: String): PatientDocsFragment {
-            // Every call returns the same shared instance and replaces its arguments, so only the
-            // latest patientDoc is kept.
-            if (fragment == null) {
-                fragment = PatientDocsFragment()
-            }
+            // Every call returns a new instance holding its own patientDoc argument.
+            val newFragment = PatientDocsFragment()
             val args = Bundle()
             args.putString("patientDoc", patientDoc)
-            fragment!!.arguments = args
-            return fragment!!
+            newFragment.arguments = args
+            return newFragment
         }
     }
 
