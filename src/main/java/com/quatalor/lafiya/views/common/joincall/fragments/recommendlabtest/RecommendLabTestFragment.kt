@@ -208,8 +208,9 @@ class RecommendLabTestFragment : PatientBaseBottomSheetFragment<FragmentRecommen
 
         }
 
-        // Country loading failures are ignored
+        // Country loading failures are shown as a toast
         viewModel.getCountriesFailure.observe(lifecycleOwner) {
+            showToast(requireContext(),it)
         }
 
 
@@ -317,13 +318,12 @@ class RecommendLabTestFragment : PatientBaseBottomSheetFragment<FragmentRecommen
         fun newInstance(
             relation: String
         ): RecommendLabTestFragment {
-            // One shared instance is created on the first call and returned on every later call.
-            if (fragment == null) {
-                fragment = RecommendLabTestFragment()
-            }
+            // A new instance is created on every call.
+            val fragment = RecommendLabTestFragment()
             val args = Bundle()
             args.putString("relation", relation)
-            return fragment as RecommendLabTestFragment
+            fragment.arguments = args
+            return fragment
         }
     }
 
