@@ -100,12 +100,12 @@ class MyDocsActivity : PatientBaseActivity<ActivityMyDocsBinding, MyDocsViewMode
         adapter = DocsRecyclerViewAdapter(this, DocType.DOCTYPE_DOCUMENT, arrayListOf<DocumentsData>()) {
             val list: ArrayList<ViewMedia> = arrayListOf<ViewMedia>()
 
-            // The type comes from the path suffix only, and the check is case-sensitive:
-            // "scan.jpg" opens as an image, "scan.JPG" as a document.
-            val mediaType = if (it.path!!.endsWith("jpeg") || it.path.endsWith("jpg") || it.path.endsWith("png"))
+            // The type comes from the path suffix only, and the check ignores case:
+            // "scan.jpg" and "scan.JPG" both open as an image.
+            val mediaType = if (it.path!!.endsWith("jpeg", ignoreCase = true) || it.path.endsWith("jpg", ignoreCase = true) || it.path.endsWith("png", ignoreCase = true))
                 MediaType.MEDIATYPE_IMAGE
 
-            else if (it.path.endsWith("mp4"))
+            else if (it.path.endsWith("mp4", ignoreCase = true))
                 MediaType.MEDIATYPE_VIDEO
 
             else MediaType.MEDIATYPE_DOCUMENT
