@@ -73,7 +73,7 @@ class ReportsActivity : PatientBaseActivity<ActivityReportsBinding, ReportsViewM
             getViewModel()?.list!!,
             {
                 // Requests the next page when the adapter reaches the end of the list
-                if (getViewModel()?.totalNumbers!! < getViewModel()?.list!!.size)
+                if (getViewModel()?.list!!.size < getViewModel()?.totalNumbers!!)
                     // The new page value triggers the page observer, which fetches that page.
                     getViewModel()?.page?.value = getViewModel()?.page?.value!! + 1
             }
