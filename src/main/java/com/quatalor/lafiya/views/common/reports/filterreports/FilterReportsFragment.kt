@@ -55,10 +55,7 @@ class FilterReportsFragment :
     }
 
     fun closeFragment() {
-        onPause()
-        onDestroyView()
-        onDestroy()
-        parentFragmentManager.popBackStack()
+        dismiss()
     }
 
     private fun init() {
