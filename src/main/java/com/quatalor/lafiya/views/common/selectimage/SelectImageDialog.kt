@@ -122,7 +122,10 @@ class SelectImageDialog : PatientBaseDialog(), SelectImageNavigator {
         var name = "document_" + System.currentTimeMillis()
         requireContext().contentResolver.query(uri, null, null, null, null)?.use {
             val index = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            if (index >= 0 && it.moveToFirst()) name = it.getString(index)
+            if (index >= 0 && it.moveToFirst()) {
+                val displayName = File(it.getString(index) ?: "").name
+                if (displayName.isNotEmpty() && displayName != "." && displayName != "..") name = displayName
+            }
         }
         val file = File(requireContext().cacheDir, name)
         requireContext().contentResolver.openInputStream(uri)?.use { input ->
