@@ -195,9 +195,12 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
         }
 
         viewModel.geIpInfoResponse.observe(lifecycleOwner) {
-            val countryCurrency =
-                Currency.getInstance(java.util.Locale("", it.country!!)).toString()
-            PatientHomeActivity.countryCode = it.country
+            val countryCurrency = try {
+                Currency.getInstance(java.util.Locale("", it.country!!))?.toString() ?: ""
+            } catch (e: IllegalArgumentException) {
+                ""
+            }
+            PatientHomeActivity.countryCode = it.country!!
             PatientHomeActivity.currencyCode = if(countryCurrency == ""){
                 "USD"
             }else{
