@@ -13,10 +13,18 @@ import com.quatalor.lafiya.views.doctor.home.DrHomeActivity
 import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
 import com.quatalor.lafiya.views.patient.home.PatientHomeActivity
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SplashActivity : PatientBaseActivity<ActivitySplashBinding, SplashViewModel>(), SplashNavigator {
+
+    private var splashJob: Job? = null
+
+    override fun onDestroy() {
+        splashJob?.cancel()
+        super.onDestroy()
+    }
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {
         buildComponent.inject(this)
@@ -49,7 +57,7 @@ class SplashActivity : PatientBaseActivity<ActivitySplashBinding, SplashViewMode
 
         // The one-second delay gives the posted mode time to be applied and lets the zoom
         // animation play before routing.
-        GlobalScope.launch {
+        splashJob = GlobalScope.launch {
             delay(1000)
             viewModel?.decideNextActivity()
         }
