@@ -75,7 +75,7 @@ class StripePaymentViewModel : PatientBaseViewModel<StripePaymentNavigator>() {
             doctorData?.viewPriceToUser?.currency!!,
             { data ->
                 val requestData = StripeGetSecretRequest(
-                    data.plus(doctorPrice!!).toDouble()
+                    data.toDouble().plus(data.toDouble().times(5).div(100).plus(0.30))
                 )
                 ApiRequest.getStripeClientSecret( requestData,
                     { data -> responseSuccess(data) },
@@ -94,7 +94,7 @@ class StripePaymentViewModel : PatientBaseViewModel<StripePaymentNavigator>() {
             medicineDetails?.currency!!,
             { data ->
                 val requestData = StripeGetSecretRequest(
-                    data.plus(medicinePrice!!).toDouble()
+                    data.toDouble().plus(data.toDouble().times(5).div(100).plus(0.30))
                 )
                 ApiRequest.getStripeClientSecret( requestData,
                     { data -> responseSuccess(data) },
@@ -113,7 +113,7 @@ class StripePaymentViewModel : PatientBaseViewModel<StripePaymentNavigator>() {
             labData?.viewPriceToUser?.currency!!,
             { data ->
                 val requestData = StripeGetSecretRequest(
-                    data.plus(labPrice!!).toDouble()
+                    data.toDouble().plus(data.toDouble().times(5).div(100).plus(0.30))
                 )
                 ApiRequest.getStripeClientSecret( requestData,
                     { data -> responseSuccess(data) },
