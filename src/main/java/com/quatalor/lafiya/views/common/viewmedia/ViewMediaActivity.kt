@@ -136,6 +136,12 @@ class ViewMediaActivity : PatientBaseActivity<ActivityViewMediaBinding, ViewMedi
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        val type = viewModel?.mediaList?.value?.getOrNull(0)?.mediaType
+        if (player == null && (type == MediaType.MEDIATYPE_AUDIO || type == MediaType.MEDIATYPE_VIDEO)) init()
+    }
+
     override fun onPause() {
         releasePlayer()
         super.onPause()
