@@ -29,9 +29,7 @@ class ConfirmAppointmentFragment :
     }
 
     fun closeFragment() {
-        onDestroyView()
-        onDestroy()
-        childFragmentManager.popBackStack()
+        dismiss()
     }
 
     private fun init() {
