@@ -69,7 +69,7 @@ class PatientDetailsViewModel : PatientBaseViewModel<PatientDetailsNavigator>() 
         userNameList.add("Select Patient")
         usersList.addAll(list)
         list.forEach {
-            if (!userNameList.contains(it.patientName))
+            if (!userNameList.contains(it.patientName ?: ""))
                 userNameList.add(it.patientName ?: "")
         }
     }
