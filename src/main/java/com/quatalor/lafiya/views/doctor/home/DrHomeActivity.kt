@@ -39,9 +39,10 @@ class DrHomeActivity :
     }
 
     private fun initWithFrameLayout() {
-        // This runs on every onCreate, so after recreation a new home fragment replaces any
-        // restored one.
-        setCurentFragment(DrHomeFragment.newInstance())
+        // This runs on every onCreate; a home fragment is set only when none was restored.
+        if (supportFragmentManager.findFragmentById(R.id.frame_layout) == null) {
+            setCurentFragment(DrHomeFragment.newInstance())
+        }
         val bottomNavigationView = findViewById<BottomNavigationView>(R.id.homeTabs)
         // Every selection builds a new fragment, so a tab's state is lost when switching away and
         // back.
