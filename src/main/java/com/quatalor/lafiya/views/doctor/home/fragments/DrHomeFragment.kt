@@ -59,6 +59,7 @@ class DrHomeFragment : Fragment(){
     var userData: UserData? = null
     var appUpdateManager: AppUpdateManager? = null
     var onlineStatus=""
+    private var updateFlowStarted = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,18 +86,20 @@ class DrHomeFragment : Fragment(){
     }
 
     private fun checkNewVersion() {
-        appUpdateManager = AppUpdateManagerFactory.create(requireActivity())
+        val manager = AppUpdateManagerFactory.create(requireActivity())
+        appUpdateManager = manager
 
         // Asks the store whether a newer version is available.
-        val appUpdateInfoTask = appUpdateManager!!.appUpdateInfo
+        val appUpdateInfoTask = manager.appUpdateInfo
 
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.updateAvailability() ==
+            if (!updateFlowStarted && appUpdateInfo.updateAvailability() ==
                 UpdateAvailability.UPDATE_AVAILABLE
                 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
             ) {
+                updateFlowStarted = true
                 // Request code 1 must match the check in onActivityResult.
-                appUpdateManager!!.startUpdateFlowForResult(
+                manager.startUpdateFlowForResult(
                     appUpdateInfo,
                     AppUpdateType.FLEXIBLE,
                     requireActivity(),
@@ -433,7 +436,7 @@ class DrHomeFragment : Fragment(){
             }
 
            },{
-
+            onlineStatus = SharedPrefs(requireContext()).getUserData()?.profile?.availabilityStatus ?: "Online"
         })
     }
 
