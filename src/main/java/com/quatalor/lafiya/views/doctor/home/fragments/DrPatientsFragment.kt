@@ -37,6 +37,8 @@ class DrPatientsFragment : Fragment(){
 
     lateinit var mAdapter: PatientsListRecyclerViewAdapter
 
+    private var appointmentsCall: Call<PatientsAppointmentListResponse>? = null
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -48,6 +50,11 @@ class DrPatientsFragment : Fragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
+    }
+
+    override fun onDestroyView() {
+        appointmentsCall?.cancel()
+        super.onDestroyView()
     }
 
     fun init() {
@@ -114,12 +121,13 @@ class DrPatientsFragment : Fragment(){
     fun fetchAppointmentsList(data: PatientsAppointmentListRequest) {
         // Retrofit on Android delivers these callbacks on the main thread, so the views can be
         // updated directly in them.
-        DrApiClient.client.getDoctorAppointmentsList(data)
+        DrApiClient.client.getDoctorAppointmentsList(data).also { appointmentsCall = it }
             .enqueue(object : Callback<PatientsAppointmentListResponse> {
                 override fun onFailure(
                     call: Call<PatientsAppointmentListResponse>,
                     t: Throwable
                 ) {
+                    if (call.isCanceled || view == null) return
                     var patientsFetchedPrgBar = requireView().findViewById<ProgressBar>(R.id.pg_bar_dr_patients)
                     patientsFetchedPrgBar?.visibility = View.GONE
                     Snackbar.make(
@@ -134,6 +142,7 @@ class DrPatientsFragment : Fragment(){
                     call: Call<PatientsAppointmentListResponse>,
                     response: Response<PatientsAppointmentListResponse>
                 ) {
+                    if (call.isCanceled || view == null) return
                     // Only a 200 with a body counts as success; any other code, including other
                     // 2xx, takes the error path.
                     if (response.code() == 200 && response.body() != null) {
