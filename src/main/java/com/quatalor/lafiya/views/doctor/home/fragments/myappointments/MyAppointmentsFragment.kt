@@ -67,7 +67,7 @@ class MyAppointmentsFragment :
         viewModel?.setNavigator(this)
         // Observers are attached before init() so the status and page set there reach the status
         // and response observers.
-        viewModel?.let { init(it, requireActivity()) }
+        viewModel?.let { init(it, viewLifecycleOwner) }
         init()
     }
 
@@ -198,6 +198,7 @@ class MyAppointmentsFragment :
                 // The cancel dialog sets this flag. It is reset after the refetch so later
                 // dismissals don't reload.
                 if (DrCancelAppointmentFragment.isAppointmentCancelled) {
+                    viewModel?.page = 0
                     viewModel?.getAppointmentHistory()
                     DrCancelAppointmentFragment.isAppointmentCancelled = false
                 }
@@ -373,6 +374,7 @@ class MyAppointmentsFragment :
         model.status.observe(lifeCycleOwner) {
             // Clearing first keeps items from the previous tab out of the new one's results.
             viewModel?.showList!!.clear()
+            viewModel?.page = 0
             drAdapter?.statusChanged(it)
             viewModel?.getAppointmentHistory()
         }
