@@ -24,20 +24,17 @@ class EndCallFragment :
     companion object {
 
         /**
-         * One instance is cached for the whole process. Each newInstance call returns that same
-         * object with its arguments replaced.
+         * Each newInstance call returns a new object carrying the given arguments.
          */
         var fragment : EndCallFragment? = null
         fun newInstance(appointmentId: String, doctorId: String, roomSid: String): EndCallFragment {
-            if (fragment == null){
-                fragment = EndCallFragment()
-            }
+            val fragment = EndCallFragment()
             val args = Bundle()
             args.putString("appointmentId", appointmentId)
             args.putString("doctorId", doctorId)
             args.putString("roomSid", roomSid)
-            fragment!!.arguments = args
-            return fragment!!
+            fragment.arguments = args
+            return fragment
         }
     }
 
