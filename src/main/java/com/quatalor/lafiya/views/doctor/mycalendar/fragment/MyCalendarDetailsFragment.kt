@@ -53,23 +53,20 @@ class MyCalendarDetailsFragment : PatientBaseBottomSheetFragment<FragmentMyCalen
     companion object{
 
         /**
-         * This one cached instance is shared by all newInstance calls.
+         * Not used by newInstance; each call builds its own instance.
          */
         private var fragment : MyCalendarDetailsFragment?=null
 
         /**
-         * Each call replaces the cached fragment's arguments, so the appointment passed last is
-         * the one shown.
+         * Each call returns a new fragment carrying the given appointment as its arguments.
          */
         fun newInstance (appointmentData: MyAppointmentData): MyCalendarDetailsFragment {
-            if (fragment==null){
-                fragment= MyCalendarDetailsFragment()
-            }
+            val newFragment = MyCalendarDetailsFragment()
 
             val bundle = Bundle()
             bundle.putParcelable("appointmentData",appointmentData)
-            fragment!!.arguments = bundle
-            return fragment!!
+            newFragment.arguments = bundle
+            return newFragment
         }
     }
 
