@@ -184,7 +184,7 @@ class MedicalRecordsActivity :
     }
 
     override fun onPrescriptionHistoryClick() {
-        MedicalRecordsFragment.showPassLayout = 1
+        showPassLayout = 1
         startActivity(
             PrescriptionHistoryActivity.newIntent(this,
             viewModel?.data!!.patient!!._id!!,viewModel?.data!!.careRequestFor!!))
