@@ -22,6 +22,7 @@ import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
 class ReferralActivity : PatientBaseActivity<ActivityReferralBinding, ReferralViewModel>(),
     ReferralNavigator {
     var adapter: ReferralRecyclerViewAdapter? = null
+    private var isLoadingNextPage = false
 
     override fun getBindingVariable(): Int = 1
     override fun getLayoutId(): Int = R.layout.activity_referral
@@ -70,7 +71,8 @@ class ReferralActivity : PatientBaseActivity<ActivityReferralBinding, ReferralVi
                 }
             }, {
                 // Load the next page while more referrals remain on the server
-                if (viewModel!!.list.size < viewModel!!.totalCount) {
+                if (!isLoadingNextPage && viewModel!!.list.size < viewModel!!.totalCount) {
+                    isLoadingNextPage = true
                     // Example with totalCount 25 and pages of 10: pages 0, 1 and 2 bring the list
                     // to 10, 20 and 25, and then loading stops.
                     viewModel?.page = viewModel!!.page + 1
@@ -127,6 +129,7 @@ class ReferralActivity : PatientBaseActivity<ActivityReferralBinding, ReferralVi
         // A failed page-0 load has already emptied the list, so the empty text shows. A failed
         // later page keeps the loaded rows visible.
         getReferralsFailure.observe(lifecycleOwner) { message ->
+            isLoadingNextPage = false
             if (viewModel!!.list.size == 0) {
                 viewDataBinding?.referralRecyclerView?.visibility = View.GONE
                 viewDataBinding?.noAppointmentText?.visibility = View.VISIBLE
@@ -138,6 +141,7 @@ class ReferralActivity : PatientBaseActivity<ActivityReferralBinding, ReferralVi
         // The event carries only the new page. The rows come from viewModel.list, which
         // getReferrals has already updated, so the whole adapter is refreshed.
         getReferralsResponse.observe(lifecycleOwner) { referrals ->
+            isLoadingNextPage = false
             adapter?.notifyDataSetChanged()
             viewDataBinding?.referralRecyclerView?.visibility = View.VISIBLE
             viewDataBinding?.noAppointmentText?.visibility = View.GONE
