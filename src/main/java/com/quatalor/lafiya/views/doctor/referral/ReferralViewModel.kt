@@ -31,10 +31,13 @@ class ReferralViewModel :
      */
     fun getReferrals() {
         setIsLoading(true)
+        val requestPage = page
+        val requestStatus = status
         DrApiRequest.getReferrals(
             GetReferralsRequest(page, 10, status),
-            { data, totalCount ->
-                if (page == 0) {
+            onSuccess@{ data, totalCount ->
+                if (requestStatus != status || requestPage != page) return@onSuccess
+                if (requestPage == 0) {
                     this.totalCount = totalCount
                     list.clear()
                 }
