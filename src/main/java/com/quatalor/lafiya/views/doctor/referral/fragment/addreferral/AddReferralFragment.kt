@@ -72,9 +72,7 @@ class AddReferralFragment : PatientBaseBottomSheetFragment<FragmentAddReferralBi
     }
 
     fun dismissClicked() {
-        this.onPause()
-        this.onDestroyView()
-        this.onDestroy()
+        dismiss()
     }
 
     private fun init() {
