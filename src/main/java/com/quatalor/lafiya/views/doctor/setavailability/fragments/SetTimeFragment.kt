@@ -106,19 +106,18 @@ class SetTimeFragment : PatientBaseDialog(), SetTimeNavigator {
                   startCal.set( Calendar.HOUR_OF_DAY, hourOfDay )
                   startCal.set( Calendar.MINUTE, minute )
                 if (startCal.get(Calendar.AM_PM) == Calendar.AM)
-                    // Calendar.HOUR runs 0 to 11, so 12:30 formats as "0:30 pm"; minutes are not
-                    // passed through returnTwoDigits here.
-                    selectedStartTime = "${startCal.get(Calendar.HOUR)}:${startCal.get(Calendar.MINUTE)} am"
+                    // Formatted the same way as evalTime, so equal times give equal strings.
+                    selectedStartTime = "${hourOf(startCal)}:${returnTwoDigits(startCal.get(Calendar.MINUTE))} am"
                 else
-                    selectedStartTime = "${startCal.get(Calendar.HOUR)}:${startCal.get(Calendar.MINUTE)} pm"
+                    selectedStartTime = "${hourOf(startCal)}:${returnTwoDigits(startCal.get(Calendar.MINUTE))} pm"
             } else {//already at End Time when this code is first executed
                 endCal.set( Calendar.HOUR_OF_DAY, hourOfDay )
                 endCal.set( Calendar.MINUTE, minute )
 
                 if (endCal.get(Calendar.AM_PM) == Calendar.AM)
-                    selectedEndTime = "${endCal.get(Calendar.HOUR)}:${endCal.get(Calendar.MINUTE)} am"
+                    selectedEndTime = "${hourOf(endCal)}:${returnTwoDigits(endCal.get(Calendar.MINUTE))} am"
                 else
-                    selectedEndTime = "${endCal.get(Calendar.HOUR)}:${endCal.get(Calendar.MINUTE)} pm"
+                    selectedEndTime = "${hourOf(endCal)}:${returnTwoDigits(endCal.get(Calendar.MINUTE))} pm"
             }
         }
 
@@ -166,20 +165,23 @@ class SetTimeFragment : PatientBaseDialog(), SetTimeNavigator {
     private fun evalTime() {
         if(viewDataBinding?.timeLabel?.text== getString(R.string.start_time)){
             if (startCal.get(Calendar.AM_PM) == Calendar.AM)
-                selectedStartTime = "${startCal.get(Calendar.HOUR)}:${returnTwoDigits(startCal.get(Calendar.MINUTE))} am"
+                selectedStartTime = "${hourOf(startCal)}:${returnTwoDigits(startCal.get(Calendar.MINUTE))} am"
             else
-                selectedStartTime = "${startCal.get(Calendar.HOUR)}:${returnTwoDigits(startCal.get(Calendar.MINUTE))} pm"
+                selectedStartTime = "${hourOf(startCal)}:${returnTwoDigits(startCal.get(Calendar.MINUTE))} pm"
             viewDataBinding?.nextBtn?.text = selectedStartTime
             initEndTime()
         } else {
             if (endCal.get(Calendar.AM_PM) == Calendar.AM)
-                selectedEndTime = "${endCal.get(Calendar.HOUR)}:${returnTwoDigits(endCal.get(Calendar.MINUTE))} am"
+                selectedEndTime = "${hourOf(endCal)}:${returnTwoDigits(endCal.get(Calendar.MINUTE))} am"
             else
-                selectedEndTime = "${endCal.get(Calendar.HOUR)}:${returnTwoDigits(endCal.get(Calendar.MINUTE))} pm"
+                selectedEndTime = "${hourOf(endCal)}:${returnTwoDigits(endCal.get(Calendar.MINUTE))} pm"
             viewDataBinding?.nextBtn?.text = selectedEndTime
             initStartTime()
         }
     }
+    private fun hourOf(cal: Calendar): Int =
+        if (cal.get(Calendar.HOUR) == 0) 12 else cal.get(Calendar.HOUR)
+
     private fun initStartTime(){
         viewDataBinding?.timeLabel?.text = getString(R.string.start_time)
     }
