@@ -18,6 +18,7 @@ class SetupConsultPriceViewModel :
     fun getCurrencies(){
         setIsLoading(true)
         ApiRequest.getCurrencies({
+            SetupConsultPriceActivity.currenciesList.clear()
             SetupConsultPriceActivity.currenciesList.addAll(it)
             getDuration()
         },{
@@ -27,6 +28,7 @@ class SetupConsultPriceViewModel :
     private fun getDuration(){
         ApiRequest.getConsultationDuration({
             setIsLoading(false)
+            SetupConsultPriceActivity.durationList.clear()
             SetupConsultPriceActivity.durationList.addAll(it)
         },{
             setIsLoading(false)
