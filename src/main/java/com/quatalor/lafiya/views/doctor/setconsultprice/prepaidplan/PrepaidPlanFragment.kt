@@ -31,7 +31,7 @@ class PrepaidPlanFragment : PatientBaseFragment<FragmentPrepaidPlanBinding, Prep
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel?.setNavigator(this)
-        viewModel?.let { init(it, this) }
+        viewModel?.let { init(it, viewLifecycleOwner) }
         init()
     }
 
