@@ -61,6 +61,7 @@ class PrepaidPlanViewModel : PatientBaseViewModel<PrepaidPlanNavigator>() {
             getConsultFeeResponse.postValue(it)
         }, {
             setIsLoading(false)
+            getConsultFeeFailure.postValue(it)
         })
     }
 
@@ -76,6 +77,7 @@ class PrepaidPlanViewModel : PatientBaseViewModel<PrepaidPlanNavigator>() {
             getDoctorAllSubscriptionsResponse.postValue(it)
         }, {
             setIsLoading(false)
+            getDoctorAllSubscriptionsFailure.postValue(it)
         })
     }
 
