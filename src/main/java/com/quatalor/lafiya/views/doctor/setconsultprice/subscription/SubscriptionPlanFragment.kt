@@ -44,7 +44,7 @@ class SubscriptionPlanFragment : PatientBaseFragment<FragmentSubscriptionPlanBin
         super.onViewCreated(view, savedInstanceState)
         viewModel?.setNavigator(this)
         init()
-        viewModel?.let { init(it, this) }
+        viewModel?.let { init(it, viewLifecycleOwner) }
     }
 
     private fun init() {
