@@ -94,6 +94,7 @@ class SubscriptionPlanViewModel : PatientBaseViewModel<SubscriptionPlanNavigator
             getConsultFeeResponse.postValue(it)
         }, {
             setIsLoading(false)
+            getConsultFeeFailure.postValue(it)
         })
     }
 
