@@ -246,11 +246,11 @@ class DoctorSignupFirstPageActivity : DoctorBaseActivity() {
             ) {
                 et_email.error="Please input valid email"
             } else if (et_password.text.toString().length == 0) {
-                et_email.error="Please input valid password"
+                et_password.error="Please input valid password"
             } else if (et_cpassword.text.toString().length== 0
                 || !(et_cpassword.text.toString() == et_password.text.toString())
             ) {
-                et_email.error="Passwords do not match"
+                et_cpassword.error="Passwords do not match"
             } else if (!sp_country.selectedItem.toString().equals("Select Country")
                 && !sp_country.selectedItem.toString().equals("")
             ) {
