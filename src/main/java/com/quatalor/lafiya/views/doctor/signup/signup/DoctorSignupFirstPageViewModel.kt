@@ -32,14 +32,14 @@ class DoctorSignupFirstPageViewModel : DoctorBaseViewModel() {
         val request = CountriesRequest("countries")
         DrApiClient.client.getCountries(request).enqueue(object :
             Callback<CountriesResponse> {
-            // A transport failure only writes a log line and changes no LiveData, so observers get
-            // no signal for it.
+            // A transport failure writes a log line and posts to getCountiesFailure.
             override fun onFailure(call: Call<CountriesResponse>, t: Throwable) {
                 Log.d("catch_error", "exception")
+                getCountiesFailure.postValue("this is wrong")
             }
             override fun onResponse(call: Call<CountriesResponse>, response: Response<CountriesResponse>) {
                 try {
-                    // Only a 200 with a non-null body goes on; any other 2xx code is dropped.
+                    // Only a 200 with a non-null body goes on; any other response posts a failure.
                     if (response.isSuccessful && response.code() == 200 && response.body() != null) {
                         // A null or empty data list posts nothing, so observers keep whatever
                         // value they already had.
@@ -49,6 +49,8 @@ class DoctorSignupFirstPageViewModel : DoctorBaseViewModel() {
                             // main thread runs, only the last is delivered.
                             _getCountriesListResponse.postValue(response.body()!!)
                         }
+                    } else {
+                        getCountiesFailure.postValue("this is wrong")
                     }
                 }catch (e: Exception){
                     // Reached only when reading the response throws, for example while parsing the
@@ -69,6 +71,7 @@ class DoctorSignupFirstPageViewModel : DoctorBaseViewModel() {
             Callback<StatesResponse> {
             override fun onFailure(call: Call<StatesResponse>, t: Throwable) {
                 Log.d("catch_error", "exception")
+                getStatesFailure.postValue("this is wrong")
             }
             override fun onResponse(call: Call<StatesResponse>, response: Response<StatesResponse>) {
                 try {
@@ -77,6 +80,8 @@ class DoctorSignupFirstPageViewModel : DoctorBaseViewModel() {
                         } else {
                             getStatesListResponse.postValue(response.body()!!)
                         }
+                    } else {
+                        getStatesFailure.postValue("this is wrong")
                     }
                 }catch (e: Exception){
                     Log.e("catch_error","exception"+e.localizedMessage)
