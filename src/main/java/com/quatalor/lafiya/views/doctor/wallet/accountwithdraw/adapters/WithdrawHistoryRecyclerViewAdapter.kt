@@ -59,7 +59,10 @@ class WithdrawHistoryRecyclerViewAdapter(
                 else
                     "--".also { creditText.text = it }
 
-                balanceText.text = viewPriceToUser?.currency.toString() +" "+ viewPriceToUser?.balance
+                balanceText.text = if (viewPriceToUser?.balance != null && viewPriceToUser?.currency != "null")
+                    viewPriceToUser?.currency.toString() + " " + viewPriceToUser?.balance
+                else
+                    "--"
                 transactionIdText.text = transaction_id ?: ""
                 statusText.text = status ?: ""
 
