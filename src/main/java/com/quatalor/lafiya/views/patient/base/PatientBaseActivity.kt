@@ -105,6 +105,13 @@ abstract class PatientBaseActivity<T : ViewDataBinding?, V : PatientBaseViewMode
         mProgressDialog = showLoadingDialog(this)
     }
 
+    override fun onDestroy() {
+        if (mProgressDialog != null && mProgressDialog!!.isShowing) {
+            mProgressDialog!!.dismiss()
+        }
+        super.onDestroy()
+    }
+
     private fun performDataBinding() {
         viewDataBinding = DataBindingUtil.setContentView(this,getLayoutId())
         // Binds whatever viewModel holds, even null if injection didn't set it.
