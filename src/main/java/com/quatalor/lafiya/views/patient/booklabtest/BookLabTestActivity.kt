@@ -260,7 +260,7 @@ class BookLabTestActivity : PatientBaseActivity<ActivityBookLabTestBinding, Book
         })
 
         bookLabTestResponse.observe(lifecycleOwner, Observer {
-            if (viewModel?.selectedPayment!!.value == "Bank Monnify") {
+            if (viewModel?.selectedPayment!!.value == "Debit Card - Nigeria") {
                 convertPrice("NGN")
             } else {
                 convertPrice("USD")
