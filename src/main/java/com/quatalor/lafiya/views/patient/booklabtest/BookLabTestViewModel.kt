@@ -80,9 +80,9 @@ class BookLabTestViewModel : PatientBaseViewModel<BookLabTestInterface>() {
             setIsLoading(true)
             ApiRequest.getWalletBalance(PatientHomeActivity.Companion.currencyCode, { o: ArrayList<WalletBalanceResponse> ->
                 setIsLoading(false)
-                // Only the first entry is used; an empty list throws here.
-                walletDetails = o[0]
-                getWalletBalanceResponse.postValue(o[0])
+                // Only the first entry is used; an empty list leaves walletDetails null.
+                walletDetails = o.firstOrNull()
+                walletDetails?.let { getWalletBalanceResponse.postValue(it) }
             }
             ) { error: String? ->
                 setIsLoading(false)
