@@ -135,7 +135,7 @@ class ConfirmBookingViewModel: PatientBaseViewModel<ConfirmBookingNavigator>() {
     }
 
     /**
-     * Converts the lab's view price from "USD" to the lab's view currency. Throws
+     * Converts the lab's view price from the lab's view currency to "USD". Throws
      * NullPointerException if labData, its price or its currency is null. Failures are reported
      * through bookLabTestFailure.
      */
@@ -143,8 +143,8 @@ class ConfirmBookingViewModel: PatientBaseViewModel<ConfirmBookingNavigator>() {
         setIsLoading(true)
         ApiRequest.convertPriceRequest(
             amount = labData.value?.viewPriceToUser?.price!!.toFloat(),
-            fromCurrency = "USD",
-            toCurrency = labData.value?.viewPriceToUser?.currency!!,
+            fromCurrency = labData.value?.viewPriceToUser?.currency!!,
+            toCurrency = "USD",
             onResponse = {
                 setIsLoading(false)
                 getDoctorPriceInUSDResponse.value = it
