@@ -26,6 +26,8 @@ class ScanTytoQRActivity : PatientBaseActivity<ActivityScanTytoQrBinding, ScanTy
 
     override fun getLayoutId() = R.layout.activity_scan_tyto_qr
 
+    private val pollHandler = Handler(Looper.getMainLooper())
+
     companion object {
 
         /**
@@ -45,6 +47,11 @@ class ScanTytoQRActivity : PatientBaseActivity<ActivityScanTytoQrBinding, ScanTy
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()
+    }
+
+    override fun onDestroy() {
+        pollHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun initView() {
@@ -108,7 +115,7 @@ class ScanTytoQRActivity : PatientBaseActivity<ActivityScanTytoQrBinding, ScanTy
                 startActivity(PairedSuccessActivity.newIntent(this))
             else {
                 // Not paired yet: poll the pairing status again shortly
-                Handler(Looper.getMainLooper()).postDelayed({
+                pollHandler.postDelayed({
                     // Runs on the main thread two seconds later. Each unpaired response schedules
                     // exactly one more check, so polling repeats until a paired status arrives.
                     this@ScanTytoQRActivity.viewModel?.isDevicePaired()
