@@ -98,9 +98,6 @@ class AppointmentHistoryFragment : PatientBaseFragment<FragmentAppointmentHistor
 
     override fun onPause() {
         super.onPause()
-
-        this.onDestroyView()
-        this.onDestroy()
     }
 
     private fun showCancelDialog() {
@@ -306,13 +303,13 @@ class AppointmentHistoryFragment : PatientBaseFragment<FragmentAppointmentHistor
             viewDataBinding?.noAppointmentText?.visibility = View.GONE
             if (viewModel?.upcomingList?.value!!.isNotEmpty() && viewModel?.status?.value == "upcoming") {
                 viewModel?.showList!!.addAll(viewModel?.upcomingList!!.value!!)
-                pAdapter?.dataChanged(it)
+                pAdapter?.dataChanged(viewModel?.status?.value!!)
             } else if (viewModel?.cancelledList?.value!!.isNotEmpty() && viewModel?.status?.value == "cancel") {
                 viewModel?.showList!!.addAll(viewModel?.cancelledList!!.value!!)
-                pAdapter?.dataChanged(it)
+                pAdapter?.dataChanged(viewModel?.status?.value!!)
             } else if (viewModel?.pastList?.value!!.isNotEmpty() && viewModel?.status?.value == "past") {
                 viewModel?.showList!!.addAll(viewModel?.pastList!!.value!!)
-                pAdapter?.dataChanged(it)
+                pAdapter?.dataChanged(viewModel?.status?.value!!)
             } else {
                 viewDataBinding?.appointmentHistoryRecyclerView?.visibility = View.GONE
                 viewDataBinding?.noAppointmentText?.visibility = View.VISIBLE
