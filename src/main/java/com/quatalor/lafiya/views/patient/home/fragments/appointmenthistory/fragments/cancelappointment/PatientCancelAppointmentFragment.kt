@@ -23,12 +23,11 @@ class PatientCancelAppointmentFragment :
         fun newInstance(
             appointmentId: String,
         ): PatientCancelAppointmentFragment {
-            if (fragment == null)
-                fragment = PatientCancelAppointmentFragment()
+            val fragment = PatientCancelAppointmentFragment()
             val args = Bundle()
             args.putString("appointmentId", appointmentId)
-            fragment!!.arguments = args
-            return fragment!!
+            fragment.arguments = args
+            return fragment
         }
 
         var fragment: PatientCancelAppointmentFragment? = null
@@ -54,9 +53,11 @@ class PatientCancelAppointmentFragment :
         init()
     }
 
+    private var isClosing = false
+
     override fun onPause() {
         super.onPause()
-        onCancelClick()
+        if (isRemoving && !isClosing) onCancelClick()
     }
 
     private fun init() {
@@ -86,8 +87,9 @@ class PatientCancelAppointmentFragment :
         // On success, show the server message, set the flag, then dismiss and pop. The flag must
         // be set before the sheet closes.
         viewModel.cancelAppointmentResponse.observe(lifecycleOwner) {
-            showSnackBar(it)
+            Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), it, Snackbar.LENGTH_SHORT).show()
             isAppointmentCancelled = true
+            isClosing = true
             dialog!!.dismiss()
             parentFragmentManager.popBackStack()
         }
@@ -103,6 +105,7 @@ class PatientCancelAppointmentFragment :
      */
     override fun onCancelClick() {
         isAppointmentCancelled = false
+        isClosing = true
         dialog!!.dismiss()
         parentFragmentManager.popBackStack()
     }
