@@ -48,9 +48,7 @@ class ConfirmConsentFragment :
     }
 
     fun closeFragment() {
-        onDestroyView()
-        onDestroy()
-        childFragmentManager.popBackStack()
+        dismiss()
     }
 
 
