@@ -98,7 +98,6 @@ class FeedbackFragment :
     override fun onCancelClick() {
         // Requires the sheet to be showing; dismissing also runs onDismiss above.
         dialog!!.dismiss()
-        requireActivity().supportFragmentManager.popBackStack()
     }
 
     override fun getBindingVariable(): Int {
@@ -111,23 +110,19 @@ class FeedbackFragment :
 
     companion object {
 
-        // Shared instance, reused with fresh arguments on every call
+        // Not set by newInstance, which builds a fresh fragment on every call
         var fragment: FeedbackFragment? = null
 
         /**
-         * Builds an object only when none is stored; later calls return that same one.
+         * Builds a new object with its own arguments on every call.
          */
         fun newInstance(appointmentId: String, doctorId: String): FeedbackFragment {
-            fragment.let {
-                if (it == null) {
-                    fragment = FeedbackFragment()
-                }
-            }
+            val newFragment = FeedbackFragment()
             val bundle = Bundle()
             bundle.putString("appointmentId", appointmentId)
             bundle.putString("doctorId", doctorId)
-            fragment!!.arguments = bundle
-            return fragment!!
+            newFragment.arguments = bundle
+            return newFragment
         }
     }
 }
