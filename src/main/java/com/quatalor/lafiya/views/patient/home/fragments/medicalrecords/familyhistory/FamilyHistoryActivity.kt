@@ -114,6 +114,7 @@ class FamilyHistoryActivity :
                 // listener is attached.
                 supportFragmentManager.executePendingTransactions()
                 dialog.dialog?.setOnDismissListener {
+                    dialog.onDismiss(it)
                     // A non-null edited value means the dialog saved; it is reset and the whole
                     // list reloads from page 0.
                     if (getViewModel()?.editedFamilyHistoryData?.value != null) {
@@ -141,6 +142,7 @@ class FamilyHistoryActivity :
         dialog!!.show(supportFragmentManager, "familyHistoryDialog")
         supportFragmentManager.executePendingTransactions()
         dialog.dialog?.setOnDismissListener {
+            dialog.onDismiss(it)
             if (getViewModel()?.editedFamilyHistoryData?.value != null) {
                 // Replaces the entry whose id matches the edited id and reformats its dob to the
                 // slash form shown in the list.
