@@ -16,8 +16,8 @@ class AddEditFamilyHistoryViewModel : PatientBaseViewModel<AddEditFamilyHistoryN
     var dob = MutableLiveData<String>()
     var diagnosis = MutableLiveData<String>()
     /**
-     * Held as text and converted with toInt() on save; a non-numeric value such as "4a" throws
-     * NumberFormatException, while null is sent as null.
+     * Held as text and converted with toIntOrNull() on save; a non-numeric or empty value such as
+     * "4a" is sent as null, as is null itself.
      */
     var age = MutableLiveData<String>()
     var note = MutableLiveData<String>()
@@ -49,7 +49,7 @@ class AddEditFamilyHistoryViewModel : PatientBaseViewModel<AddEditFamilyHistoryN
                             relationship = relation.value,
                             diagnosis = diagnosis.value,
                             note = note.value,
-                            age = age.value?.toInt(),
+                            age = age.value?.toIntOrNull(),
                             gender = gender.value,
                             firstName = firstName.value,
                             lastName = lastName.value,
@@ -76,7 +76,7 @@ class AddEditFamilyHistoryViewModel : PatientBaseViewModel<AddEditFamilyHistoryN
                             relationship = relation.value,
                             diagnosis = diagnosis.value,
                             note = note.value,
-                            age = age.value?.toInt(),
+                            age = age.value?.toIntOrNull(),
                             gender = gender.value,
                             firstName = firstName.value,
                             lastName = lastName.value,
