@@ -338,13 +338,12 @@ class PrescriptionFragment :
             data: ArrayList<Prescription>,
             isFromDoctor: Boolean
         ): PrescriptionFragment {
-            if (fragment == null)
-                fragment = PrescriptionFragment()
+            val fragment = PrescriptionFragment()
             val bundle = Bundle()
             bundle.putParcelableArrayList("data", data)
             bundle.putBoolean("isFromDoctor", isFromDoctor)
-            fragment!!.arguments = bundle
-            return fragment!!
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }
