@@ -41,6 +41,7 @@ class PrescriptionViewModel : PatientBaseViewModel<PrescriptionNavigator>() {
 
     fun getMedicineDetails() {
         setIsLoading(true)
+        getDoctorPriceInUSDResponse.value = null
         // Requires a selected prescription with a non-null medicine; the !! throws otherwise.
         val medicineRequest = GetMedicineRequest(selectedPrescription?.medicine!!)
         ApiRequest.getMedicineInfo(medicineRequest,
