@@ -208,6 +208,8 @@ class AppointmentRecordingsFragment : PatientBaseBottomSheetFragment<FragmentApp
                             msg.obj = "File Download Error! Try again later."
                         }
                         threadHandler.sendMessage(msg)
+                    } else {
+                        downloadManager?.endForeground()
                     }
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
