@@ -224,8 +224,7 @@ class ScreenCaptureFragment() : PatientBaseBottomSheetFragment<FragmentScreenCap
                     .setMessage("Permission required to save photos.")
                     .setPositiveButton("Allow",
                         DialogInterface.OnClickListener { dialog, which ->
-                            ActivityCompat.requestPermissions(
-                                requireActivity(),
+                            requestPermissions(
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                 MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE
                             )
@@ -233,8 +232,7 @@ class ScreenCaptureFragment() : PatientBaseBottomSheetFragment<FragmentScreenCap
                     .setNegativeButton("Deny",
                         DialogInterface.OnClickListener { dialog, which -> dialog.cancel() }).show()
             } else {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE
                 )
@@ -294,13 +292,17 @@ class ScreenCaptureFragment() : PatientBaseBottomSheetFragment<FragmentScreenCap
                 var downloading = true
                 while (downloading) {
                     val cursor: Cursor = downloadmanager.query(query)
-                    cursor.moveToFirst()
+                    if (!cursor.moveToFirst()) {
+                        cursor.close()
+                        break
+                    }
                     val currentStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                     // The final SUCCESSFUL or FAILED status still gets its message shown before
                     // the loop exits.
                     if (currentStatus == DownloadManager.STATUS_SUCCESSFUL || currentStatus == DownloadManager.STATUS_FAILED) {
                         downloading = false
                     }
+                    synchronized(this@ScreenCaptureFragment) {
                     msg = statusMessage(
                         URL,
                         file,
@@ -309,8 +311,10 @@ class ScreenCaptureFragment() : PatientBaseBottomSheetFragment<FragmentScreenCap
                     // lastMsg outlives a single download, so a message equal to the previous
                     // download's last one is not shown again.
                     if (msg != lastMsg) {
-                        requireActivity().runOnUiThread(Runnable { showToast(msg!!) })
-                        lastMsg = msg ?: ""
+                        val text = msg ?: ""
+                        activity?.runOnUiThread(Runnable { if (isAdded) showToast(text) })
+                        lastMsg = text
+                    }
                     }
                     cursor.close()
                 }
