@@ -114,6 +114,7 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
                 // dialog.dialog exist, so the dismiss listener can be attached.
                 supportFragmentManager.executePendingTransactions()
                 dialog.dialog?.setOnDismissListener {
+                    dialog.onDismiss(it)
                     // A non-null editedImmunizationData after dismissal marks a saved record. The
                     // list is replaced and reloaded from page 0 instead of inserting locally.
                     if (viewModel?.editedImmunizationData?.value != null) {
@@ -133,6 +134,7 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
         dialog.show(supportFragmentManager, "medicalHistoryDialog")
         supportFragmentManager.executePendingTransactions()
         dialog.dialog?.setOnDismissListener {
+            dialog.onDismiss(it)
             if (viewModel?.editedImmunizationData?.value != null) {
                 // Swaps the edited entry in place, matched by the id stored before the dialog
                 // opened. The ids are cleared only when a match is found.
@@ -202,6 +204,10 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
             }
             adapter?.notifyDataSetChanged()
             showSnackBar(message = it)
+            if (!intent.getBooleanExtra("isFromCall",false)) {
+                immunizationList = ArrayList()
+                viewModel.page.postValue(0)
+            }
         }
 
         viewModel.deleteImmunizationFailure.observe(lifecycleOwner) {
