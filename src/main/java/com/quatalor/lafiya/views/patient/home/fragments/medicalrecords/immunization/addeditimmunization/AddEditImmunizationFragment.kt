@@ -146,8 +146,10 @@ class AddEditImmunizationFragment : PatientBaseBottomSheetFragment<FragmentAddEd
         // The record stores a slash-separated date. It is converted once for display and once for
         // the backend value sent on save. The id is kept for the edit request.
         viewModel.immunizationData.observe(lifecycleOwner) {
-            viewDataBinding?.adminDateText!!.setText(convertSlashDateToShowDate(it.administeredDate!!))
-            this.viewModel?.administeredDate?.postValue(convertSlashDateToBackendDate(it.administeredDate!!))
+            it.administeredDate?.let { date ->
+                viewDataBinding?.adminDateText!!.setText(convertSlashDateToShowDate(date))
+                this.viewModel?.administeredDate?.postValue(convertSlashDateToBackendDate(date))
+            }
             this.viewModel?.vaccineName?.value = it.vaccineName!!.toString()
             this.viewModel?.immunizationId?.value = it._id
         }
