@@ -104,6 +104,7 @@ class MedicalHistoryActivity : PatientBaseActivity<ActivityMedicalHistoryBinding
                 // listener is attached.
                 supportFragmentManager.executePendingTransactions()
                 addEditDialog.dialog?.setOnDismissListener {
+                    addEditDialog.onDismiss(it)
                     // A non-null edited value means the dialog saved an entry, so the list is
                     // refetched from page 0.
                     if (this.viewModel?.editedMedicalHistoryData?.value != null) {
@@ -125,6 +126,7 @@ class MedicalHistoryActivity : PatientBaseActivity<ActivityMedicalHistoryBinding
         addEditDialog.show(supportFragmentManager, "medicalHistoryDialog")
         supportFragmentManager.executePendingTransactions()
         addEditDialog.dialog?.setOnDismissListener {
+            addEditDialog.onDismiss(it)
             if (this.viewModel?.editedMedicalHistoryData?.value != null) {
                 // Replaces only the first entry whose id matches. Both edit fields are cleared
                 // only on a match.
