@@ -14,8 +14,8 @@ class LabTestDetailsFragment : PatientBaseBottomSheetFragment<FragmentLabTestDet
         companion object {
 
                 /**
-                 * Single shared instance kept across calls, so every newInstance call after the
-                 * first hands back the same fragment object.
+                 * Single shared instance kept until it is destroyed, so newInstance calls in
+                 * between hand back the same fragment object.
                  */
                 private var fragment: LabTestDetailsFragment? = null
 
@@ -57,6 +57,11 @@ class LabTestDetailsFragment : PatientBaseBottomSheetFragment<FragmentLabTestDet
         override fun onResume() {
                 super.onResume()
                 init()
+        }
+
+        override fun onDestroy() {
+                if (fragment === this) fragment = null
+                super.onDestroy()
         }
 
         private fun init() {
