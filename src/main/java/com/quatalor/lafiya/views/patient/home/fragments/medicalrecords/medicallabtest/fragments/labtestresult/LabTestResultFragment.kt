@@ -139,11 +139,10 @@ class LabTestResultFragment : PatientBaseFragment<FragmentLabTestResultBinding, 
                         getViewModel()?.list?.addAll(it)
                         adapter?.notifyDataSetChanged()
                 }
-                // On failure the list and the empty-state text are both hidden, so nothing is
-                // shown.
+                // On failure the list is hidden and the empty-state text is shown.
                 viewModel.getMedicalRecordsFailure.observe(lifecycleOwner) {
                         getViewDataBinding()?.labTestResultRecyclerView?.visibility = View.GONE
-                        getViewDataBinding()?.noLabTestText?.visibility = View.GONE
+                        getViewDataBinding()?.noLabTestText?.visibility = View.VISIBLE
                 }
 
         }
