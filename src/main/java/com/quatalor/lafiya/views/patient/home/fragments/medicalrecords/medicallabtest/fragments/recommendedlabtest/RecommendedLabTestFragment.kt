@@ -52,7 +52,7 @@ class RecommendedLabTestFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel?.setNavigator(this)
-        viewModel?.init(this)
+        viewModel?.init(viewLifecycleOwner)
     }
 
     override fun onResume() {
