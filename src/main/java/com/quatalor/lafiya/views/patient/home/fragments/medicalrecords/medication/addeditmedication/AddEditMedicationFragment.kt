@@ -96,14 +96,14 @@ class AddEditMedicationFragment : PatientBaseBottomSheetFragment<FragmentAddEdit
         viewModel.editMedicationFailure.observe(lifecycleOwner, Observer {
             showSnackBar(it)
         })
-        // Every field except _id is force-unwrapped, so a medication with a null field throws
-        // here.
+        // Every field except _id falls back to empty text, so a medication with a null field
+        // still fills the form.
         viewModel.medicationData.observe(lifecycleOwner, Observer {
-            this.viewModel?.drugName?.value = it.drugName!!
-            this.viewModel?.strength?.postValue(it.strength!!)
-            this.viewModel?.dose?.postValue(it.dose!!)
-            this.viewModel?.routeOfAdmin?.postValue(it.routeOfAdministration!!)
-            this.viewModel?.vaccineName?.postValue(it.vaccineName!!)
+            this.viewModel?.drugName?.value = it.drugName ?: ""
+            this.viewModel?.strength?.postValue(it.strength ?: "")
+            this.viewModel?.dose?.postValue(it.dose ?: "")
+            this.viewModel?.routeOfAdmin?.postValue(it.routeOfAdministration ?: "")
+            this.viewModel?.vaccineName?.postValue(it.vaccineName ?: "")
             this.viewModel?.medicationId?.value = it._id
         })
     }
