@@ -15,10 +15,12 @@ class CompletedPrescriptionViewModel : PatientBaseViewModel<CompletedPrescriptio
     var relation = ""
     var dataList = ArrayList<PrescriptionHistoryData>()
     var apiResponse = MutableLiveData<ApiResponse>()
+    private var isRequesting = false
     fun getPrescriptionHistory() {
         // Fetch the first page, or a later one only while the server total exceeds the rows
         // loaded. For example, total 25 with 20 loaded fetches one more page.
-        if (page == 0 || total > dataList.size) {
+        if (!isRequesting && (page == 0 || total > dataList.size)) {
+            isRequesting = true
             setIsLoading(true)
             // Cleared first so each request carries exactly one "Completed" filter, not one per
             // call.
@@ -30,6 +32,7 @@ class CompletedPrescriptionViewModel : PatientBaseViewModel<CompletedPrescriptio
                 relation,
                 status),
                 { it, totalSize ->
+                    isRequesting = false
                     setIsLoading(false)
                     // Page zero replaces the list rather than appending to it.
                     if (page == 0) {
@@ -44,6 +47,7 @@ class CompletedPrescriptionViewModel : PatientBaseViewModel<CompletedPrescriptio
                     apiResponse.postValue(ApiResponse.Success)
                 },
                 {
+                    isRequesting = false
                     setIsLoading(false)
                     apiResponse.postValue(ApiResponse.Failure)
                 })
