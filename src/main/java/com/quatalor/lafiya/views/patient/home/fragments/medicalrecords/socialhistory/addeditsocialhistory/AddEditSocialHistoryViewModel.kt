@@ -39,7 +39,7 @@ class AddEditSocialHistoryViewModel : PatientBaseViewModel<AddEditSocialHistoryN
                 EditSocialHistoryRequest(
                     socialHistoryId.value,
                     alcohol.value,
-                    tobacco.value?.toInt(),
+                    tobacco.value?.toIntOrNull(),
                     dietaryRestriction.value,
                     illicitDrugs.value,
                     travel.value,
@@ -62,7 +62,7 @@ class AddEditSocialHistoryViewModel : PatientBaseViewModel<AddEditSocialHistoryN
             val request =
                 AddSocialHistoryRequest(
                     alcohol.value,
-                    tobacco.value?.toInt(),
+                    tobacco.value?.toIntOrNull(),
                     dietaryRestriction.value,
                     illicitDrugs.value,
                     travel.value,
