@@ -26,9 +26,7 @@ class ECGReportFragment :
         private var fragment: ECGReportFragment? = null
 
         fun newInstance(data: Result, date:String, patientDetails: PatientDetails): ECGReportFragment {
-            if (fragment == null) {
-                fragment = ECGReportFragment()
-            }
+            val fragment = ECGReportFragment()
             val args = Bundle()
             args.putParcelable("data", data)
             args.putString("date",date)
