@@ -56,6 +56,8 @@ class HealthExamRecyclerViewAdapter(var context: Context,
 
             holder.childItemsRecyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             holder.childItemsRecyclerView?.adapter = adapter
+        } else {
+            holder.childItemsRecyclerView?.adapter = null
         }
 
     }
