@@ -38,7 +38,7 @@ class WalletFragment : PatientBaseFragment<FragmentWalletBinding, WalletViewMode
         super.onViewCreated(view, savedInstanceState)
         // Set before init so clicks reach this fragment.
         viewModel?.navigator = this
-        viewModel?.let { init(it, this) }
+        viewModel?.let { init(it, viewLifecycleOwner) }
     }
 
     override fun onResume() {
