@@ -57,9 +57,7 @@ class ConfirmInfoFragment :
     }
 
     fun closeFragment() {
-        onDestroyView()
-        onDestroy()
-        childFragmentManager.popBackStack()
+        dismiss()
     }
 
     private fun init() {
