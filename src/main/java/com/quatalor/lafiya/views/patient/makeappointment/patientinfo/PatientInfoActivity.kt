@@ -332,7 +332,7 @@ class PatientInfoActivity : PatientBaseActivity<ActivityPatientInfoBinding, Pati
                     if (viewModel!!.familyList.any { it.relationship.equals(viewModel?.careRequest!!.value, true) }) {
                         val patient =
                             viewModel!!.familyList.first { it.relationship.equals(viewModel?.careRequest!!.value, true) }
-                        viewModel?.patientName?.value = patient.firstName ?: " ${patient.lastName}"
+                        viewModel?.patientName?.value = "${patient.firstName ?: ""} ${patient.lastName ?: ""}"
                         viewDataBinding?.patientName?.setText(viewModel?.patientName?.value)
                         if (patient.dob.isNullOrEmpty().not()) {
                             val dob = patient.dob!!.split("/")
@@ -530,6 +530,7 @@ class PatientInfoActivity : PatientBaseActivity<ActivityPatientInfoBinding, Pati
                     .not()
             ) {
                 viewModel.showCards.add("Subscription - ${it.name}")
+                (viewDataBinding?.paymentOptionSpinner?.adapter as? ArrayAdapter<*>)?.notifyDataSetChanged()
             }
         }
         viewModel.getDoctorPriceResponse.observe(owner) {
