@@ -61,13 +61,14 @@ class BankTransferViewModel : PatientBaseViewModel<BankTransferNavigator>() {
                     setIsLoading(false)
                     try {
                         // A result is published only for HTTP 200 with a body whose data is
-                        // non-null; any other response posts nothing to either LiveData.
-                        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-                            if (response.body()?.data != null) {
-                                getBankTransferFeeResponse.postValue(response.body())
-                            }
+                        // non-null; any other response posts to the failure LiveData.
+                        if (response.isSuccessful && response.code() == 200 && response.body()?.data != null) {
+                            getBankTransferFeeResponse.postValue(response.body())
+                        } else {
+                            getBankTransferFeeFailure.postValue(response.message())
                         }
                     } catch (ex: Exception) {
+                        getBankTransferFeeFailure.postValue(ex.message.toString())
                     }
                 }
 
