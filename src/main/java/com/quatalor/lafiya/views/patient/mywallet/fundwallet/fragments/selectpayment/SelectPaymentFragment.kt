@@ -70,9 +70,7 @@ class SelectPaymentFragment : PatientBaseBottomSheetFragment<FragmentSelectPayme
 
     var adapter: PrepaidAdapter? = null
     fun closeFragment() {
-        this.onDestroyView()
-        this.onDestroy()
-        childFragmentManager.popBackStack()
+        dismiss()
     }
 
     override fun onPaymentModeSelected() {
@@ -311,7 +309,18 @@ class SelectPaymentFragment : PatientBaseBottomSheetFragment<FragmentSelectPayme
                     val option = viewDataBinding?.paymentSpinner?.getItemAtPosition(position) as String
 
 
-                    if (requireArguments().containsKey("isFromPrescription") && requireArguments().getBoolean(
+                    if (viewModel?.myDetailsData == null && !requireArguments().getBoolean("isFromPrescription") && !requireArguments().getBoolean("isFromSubscription")) {
+                        // Positions follow the full list offered when no saved details exist.
+                        when (position) {
+                            0 -> selectedPayment = "bank_nigeria"
+                            1 -> selectedPayment = "monnify"
+                            2 -> selectedPayment = "stripe"
+                            3 -> selectedPayment = "paypal"
+                            4 -> selectedPayment = "voucher"
+                        }
+                        viewDataBinding?.voucherLayout?.visibility =
+                            if (position == 4) View.VISIBLE else View.GONE
+                    } else if (requireArguments().containsKey("isFromPrescription") && requireArguments().getBoolean(
                             "isFromPrescription"
                         )
                     ) {
