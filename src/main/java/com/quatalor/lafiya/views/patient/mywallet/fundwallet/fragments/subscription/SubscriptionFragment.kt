@@ -47,7 +47,7 @@ class SubscriptionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        init(viewModel as SubscriptionViewModel, this)
+        init(viewModel as SubscriptionViewModel, viewLifecycleOwner)
         init()
     }
 
@@ -251,7 +251,12 @@ class SubscriptionFragment :
         viewModel.updateSubscriptionsFailure.observe(owner) {
             showToast(it)
         }
+        var skipStoredPrice = viewModel.getConvertPriceResponse.value != null
         viewModel.getConvertPriceResponse.observe(owner) {
+            if (skipStoredPrice) {
+                skipStoredPrice = false
+                return@observe
+            }
             when (this.viewModel?.selectedType) {
                 "Paypal" -> {
                     initPaypalPayment(it)
