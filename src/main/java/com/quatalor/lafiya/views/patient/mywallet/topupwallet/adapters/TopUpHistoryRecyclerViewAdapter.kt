@@ -80,13 +80,17 @@ class TopUpHistoryRecyclerViewAdapter(
                 holder.costText.text = "--"
             }
 
-            // A null createdAt throws here, and the catch below leaves date, status, transaction
-            // and mode as the recycled row last showed them.
+            // A null createdAt throws here, and the catch below shows "--" for date, status,
+            // transaction and mode.
             holder.dateText.text = convertToShowDateWithoutUTC(data.createdAt!!)
             holder.statusText.text = data.status ?: "--"
             holder.transactionText.text = data.transaction_id ?: "--"
             holder.modeText.text = data.type ?: "--"
         } catch (e: Exception) {
+            holder.dateText.text = "--"
+            holder.statusText.text = "--"
+            holder.transactionText.text = "--"
+            holder.modeText.text = "--"
         }
     }
 
