@@ -29,9 +29,14 @@ class WalletInfoViewModel : PatientBaseViewModel<WalletInfoNavigator>() {
     fun getWalletBalance() {
         ApiRequest.getWalletBalance(
             PatientHomeActivity.currencyCode, {
-                // Only the first entry is posted; an empty result throws here instead of reaching
-                // the failure LiveData.
-                getWalletBalanceResponse.postValue(it[0])
+                // Only the first entry is posted; an empty result is reported through the
+                // failure LiveData.
+                val first = it.firstOrNull()
+                if (first != null) {
+                    getWalletBalanceResponse.postValue(first)
+                } else {
+                    getWalletBalanceFailure.postValue("Wallet balance unavailable")
+                }
             }, {
                 getWalletBalanceFailure.postValue(it)
             })
