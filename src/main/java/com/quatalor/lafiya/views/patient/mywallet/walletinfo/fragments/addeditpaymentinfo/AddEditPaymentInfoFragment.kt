@@ -123,10 +123,10 @@ class AddEditPaymentInfoFragment(
         {
             // Preselect the saved bank
             for ((pos, data) in (bankList).withIndex()) {
-                // Each bank name is lowercased with the English locale before comparison, so only
-                // an all-lowercase bankName can match; with no match the spinner keeps its current
+                // Both names are lowercased with the English locale before comparison; with no
+                // match the spinner keeps its current
                 // position.
-                if (bankName == data.bankName.lowercase(Locale.ENGLISH)) {
+                if (bankName.lowercase(Locale.ENGLISH) == data.bankName.lowercase(Locale.ENGLISH)) {
                     getViewDataBinding()?.bankSpinner?.setSelection(pos)
                     break
                 }
@@ -215,7 +215,7 @@ class AddEditPaymentInfoFragment(
             else
             {
                 // Preselect the saved payment method and fill in its details
-                for ((pos, data) in (it).withIndex()) {
+                for ((pos, data) in (it).filter { d -> !d.name.isNullOrEmpty() }.withIndex()) {
                     if (getViewModel()?.selectedCard?.payment_type?.lowercase(Locale.ENGLISH) == data.code?.lowercase(Locale.ENGLISH)) {
                         getViewDataBinding()?.paymentMethodsSpinner?.setSelection(pos)
                         break
