@@ -21,7 +21,7 @@ class WithdrawFragment : PatientBaseBottomSheetFragment<FragmentWithdrawBinding,
 
     companion object {
         /**
-         * The single shared instance is reused by every call, and each call replaces its
+         * The shared instance is reused by every call until it is destroyed, and each call replaces its
          * arguments, so the latest balance and account list apply.
          */
         var fragment: WithdrawFragment? = null
@@ -61,6 +61,13 @@ class WithdrawFragment : PatientBaseBottomSheetFragment<FragmentWithdrawBinding,
     }
 
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (fragment === this) {
+            fragment = null
+        }
+    }
 
     override fun onResume() {
         super.onResume()
