@@ -29,13 +29,15 @@ class WithdrawViewModel : PatientBaseViewModel<WithdrawNavigator>() {
     fun onSaveClicked() {
         try {
             // Only a null or empty amount is rejected here. A non-numeric amount makes toInt
-            // throw, and the catch below absorbs it.
+            // throw, and the catch below clears loading and reports it.
             if (withdrawAmount.value.isNullOrEmpty()) {
                 withdrawWalletFailure.postValue("Please enter withdraw amount")
             } else {
                 withdrawWallet()
             }
         } catch (e: Exception) {
+            setIsLoading(false)
+            withdrawWalletFailure.postValue("Please enter a valid withdraw amount")
 
         }
     }
