@@ -135,10 +135,13 @@ class RescheduleActivity: PatientBaseActivity<ActivityRescheduleBinding, Resched
         // show() commits asynchronously; running it now creates the dialog so the dismiss listener
         // below is not skipped on a null dialog.
         supportFragmentManager.executePendingTransactions()
-        dialogFragment.dialog?.setOnDismissListener {
+        dialogFragment.dialog?.setOnDismissListener { dialogInterface ->
+            val rescheduled = CommentFragment.isAppointmentRescheduled
+            // The fragment still runs its own dismiss handling, so it is removed from the manager.
+            dialogFragment.onDismiss(dialogInterface)
             // The screen closes only after a successful reschedule; otherwise the user can pick
             // another slot.
-            if (CommentFragment.isAppointmentRescheduled){
+            if (rescheduled){
 
                 this@RescheduleActivity.finish()
             }
