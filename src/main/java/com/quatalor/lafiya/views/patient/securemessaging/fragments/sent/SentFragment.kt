@@ -47,7 +47,7 @@ class SentFragment: PatientBaseFragment<FragmentSentBinding, SentViewModel>(), S
         viewModel?.setNavigator(this)
         // Observers are registered once per view here, while onResume starts a new fetch on every
         // resume.
-        viewModel?.let { init(it, this) }
+        viewModel?.let { init(it, viewLifecycleOwner) }
     }
     override fun onResume() {
         super.onResume()
