@@ -46,6 +46,7 @@ class PatientSignUpActivity : PatientBaseActivity<ActivityPatientSignUpBinding, 
         super.onCreate(savedInstanceState)
         viewModel?.setNavigator(this)
         viewModel?.let { init(it, this) }
+        if (savedInstanceState != null) intent.removeExtra("showTutorial")
         init()
     }
 
