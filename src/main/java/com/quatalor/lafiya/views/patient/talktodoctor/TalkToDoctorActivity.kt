@@ -142,13 +142,15 @@ class TalkToDoctorActivity :
     }
 
     override fun onDestroy() {
-        // The socket is closed before the base class tears down the activity.
+        // The socket is closed and the timer stopped before the base class tears down the activity.
+        timer?.cancel()
         viewModel?.closeSocket()
         super.onDestroy()
     }
 
     override fun startTimer() {
         runOnUiThread {
+            timer?.cancel()
             timer = Timer()
             // Give the doctor five minutes to respond before telling the patient
             timer!!.schedule(object : TimerTask() {
