@@ -126,10 +126,12 @@ class TalkToDoctorViewModel : PatientBaseViewModel<TalkToDoctorNavigator>() {
             }
             // Only page 0 replaces the list; later pages append, so observers always get every
             // doctor loaded so far.
-            if (page.value == 0) {
-                doctorList.clear()
+            synchronized(doctorList) {
+                if (page.value == 0) {
+                    doctorList.clear()
+                }
+                doctorList.addAll(it)
             }
-            doctorList.addAll(it)
             // Runs after socketList has this page's ids, so the subscription covers every loaded
             // doctor.
             emitValuesToSocket()
@@ -147,6 +149,7 @@ class TalkToDoctorViewModel : PatientBaseViewModel<TalkToDoctorNavigator>() {
             // Polling and WebSocket transports each get their own OkHttpClient, since
             // getOkHttpClient builds a new one per call.
             options.webSocketFactory = getOkHttpClient()
+            socket?.close()
             socket = IO.socket(socketUrl("https://www.consult-app.example"), options)
 
             socket?.on(Socket.EVENT_CONNECT) {
@@ -171,6 +174,7 @@ class TalkToDoctorViewModel : PatientBaseViewModel<TalkToDoctorNavigator>() {
                         }
                     }
                     // Update each listed doctor's availability from the received presence data
+                    synchronized(doctorList) {
                     for (i in 0..<doctorList.size) {
                         for (j in fetchedSocketStatusList) {
                             if (j.staffId == doctorList[i].doctor_id) {
@@ -186,6 +190,7 @@ class TalkToDoctorViewModel : PatientBaseViewModel<TalkToDoctorNavigator>() {
                             }
                         }
                     }
+                    }
                     // postValue rather than setting value, since this runs on the socket's
                     // callback thread.
                     getSocketListResponse.postValue(doctorList)
@@ -195,7 +200,7 @@ class TalkToDoctorViewModel : PatientBaseViewModel<TalkToDoctorNavigator>() {
 
                 val instantVisitResponse = InstantVisitResponse(
                     jsonObject.getString("status") ?: "",
-                    jsonObject.getString("reason") ?: "",
+                    jsonObject.optString("reason", ""),
                     ""
                 )
                 // Only "accepted" counts as success; every other status, known or not, goes to
@@ -259,8 +264,8 @@ class TalkToDoctorViewModel : PatientBaseViewModel<TalkToDoctorNavigator>() {
     }
 
     fun closeSocket() {
-        // A socket that exists but is not connected is left as is.
-        if (socket != null && socket!!.connected()) {
+        // Any existing socket is closed, including one still connecting.
+        if (socket != null) {
             socket!!.disconnect()
             socket!!.close()
         }
