@@ -213,7 +213,7 @@ class DoctorsListRecyclerViewAdapter(
 
 
         holder.bookNowBtn.setOnClickListener {
-            selectedDoctor(data)
+            if (data.calendar_booking) selectedDoctor(data)
         }
         holder.doctorCard.setOnClickListener {
             viewDetails(data)
