@@ -15,7 +15,7 @@ class DeleteMedicalHistoryCallback(private val onFailure:(String) -> Unit, priva
         // Both status checks must give 200 and data must be non-null; onResponse then receives the
         // message rather than the data.
         if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
-            onResponse.invoke(response.body()!!.message!!)
+            onResponse.invoke(response.body()!!.message ?: "")
         }
         else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null){
             // A body code that is null or not 200, with a message present, is reported as a

@@ -14,7 +14,7 @@ class DeleteMedicationCallback(private val onFailure:(String) -> Unit, private v
     ) {
         // Data only gates success; the message, not the data, goes to onResponse.
         if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
-            onResponse.invoke(response.body()!!.message!!)
+            onResponse.invoke(response.body()!!.message ?: "")
         }
         else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null){
             // When the body code is missing or not 200 and a message exists, that message is

@@ -24,7 +24,7 @@ class DeleteSocialHistoryCallback(
     ) {
         // Success needs HTTP 200, a body, an envelope code of 200 and non-null data.
         if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null) {
-            onSuccessHandler(response.body()!!.message!!)
+            onSuccessHandler(response.body()!!.message ?: "")
         } else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null) {
             try {
                 onFailureHandler(response.body()!!.message!!)

@@ -24,8 +24,8 @@ class DevicePairedCallback(
         response: Response<DevicePairingDetailsResponse>
     ) {
         if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()?.code != null && response.body()?.code == 200) {
-            // This branch has no try, so message must be non-null whenever the body code is 200.
-            onResponse.invoke(response.body()!!.message!!)
+            // This branch has no try, so a missing message is passed on as an empty string.
+            onResponse.invoke(response.body()!!.message ?: "")
             return
         }
         // Reached only when the body code is missing or not 200 and a message is present.
