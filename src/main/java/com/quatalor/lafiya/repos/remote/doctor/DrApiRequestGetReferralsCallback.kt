@@ -26,7 +26,7 @@ class DrApiRequestGetReferralsCallback(
         // one of the failure branches runs.
         if (response.isSuccessful && response.code() == 200 && response.body()!=null &&response.body()!!.code !=null&&response.body()!!.code == 200&&
             response.body()!!.data!=null&&response.body()!!.data!!.staffReferralDetail!=null&&response.body()!!.data!!.staffReferralDetail!!.isNotEmpty()&&response.body()!!.data!!.staffDetails!=null&&
-            response.body()!!.data!!.staffDetails!!.isNotEmpty()
+            response.body()!!.data!!.staffDetails!!.isNotEmpty()&&response.body()!!.total!=null
         ){
             val list = ArrayList<ReferralShowData>()
             // IF EVERYTHING IS AVAILABLE AS DESIRED THEN MAKE THE MODEL TO SEND BACK TO UI WITH ALL INFO REQUESTED BY UI

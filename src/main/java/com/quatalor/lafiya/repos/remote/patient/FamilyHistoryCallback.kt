@@ -23,9 +23,9 @@ class FamilyHistoryCallback(
         if (response.isSuccessful && response.code() == 200 && response.body() != null) {
             // As in the other list callbacks, only a non-empty list with body code 200 counts as
             // success.
-            if (response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()) {
-                // total must be present whenever data is non-empty; a null total throws out of
-                // onResponse uncaught.
+            if (response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() && response.body()!!.total != null) {
+                // total must be present whenever data is non-empty; a null total ends in the
+                // fallback text.
                 onResponseCallback(response.body()!!.total!!,response.body()!!.data!!)
                 return
             }

@@ -26,8 +26,8 @@ class ImmunizationCallback(
         if (response.isSuccessful && response.code() == 200 && response.body() != null) {
             // An empty data list is not success; with no error body on a 200 it ends in the
             // fallback text.
-            if (response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()) {
-                // total is required with any non-empty data; a null total throws from onResponse.
+            if (response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() && response.body()!!.total != null) {
+                // total is required with any non-empty data; a null total ends in the fallback text.
                 onResponseCallback(response.body()!!.total!!,response.body()!!.data!!)
                 return
             }

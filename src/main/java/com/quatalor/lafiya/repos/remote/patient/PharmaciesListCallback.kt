@@ -23,11 +23,9 @@ class PharmaciesListCallback(private val onFailure: (String) -> Unit,
                             response: Response<GetPharmacyListResponse>) {
 
         when {
-            // An empty data list does not count as success. It reaches the else branch, which ends
-            // with "Cannot fetch token!".
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code == 200 && !response.body()!!.data.isNullOrEmpty() -> {
-                // total is asserted non-null outside any try, so a response without it throws
-                // instead of calling onFailure.
+            // An empty data list or a null total does not count as success. It reaches the else
+            // branch, which ends with "Cannot fetch token!".
+            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code == 200 && !response.body()!!.data.isNullOrEmpty() && response.body()!!.total != null -> {
                 onResponse(response.body()!!.total!!, response.body()!!.data!!)
             }
             response.isSuccessful && (response.code() == 200) && (response.body() != null) && (response.body()!!.code != 200) && response.body()!!.message != null -> {

@@ -24,8 +24,8 @@ class SocialHistoryCallback(
         response: Response<GetSocialHistoryResponse>
     ) {
         when {
-            // An empty or null data list skips this branch and ends in the fixed text below.
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() -> onResponseCallback.invoke(
+            // An empty or null data list, or a null total, skips this branch and ends in the fixed text below.
+            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() && response.body()!!.total != null -> onResponseCallback.invoke(
                 response.body()!!.total!!, response.body()!!.data!!
             )
             response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != 200 && response.body()!!.message != null -> {
