@@ -61,12 +61,10 @@ class ChatFragment : PatientBaseBottomSheetFragment<FragmentChatBinding, ChatVie
             appointmentId: String?
         ): ChatFragment {
 
-            // A single shared instance is reused, and each call replaces its arguments. Only one
+            // A new instance is created on each call with its own arguments. Only one
             // source is stored: a doctor appointment wins over a patient appointment. With
             // neither, roomName and appointmentId must both be non-null or this throws.
-            if (fragment == null) {
-                fragment = ChatFragment()
-            }
+            val fragment = ChatFragment()
             val args = Bundle()
             if (doctorAppointment != null) {
                 args.putParcelable("doctorAppointment", doctorAppointment)
@@ -76,9 +74,9 @@ class ChatFragment : PatientBaseBottomSheetFragment<FragmentChatBinding, ChatVie
                 args.putString("roomName", roomName!!)
                 args.putString("appointmentId", appointmentId!!)
             }
-            fragment!!.arguments = args
+            fragment.arguments = args
 
-            return fragment!!
+            return fragment
         }
     }
 

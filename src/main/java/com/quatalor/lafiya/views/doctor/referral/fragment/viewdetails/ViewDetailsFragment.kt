@@ -25,7 +25,7 @@ class ViewDetailsFragment :
 
     companion object {
 
-        // A single instance is reused; its arguments are replaced on every call.
+        // Not used by newInstance, which creates a new instance on every call.
         private var fragment: ViewDetailsFragment? = null
 
         /**
@@ -34,15 +34,13 @@ class ViewDetailsFragment :
          */
         fun newInstance(item: ReferralShowData): ViewDetailsFragment {
 
-            if (fragment == null) {
-                fragment = ViewDetailsFragment()
-            }
+            val fragment = ViewDetailsFragment()
 
             val args = Bundle()
             args.putParcelable("viewDetails", item)
-            fragment!!.arguments = args
+            fragment.arguments = args
 
-            return fragment!!
+            return fragment
         }
     }
 

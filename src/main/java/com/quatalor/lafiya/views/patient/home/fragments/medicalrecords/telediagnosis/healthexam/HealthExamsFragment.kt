@@ -153,8 +153,8 @@ class HealthExamsFragment :
 
     companion object {
         /**
-         * Every newInstance call returns this same instance, with its arguments replaced by the
-         * latest values.
+         * Not used by newInstance, which returns a new instance holding the given values on every
+         * call.
          */
         private var fragment: HealthExamsFragment? = null
         fun newInstance(
@@ -162,13 +162,13 @@ class HealthExamsFragment :
             date: String,
             patientDetails: PatientDetails
         ): HealthExamsFragment {
-            if (fragment == null) fragment = HealthExamsFragment()
+            val fragment = HealthExamsFragment()
             val args = Bundle()
             args.putParcelable("data", data)
             args.putString("date", date)
             args.putParcelable("patientDetails", patientDetails)
-            fragment!!.arguments = args
-            return fragment as HealthExamsFragment
+            fragment.arguments = args
+            return fragment
         }
     }
 }

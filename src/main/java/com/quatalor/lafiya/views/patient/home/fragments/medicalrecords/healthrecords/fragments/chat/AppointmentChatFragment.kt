@@ -34,20 +34,18 @@ class AppointmentChatFragment :
 
     companion object {
         /**
-         * One shared instance: each newInstance call reuses it and replaces its arguments, so the
-         * latest data wins.
+         * Not used by newInstance, which creates a new instance holding its own data on each
+         * call.
          */
         private var fragment: AppointmentChatFragment? = null
         fun newInstance(data: HealthRecordsData): AppointmentChatFragment {
-            if (fragment == null) {
-                fragment = AppointmentChatFragment()
-            }
+            val fragment = AppointmentChatFragment()
 
             val bundle = Bundle()
             bundle.putParcelable("healthData", data)
-            fragment!!.arguments = bundle
+            fragment.arguments = bundle
 
-            return fragment!!
+            return fragment
         }
     }
 

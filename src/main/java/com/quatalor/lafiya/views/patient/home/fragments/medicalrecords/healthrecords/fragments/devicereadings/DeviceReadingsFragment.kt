@@ -25,17 +25,15 @@ class DeviceReadingsFragment : PatientBaseBottomSheetFragment<FragmentDeviceRead
     companion object {
         private var fragment: DeviceReadingsFragment?=null
         /**
-         * One shared instance is reused across calls; each call replaces its arguments with a new
-         * bundle holding the record under "data".
+         * Each call creates a new instance whose arguments are a new bundle holding the record
+         * under "data".
          */
         fun newInstance(data: HealthRecordsData): DeviceReadingsFragment {
-            if (fragment==null){
-                fragment= DeviceReadingsFragment()
-            }
+            val fragment= DeviceReadingsFragment()
             val args = Bundle()
             args.putParcelable("data",data)
-            fragment!!.arguments=args
-            return fragment as DeviceReadingsFragment
+            fragment.arguments=args
+            return fragment
         }
     }
     override fun performDependencyInjection(buildComponent: FragmentComponent) {

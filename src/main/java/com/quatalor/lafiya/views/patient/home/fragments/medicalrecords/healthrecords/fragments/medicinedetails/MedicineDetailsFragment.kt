@@ -14,19 +14,17 @@ class MedicineDetailsFragment: PatientBaseBottomSheetFragment<FragmentMedicineIn
     MedicineDetailsNavigator {
     companion object{
         /**
-         * One shared instance for the whole process; newInstance reuses it and only swaps its
-         * arguments.
+         * Not used by newInstance, which creates a new instance with its own arguments on each
+         * call.
          */
         private var fragment : MedicineDetailsFragment? = null
         fun newInstance(medicineId: String): MedicineDetailsFragment{
-            if(fragment ==  null){
-                fragment = MedicineDetailsFragment()
-            }
-            // A fresh Bundle on each call, so the last medicineId passed wins.
+            val fragment = MedicineDetailsFragment()
+            // A fresh Bundle on each call, holding only this medicineId.
             var bundle = Bundle()
             bundle.putString("medicineId",medicineId)
-            fragment!!.arguments = bundle
-            return fragment!!
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

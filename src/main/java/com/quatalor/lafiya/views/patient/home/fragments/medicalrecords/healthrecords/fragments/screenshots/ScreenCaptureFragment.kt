@@ -82,17 +82,15 @@ class ScreenCaptureFragment() : PatientBaseBottomSheetFragment<FragmentScreenCap
         private const val MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 1
         private var fragment: ScreenCaptureFragment? = null
         /**
-         * Every call returns the same shared instance and replaces its arguments with a fresh
-         * bundle holding the record under "healthData".
+         * Every call returns a new instance whose arguments are a fresh bundle holding the record
+         * under "healthData".
          */
         fun newInstance(data: HealthRecordsData): ScreenCaptureFragment {
-            if (fragment == null) {
-                fragment = ScreenCaptureFragment()
-            }
+            val fragment = ScreenCaptureFragment()
             val bundle = Bundle()
             bundle.putParcelable("healthData", data)
-            fragment!!.arguments = bundle
-            return fragment!!
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

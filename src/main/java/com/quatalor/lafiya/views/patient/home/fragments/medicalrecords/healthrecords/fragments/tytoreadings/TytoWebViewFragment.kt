@@ -139,18 +139,15 @@ class TytoWebViewFragment :
     companion object {
         private var fragment: TytoWebViewFragment? = null
         /**
-         * Every call returns the same instance. Each call replaces that instance's arguments with
-         * the new record.
+         * Every call returns a new instance whose arguments hold the given record.
          */
         fun newInstance(data: HealthRecordsData): TytoWebViewFragment {
-            if (fragment == null) {
-                fragment = TytoWebViewFragment()
-            }
+            val fragment = TytoWebViewFragment()
 
             val bundle = Bundle()
             bundle.putParcelable("data", data)
-            fragment!!.arguments = bundle
-            return fragment as TytoWebViewFragment
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }
