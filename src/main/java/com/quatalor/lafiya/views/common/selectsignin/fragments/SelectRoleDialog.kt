@@ -52,9 +52,7 @@ class SelectRoleDialog : PatientBaseDialog(), SelectRoleNavigator {
         return view
     }
     fun onDismissClicked(){
-        onDestroyView()
-        onDestroy()
-        parentFragmentManager.popBackStack()
+        dismiss()
 
     }
 

@@ -72,10 +72,7 @@ class DoctorDetailsFragment : PatientBaseBottomSheetFragment<FragmentDoctorDetai
     }
 
     fun closeFragment() {
-        this.onPause()
-        this.onDestroyView()
-        this.onDestroy()
-        parentFragmentManager.popBackStack()
+        dismiss()
     }
 
     private fun init(viewModel: DoctorDetailsViewModel, lifecycleOwner: LifecycleOwner) {

@@ -44,9 +44,7 @@ class PastFilterFragment : PatientBaseBottomSheetFragment<FragmentPastFilterBind
     }
 
     fun closeFragment(){
-        onDestroyView()
-        onDestroy()
-        parentFragmentManager.popBackStack()
+        dismiss()
     }
 
     override fun onResume() {

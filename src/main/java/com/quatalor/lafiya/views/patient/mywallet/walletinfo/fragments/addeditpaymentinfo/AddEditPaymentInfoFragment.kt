@@ -80,8 +80,6 @@ class AddEditPaymentInfoFragment(
 
     override fun onPause() {
         super.onPause()
-        onDestroyView()
-        onDestroy()
     }
 
     fun initBankSpinner(bankName: String) {

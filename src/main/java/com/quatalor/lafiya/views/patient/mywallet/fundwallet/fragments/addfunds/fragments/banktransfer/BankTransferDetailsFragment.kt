@@ -48,9 +48,7 @@ class BankTransferDetailsFragment :
     }
 
     fun closeFragment() {
-        this.onDestroyView()
-        this.onDestroy()
-        parentFragmentManager.popBackStack()
+        dismiss()
     }
 
     private fun init() {
