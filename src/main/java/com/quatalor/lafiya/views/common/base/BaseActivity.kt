@@ -41,6 +41,9 @@ abstract class BaseActivity<V : ViewDataBinding>(val layoutId: Int) : AppCompatA
 
 
     override fun onDestroy() {
+        if (progressDialog != null && progressDialog!!.isShowing) {
+            progressDialog!!.dismiss()
+        }
         super.onDestroy()
     }
 }

@@ -38,6 +38,13 @@ abstract class PatientBaseFragmentActivity<T : ViewDataBinding?, V : PatientBase
         mProgressDialog = showLoadingDialog(this)
     }
 
+    override fun onDestroy() {
+        if (mProgressDialog != null && mProgressDialog!!.isShowing) {
+            mProgressDialog!!.dismiss()
+        }
+        super.onDestroy()
+    }
+
     abstract fun performDependencyInjection(buildComponent: ActivityComponent)
 
     abstract fun getBindingVariable(): Int
