@@ -112,7 +112,7 @@ class ViewMediaActivity : PatientBaseActivity<ActivityViewMediaBinding, ViewMedi
             }
 
             // PDFs are shown through the Google Drive viewer
-            if (url.endsWith(".pdf"))
+            if (url.endsWith(".pdf", ignoreCase = true))
                 getViewDataBinding()?.webView?.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=$url")
             else getViewDataBinding()?.webView?.loadUrl(url)
             // Skips the player setup below.

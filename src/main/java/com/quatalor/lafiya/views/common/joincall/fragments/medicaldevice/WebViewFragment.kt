@@ -110,8 +110,8 @@ class WebViewFragment :
         viewDataBinding?.webView?.settings?.javaScriptEnabled = true
         viewDataBinding?.webView?.settings?.domStorageEnabled = true
         // PDFs are shown through an embedded online viewer
-        if (url.endsWith(".pdf")) {
-            // The match is case-sensitive, so ".PDF" is loaded directly. The original URL becomes
+        if (url.endsWith(".pdf", ignoreCase = true)) {
+            // The match ignores case, so ".PDF" also goes to the viewer. The original URL becomes
             // the viewer's url parameter.
             url = "https://drive.google.com/viewerng/viewer?embedded=true&url=$url"
         }

@@ -48,10 +48,10 @@ class PatientDocsFragment :
         val imageOrVideo = requireArguments().getString("patientDoc", "")
         val arrayList = ArrayList<ViewMedia>()
         var mediaType = MediaType.MEDIATYPE_DOCUMENT
-        // Case-sensitive suffix match with no dot required: "scan.png" is an image, "clip.mp4" a
-        // video, "scan.PNG" falls back to document.
-        if (imageOrVideo.endsWith("jpeg") || imageOrVideo.endsWith("jpg") || imageOrVideo.endsWith("png"))  mediaType = MediaType.MEDIATYPE_IMAGE
-        else if (imageOrVideo.endsWith("mp4"))  mediaType = MediaType.MEDIATYPE_VIDEO
+        // Case-insensitive suffix match with no dot required: "scan.png" and "scan.PNG" are
+        // images, "clip.mp4" a video.
+        if (imageOrVideo.endsWith("jpeg", ignoreCase = true) || imageOrVideo.endsWith("jpg", ignoreCase = true) || imageOrVideo.endsWith("png", ignoreCase = true))  mediaType = MediaType.MEDIATYPE_IMAGE
+        else if (imageOrVideo.endsWith("mp4", ignoreCase = true))  mediaType = MediaType.MEDIATYPE_VIDEO
         val number = ViewMedia(mediaType, imageOrVideo)
         arrayList.add(number)
         startActivity(ViewMediaActivity.newIntent(requireContext(), arrayList))

@@ -92,18 +92,18 @@ class LabTestResultFragment : PatientBaseFragment<FragmentLabTestResultBinding, 
                         mediaList.add(
                                 ViewMedia(
                                         when {
-                                                // The media type comes from a case-sensitive
-                                                // filename suffix. "a.jpeg" and "a.png" open as
-                                                // images, "a.mp4" as video, and "a.JPG" or "a.pdf"
-                                                // as documents. The !! calls throw if
+                                                // The media type comes from a case-insensitive
+                                                // filename suffix. "a.jpeg", "a.JPG" and "a.png"
+                                                // open as images, "a.mp4" as video, and "a.pdf"
+                                                // as a document. The !! calls throw if
                                                 // test_result_doc is null.
-                                                it.test_result_doc!!.endsWith("jpeg") ||it.test_result_doc!!.endsWith(
-                                                        "jpg"
+                                                it.test_result_doc!!.endsWith("jpeg", ignoreCase = true) ||it.test_result_doc!!.endsWith(
+                                                        "jpg", ignoreCase = true
                                                 ) || it.test_result_doc!!.endsWith(
-                                                        "png"
+                                                        "png", ignoreCase = true
                                                 ) -> MediaType.MEDIATYPE_IMAGE
                                                 it.test_result_doc!!.endsWith(
-                                                        "mp4"
+                                                        "mp4", ignoreCase = true
                                                 ) -> MediaType.MEDIATYPE_VIDEO
                                                 else -> MediaType.MEDIATYPE_DOCUMENT
                                         }, it.test_result_doc!!
