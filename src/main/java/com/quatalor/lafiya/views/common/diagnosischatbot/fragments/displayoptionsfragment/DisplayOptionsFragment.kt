@@ -3,6 +3,7 @@ package com.quatalor.lafiya.views.common.diagnosischatbot.fragments.displayoptio
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -133,7 +134,7 @@ class DisplayOptionsFragment :
 
         }
         viewModel.getDiagnosisQueryFailure.observe(lifecycleOwner) {
-
+            Toast.makeText(requireContext(), "Could not load the next question. Please try again.", Toast.LENGTH_LONG).show()
         }
         viewModel.getDiagnosedCategory.observe(lifecycleOwner) {
 
@@ -145,6 +146,7 @@ class DisplayOptionsFragment :
             )
         }
         viewModel.getDiagnosedCategoryFailure.observe(lifecycleOwner) {
+            Toast.makeText(requireContext(), "Could not find a doctor category. Please try again.", Toast.LENGTH_LONG).show()
         }
     }
 

@@ -387,6 +387,10 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
         viewModel.getStatesFailure.observe(lifecycle, androidx.lifecycle.Observer {
             requireContext().showToast(it)
         })
+
+        viewModel.getPharmacyListFailure.observe(lifecycle, androidx.lifecycle.Observer {
+            requireContext().showToast(it)
+        })
     }
 
 }

@@ -248,6 +248,10 @@ class RecommendLabTestFragment : PatientBaseBottomSheetFragment<FragmentRecommen
             }
         }
 
+        viewModel.getStatesFailure.observe(lifecycleOwner) {
+            showToast(requireContext(),it)
+        }
+
         viewModel.getCitiesResponse.observe(lifecycleOwner) { list ->
             viewModel.cityList.clear()
             // Index 0 is a placeholder, and picking it sets city to null.
@@ -305,6 +309,10 @@ class RecommendLabTestFragment : PatientBaseBottomSheetFragment<FragmentRecommen
                     }
                 }
             }
+        }
+
+        viewModel.getMedicalLabListFailure.observe(lifecycleOwner) {
+            showToast(requireContext(),it)
         }
     }
 
