@@ -72,6 +72,7 @@ class MultipleGroupRecyclerViewAdapter (
         }
         else if(position+1 == list.size)
         {
+            holder.tv_question.visibility                 = View.GONE
             holder.leaveLayout.visibility                 = View.VISIBLE
         }
         else
