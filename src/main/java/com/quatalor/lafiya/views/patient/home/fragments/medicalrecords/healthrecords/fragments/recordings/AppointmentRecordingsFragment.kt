@@ -213,6 +213,8 @@ class AppointmentRecordingsFragment : PatientBaseBottomSheetFragment<FragmentApp
                     }
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
+                } finally {
+                    downloaderThread.quitSafely()
                 }
             }
 
