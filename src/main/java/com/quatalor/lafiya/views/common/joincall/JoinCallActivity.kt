@@ -542,7 +542,7 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                 room: Room,
                 twilioException: TwilioException
             ) {
-                showSnackbar(twilioException.localizedMessage!!)
+                showSnackbar(twilioException.localizedMessage ?: twilioException.toString())
             }
 
 
@@ -566,7 +566,7 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                         }
                     }
                 } catch (e: Exception) {
-                    showSnackbar(twilioException.localizedMessage!!)
+                    showSnackbar(twilioException.localizedMessage ?: twilioException.toString())
                 }
             }
 
@@ -576,8 +576,8 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                     viewDataBinding?.startTeleConsultationBtn?.isEnabled = true
                 }
                 if (room.remoteParticipants.isNotEmpty()) {
-                    val videoTrackPublication = room.remoteParticipants[0].remoteVideoTracks[0]
-                    val videoTrack = videoTrackPublication.remoteVideoTrack
+                    val videoTrackPublication = room.remoteParticipants[0].remoteVideoTracks.firstOrNull()
+                    val videoTrack = videoTrackPublication?.remoteVideoTrack
                     videoTrack.let {
                         it?.addRenderer(viewDataBinding?.remoteVideo!!)
                         room.remoteParticipants[0]
