@@ -51,6 +51,7 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
 
 
         setUpTermsText()
+        if (savedInstanceState != null) intent.removeExtra("showTutorial")
         init()
 
 

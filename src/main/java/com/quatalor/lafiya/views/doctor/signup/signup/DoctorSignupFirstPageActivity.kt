@@ -59,6 +59,7 @@ class DoctorSignupFirstPageActivity : DoctorBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_doctor_signup_first_page)
+        if (savedInstanceState != null) intent.removeExtra("showTutorial")
         init()
     }
 
