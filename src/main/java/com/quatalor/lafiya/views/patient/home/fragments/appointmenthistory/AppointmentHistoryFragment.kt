@@ -57,7 +57,7 @@ class AppointmentHistoryFragment : PatientBaseFragment<FragmentAppointmentHistor
         viewModel?.setNavigator(this)
         // Observers are registered before init() sets status to "upcoming". LiveData delivers to
         // them only once the fragment is started, by which time pAdapter has been created.
-        viewModel?.let { init(it, this) }
+        viewModel?.let { init(it, viewLifecycleOwner) }
         init()
     }
 

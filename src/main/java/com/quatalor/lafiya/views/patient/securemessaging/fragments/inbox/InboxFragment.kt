@@ -37,8 +37,8 @@ class InboxFragment : PatientBaseFragment<FragmentInboxBinding, InboxViewModel?>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getViewModel()?.setNavigator(this);
-        // Observers use the fragment itself as lifecycle owner.
-        getViewModel()?.let { init(it, this) };
+        // Observers use the fragment's view as lifecycle owner.
+        getViewModel()?.let { init(it, viewLifecycleOwner) };
         init()
     }
 

@@ -48,7 +48,7 @@ class PrepaidFragment :  PatientBaseFragment<FragmentPrepaidBinding, PrepaidView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        init(viewModel!!, this)
+        init(viewModel!!, viewLifecycleOwner)
         init()
     }
 
@@ -235,7 +235,12 @@ class PrepaidFragment :  PatientBaseFragment<FragmentPrepaidBinding, PrepaidView
         it.updateSubscriptionsFailure.observe(viewLifecycleOwner) {
             showToast(it)
         }
+        var skipStoredPrice = it.getConvertPriceResponse.value != null
         it.getConvertPriceResponse.observe(viewLifecycleOwner) {
+            if (skipStoredPrice) {
+                skipStoredPrice = false
+                return@observe
+            }
             when(viewModel?.selectedType){
                 "Stripe"-> {
                     try {

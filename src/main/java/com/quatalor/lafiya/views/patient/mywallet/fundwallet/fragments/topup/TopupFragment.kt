@@ -50,7 +50,7 @@ class TopupFragment : PatientBaseFragment<FragmentTopupBinding, TopupViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel?.navigator = this
-        viewModel?.let { init(it, this) }
+        viewModel?.let { init(it, viewLifecycleOwner) }
         viewDataBinding?.viewModel = viewModel
         init()
     }
@@ -232,7 +232,12 @@ class TopupFragment : PatientBaseFragment<FragmentTopupBinding, TopupViewModel>(
         viewModel.updateSubscriptionsFailure.observe(lifecycleOwner) {
             showToast(it)
         }
+        var skipStoredPrice = viewModel.getConvertPriceResponse.value != null
         viewModel.getConvertPriceResponse.observe(lifecycleOwner) {
+            if (skipStoredPrice) {
+                skipStoredPrice = false
+                return@observe
+            }
             if(viewModel.selectedType == "Voucher"){
                 viewModel.updateSubscription(viewModel.selectedTopUp!!)
             }
