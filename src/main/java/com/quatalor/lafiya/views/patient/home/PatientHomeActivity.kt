@@ -93,18 +93,22 @@ class PatientHomeActivity : PatientBaseActivity<ActivityPatientHomeBinding, Pati
         geIpInfoResponse.observe(lifecycleOwner) {
 
             // Currency follows the country reported by the IP lookup
-            currencyCode = Currency.getInstance(
-                Locale(
-                    "",
-                    it.country!!
-                )
-            ).toString()
+            currencyCode = try {
+                Currency.getInstance(
+                    Locale(
+                        "",
+                        it.country!!
+                    )
+                )?.toString() ?: ""
+            } catch (e: IllegalArgumentException) {
+                ""
+            }
 
             // Use USD when the derived currency code is empty.
             if (currencyCode == "") {
                 currencyCode = "USD"
             }
-            countryCode = it.country
+            countryCode = it.country!!
         }
         // A failed lookup resets only the currency. countryCode keeps its previous value.
         getIpInfoFailure.observe(lifecycleOwner) {

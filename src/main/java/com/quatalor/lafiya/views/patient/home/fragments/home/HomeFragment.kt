@@ -63,7 +63,7 @@ class HomeFragment : PatientBaseFragment<FragmentHomeBinding, HomeViewModel>(), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel?.setNavigator(this)
-        viewModel?.let { init(it, this) }
+        viewModel?.let { init(it, viewLifecycleOwner) }
     }
 
 
@@ -96,16 +96,19 @@ class HomeFragment : PatientBaseFragment<FragmentHomeBinding, HomeViewModel>(), 
     }
 
     var appUpdateManager: AppUpdateManager? = null
+    private var updateFlowStarted = false
     private fun checkNewVersion() {
-        appUpdateManager = AppUpdateManagerFactory.create(requireActivity())
+        val manager = AppUpdateManagerFactory.create(requireActivity())
+        appUpdateManager = manager
 
-        appUpdateManager!!.getAppUpdateInfo()
+        manager.getAppUpdateInfo()
                 .addOnSuccessListener { appUpdateInfo ->
-                    if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
+                    if (!updateFlowStarted && appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
                                     AppUpdateType.FLEXIBLE
                             )) {
+                        updateFlowStarted = true
                         // Request code 1 is the value onActivityResult checks for.
-                        appUpdateManager!!.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, requireActivity(), 1)
+                        manager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, requireActivity(), 1)
                     }
                 }.addOnFailureListener {
                     Timber.e(it.localizedMessage)
@@ -374,7 +377,11 @@ class HomeFragment : PatientBaseFragment<FragmentHomeBinding, HomeViewModel>(), 
         homeViewModel.geIpInfoResponse.observe(lifecycleOwner) {
             // Requires a non-null country code, and Currency.getInstance throws for a code it does
             // not recognise. For example "NG" gives "NGN" and "US" gives "USD".
-            val currencyCode: String = Currency.getInstance(Locale("", it.country!!)).toString()
+            val currencyCode: String = try {
+                Currency.getInstance(Locale("", it.country!!))?.toString() ?: ""
+            } catch (e: IllegalArgumentException) {
+                ""
+            }
             if (currencyCode != "") {
                 PatientHomeActivity.currencyCode = currencyCode
             } else {
@@ -419,6 +426,7 @@ class HomeFragment : PatientBaseFragment<FragmentHomeBinding, HomeViewModel>(), 
         }
 
         homeViewModel.changeStatusFailure.observe(lifecycleOwner) { res ->
+            viewModel?.onlineStatus = SharedPrefs(requireContext()).getUserData()?.profile?.availabilityStatus ?: "Online"
             showToast(requireContext(), res)
         }
 
