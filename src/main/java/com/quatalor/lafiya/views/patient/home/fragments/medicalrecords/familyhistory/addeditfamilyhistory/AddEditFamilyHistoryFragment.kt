@@ -208,7 +208,7 @@ class AddEditFamilyHistoryFragment() :
             showSnackBar(it)
         }
         // The server response is stored first. Its relationship, names, gender and dob are then
-        // replaced with the values entered in this form. dob!! throws if no date was ever set.
+        // replaced with the values entered in this form. dob stays null if no date was ever set.
         viewModel.editFamilyHistoryResponse.observe(lifecycleOwner) {
             (requireActivity() as FamilyHistoryActivity).viewModel?.editedFamilyHistoryData?.value =
                 it
@@ -221,7 +221,7 @@ class AddEditFamilyHistoryFragment() :
             (requireActivity() as FamilyHistoryActivity).viewModel?.editedFamilyHistoryData?.value?.gender =
                 viewModel.gender?.value
             (requireActivity() as FamilyHistoryActivity).viewModel?.editedFamilyHistoryData?.value?.dob =
-                viewModel.dob?.value!!
+                viewModel.dob?.value
             dialog!!.dismiss()
         }
 
@@ -229,17 +229,19 @@ class AddEditFamilyHistoryFragment() :
             showSnackBar(it)
         }
 
-        // Fires with the record passed in for editing. The !! calls throw if dob, firstName,
-        // lastName, age or note is missing. relation, gender and diagnosis use setValue so the
-        // selection loops below can read them at once, while the posted fields update later on the
-        // main thread.
+        // Fires with the record passed in for editing. A missing dob leaves the date empty, and a
+        // missing firstName, lastName, age or note falls back to empty text. relation, gender and
+        // diagnosis use setValue so the selection loops below can read them at once, while the
+        // posted fields update later on the main thread.
         viewModel.familyHistoryData.observe(lifecycleOwner) {
-            viewDataBinding?.dobDate!!.setText(convertSlashDateToShowDate(it.dob!!))
-            viewModel.dob?.value = convertSlashDateToBackendDate(it.dob!!)
-            viewModel.firstName?.value = it.firstName!!
-            viewModel.lastName?.postValue(it.lastName!!)
-            viewModel.age?.postValue(it.age!!.toString())
-            viewModel.note?.postValue(it.note!!)
+            it.dob?.let { dob ->
+                viewDataBinding?.dobDate!!.setText(convertSlashDateToShowDate(dob))
+                viewModel.dob?.value = convertSlashDateToBackendDate(dob)
+            }
+            viewModel.firstName?.value = it.firstName ?: ""
+            viewModel.lastName?.postValue(it.lastName ?: "")
+            viewModel.age?.postValue(it.age?.toString() ?: "")
+            viewModel.note?.postValue(it.note ?: "")
             viewModel.relation!!.value = it.relationship
             viewModel.gender!!.value = it.gender
             viewModel.diagnosis!!.value = it.diagnosis

@@ -150,7 +150,7 @@ class AddEditImmunizationFragment : PatientBaseBottomSheetFragment<FragmentAddEd
                 viewDataBinding?.adminDateText!!.setText(convertSlashDateToShowDate(date))
                 this.viewModel?.administeredDate?.postValue(convertSlashDateToBackendDate(date))
             }
-            this.viewModel?.vaccineName?.value = it.vaccineName!!.toString()
+            this.viewModel?.vaccineName?.value = it.vaccineName ?: ""
             this.viewModel?.immunizationId?.value = it._id
         }
     }

@@ -28,12 +28,12 @@ class AddEditImmunizationViewModel : PatientBaseViewModel<AddEditImmunizationNav
         setIsLoading(true)
         if (isFromEdit.value == true) {
 
-            // The edit request needs the id, date and name to be non-null; the add request below
-            // passes them as they are.
+            // The edit request needs the id and name to be non-null, while a missing date is sent
+            // as null; the add request below passes them as they are.
             ApiRequest.editImmunization(
                 EditImmunizationRequest(
                     immunizationId.value!!,
-                    administeredDate.value!!,
+                    administeredDate.value,
                     vaccineName.value!!,
                     "patient"
                 ), {

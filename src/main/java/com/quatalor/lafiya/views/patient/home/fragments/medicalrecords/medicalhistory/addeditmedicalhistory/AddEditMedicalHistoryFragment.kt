@@ -134,11 +134,11 @@ class AddEditMedicalHistoryFragment(
             showSnackBar(it)
         }
 
-        // age and note must be non-null, otherwise the !! throws. age passes through toInt, so the
-        // field always shows a whole number.
+        // A missing age or note falls back to empty text. age passes through toInt, so the field
+        // always shows a whole number.
         medicalHistoryData.observe(lifecycleOwner) {
-            viewModel?.age?.value = it.age!!.toInt().toString()
-            viewModel?.note?.postValue(it.note!!)
+            viewModel?.age?.value = it.age?.toInt()?.toString() ?: ""
+            viewModel?.note?.postValue(it.note ?: "")
             viewModel?.medicalHistoryId?.value = it._id.toString()
             viewModel?.diagnosis?.value = it.diagnosis
 

@@ -230,22 +230,22 @@ class AddEditSocialHistoryFragment :
         }
         // Edit mode only. Alcohol, dietary restriction, illicit drugs and travel are set with
         // value, not postValue, because the selection loops below read them back at once. The
-        // posted fields arrive on a later main-thread pass. Each !! throws if the record lacks
-        // that field.
+        // posted fields arrive on a later main-thread pass. A field the record lacks stays null
+        // for the spinners and becomes empty text for the typed fields.
         viewModel.socialHistoryData.observe(lifecycleOwner) { socialHistoryData ->
-            this@AddEditSocialHistoryFragment.viewModel?.alcohol?.value = socialHistoryData.alcohol!!
+            this@AddEditSocialHistoryFragment.viewModel?.alcohol?.value = socialHistoryData.alcohol
               // tobacco is always posted as text, whatever type the record holds.
               this@AddEditSocialHistoryFragment.viewModel?.tobacco?.postValue(
-                 socialHistoryData.tobacco.toString()
+                 socialHistoryData.tobacco?.toString() ?: ""
              )
             this@AddEditSocialHistoryFragment.viewModel?.dietaryRestriction?.value =
-                socialHistoryData.diataryRestriction!!
+                socialHistoryData.diataryRestriction
             this@AddEditSocialHistoryFragment.viewModel?.illicitDrugs?.value =
-                socialHistoryData.illiciteDrugs!!
+                socialHistoryData.illiciteDrugs
             this@AddEditSocialHistoryFragment.viewModel?.travel?.value =
-                socialHistoryData.travel!!
-            this@AddEditSocialHistoryFragment.viewModel?.occupation?.postValue(socialHistoryData.occupation!!)
-            this@AddEditSocialHistoryFragment.viewModel?.note?.postValue(socialHistoryData.note!!)
+                socialHistoryData.travel
+            this@AddEditSocialHistoryFragment.viewModel?.occupation?.postValue(socialHistoryData.occupation ?: "")
+            this@AddEditSocialHistoryFragment.viewModel?.note?.postValue(socialHistoryData.note ?: "")
             // The id is kept so a later save can tell an edit from an add.
             this@AddEditSocialHistoryFragment.viewModel?.socialHistoryId?.postValue(socialHistoryData._id)
 

@@ -172,20 +172,22 @@ class AddEditAllergyFragment :
         }
         vm.editAllergyFailure.observe(owner) { s: String -> showSnackBar(s) }
 
-        // Every field of the record is asserted non-null here, so a record missing any of them
-        // throws.
+        // Only the id is asserted non-null here. A missing reaction date leaves the date empty, a
+        // missing allergy type matches no spinner entry and other missing fields become empty text.
         vm.allergyData.observe(owner) { allergyData: AllergyData? ->
-            getViewDataBinding()?.reactionDate!!.setText(convertSlashDateToShowDate(allergyData?.reactionDate!!))
-            getViewModel()?.reactionDate?.postValue(convertSlashDateToBackendDate(allergyData.reactionDate!!))
+            allergyData?.reactionDate?.let { date ->
+                getViewDataBinding()?.reactionDate!!.setText(convertSlashDateToShowDate(date))
+                getViewModel()?.reactionDate?.postValue(convertSlashDateToBackendDate(date))
+            }
             // This uses value, not postValue, because the loop below reads allergyType right away
             // and a posted value would not be set yet.
-            getViewModel()?.allergyType?.value = allergyData.allergyType!!
+            getViewModel()?.allergyType?.value = allergyData?.allergyType
 
-            getViewModel()?.allergy?.postValue(allergyData.allergy!!)
-            getViewModel()?.symptom?.postValue(allergyData.symptom!!)
-            getViewModel()?.reaction?.postValue(allergyData.reaction!!)
-            getViewModel()?.source?.postValue(allergyData.source!!)
-            getViewModel()?.allergyId?.postValue(allergyData._id!!)
+            getViewModel()?.allergy?.postValue(allergyData?.allergy ?: "")
+            getViewModel()?.symptom?.postValue(allergyData?.symptom ?: "")
+            getViewModel()?.reaction?.postValue(allergyData?.reaction ?: "")
+            getViewModel()?.source?.postValue(allergyData?.source ?: "")
+            getViewModel()?.allergyId?.postValue(allergyData?._id!!)
 
             val adapter = ArrayAdapter.createFromResource(
                 requireContext(), R.array.allergy_types, android.R.layout.simple_spinner_item
