@@ -24,12 +24,13 @@ class PatientDetailsViewModel : PatientBaseViewModel<PatientDetailsNavigator>() 
     var getPatientsResponse: MutableLiveData<String> = MutableLiveData()
 
     /**
-     * Fields are checked in this order and only the first empty one is reported.
+     * Fields are checked in this order and only the first empty one is reported. An age that is
+     * not a whole number counts as empty.
      */
     fun onNextClicked() {
         if (email.value.isNullOrEmpty())
             errorText.postValue("Email cannot be empty")
-        else if (age.value.isNullOrEmpty())
+        else if (age.value?.toIntOrNull() == null)
             errorText.postValue("Age cannot be empty")
         else if (patientName.value.isNullOrEmpty())
             errorText.postValue("Patient Name cannot be empty")

@@ -170,9 +170,15 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
         ApiRequest.getWalletBalance(
             PatientHomeActivity.currencyCode,
             {
-                // Only the first wallet entry is used, and an empty list throws.
-                walletDetails = it[0]
-                getWalletBalanceResponse.postValue(it[0])
+                // Only the first wallet entry is used; an empty list is reported through the
+                // failure LiveData.
+                val first = it.firstOrNull()
+                if (first != null) {
+                    walletDetails = first
+                    getWalletBalanceResponse.postValue(first)
+                } else {
+                    getWalletBalanceFailure.postValue("Wallet balance unavailable")
+                }
             },
             {
                 getWalletBalanceFailure.postValue(it)
@@ -223,7 +229,7 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
         } else if (patientName.value.isNullOrEmpty()) {
             bookAppointmentFailure.postValue("Please enter patient name")
             return
-        } else if (age.value.isNullOrEmpty()) {
+        } else if (age.value?.toIntOrNull() == null) {
             bookAppointmentFailure.postValue("Please enter patient age")
             return
         } else if (gender.value.isNullOrEmpty()) {
@@ -324,7 +330,7 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
                 }
             }
 
-            // Throws if the doctor id or slot start is missing, or if age is not an integer.
+            // Throws if the doctor id or slot start is missing. age was checked to be an integer.
             // Spaces are stripped from the consultation type ("Video Call" becomes "VideoCall"),
             // and gender is lowercased with a fixed locale so the result doesn't depend on the
             // device language.

@@ -26,12 +26,18 @@ class SelectPaymentViewModel : PatientBaseViewModel<SelectPaymentNavigator>() {
 
     /**
      * Only the first entry of the returned list is kept: it is cached in walletDetails and posted
-     * to observers. postValue delivers the update on the main thread from any callback thread.
+     * to observers; an empty list is reported through the failure LiveData. postValue delivers
+     * the update on the main thread from any callback thread.
      */
     fun getWalletBalance() {
         ApiRequest.getWalletBalance(PatientHomeActivity.currencyCode, { walletBalanceResponses ->
-            walletDetails = walletBalanceResponses[0]
-            getWalletBalanceResponse.postValue(walletBalanceResponses[0])
+            val first = walletBalanceResponses.firstOrNull()
+            if (first != null) {
+                walletDetails = first
+                getWalletBalanceResponse.postValue(first)
+            } else {
+                getWalletBalanceFailure.postValue("Wallet balance unavailable")
+            }
         }, { message ->
             getWalletBalanceFailure.postValue(message)
 
