@@ -35,6 +35,9 @@ class AllergiesActivity :
 
     private var adapter: AllergiesRecyclerViewAdapter? = null
     private var allergiesList: ArrayList<AllergyData> = arrayListOf()
+    // Set while a page request is in flight, including a reload from page 0; the response and
+    // failure observers clear it.
+    private var isLoadingNextPage = false
 
     companion object {
         // isFromCall picks the mode read in init, initRecyclerView and onCreateOptionsMenu.
@@ -85,8 +88,10 @@ class AllergiesActivity :
                 if (!intent.getBooleanExtra("isFromCall", false)) {
                     // Pages until the loaded count reaches the server total, e.g. 20 loaded of 45
                     // posts the next page, 45 of 45 stops.
-                    if (allergiesList.size < viewModel?.totalNumberOfItems?.value!!.toInt())
+                    if (!isLoadingNextPage && allergiesList.size < viewModel?.totalNumberOfItems?.value!!.toInt()) {
+                        isLoadingNextPage = true
                         viewModel?.page?.postValue(viewModel?.page?.value!! + 1)
+                    }
                 }
             }
         )
@@ -122,10 +127,12 @@ class AllergiesActivity :
                 // no dismiss listener is set.
                 supportFragmentManager.executePendingTransactions()
                 addEditAllergyFragment.dialog?.setOnDismissListener {
+                    addEditAllergyFragment.onDismiss(it)
                     // A non-null editedAllergyData means the dialog saved; the list is emptied
                     // because responses are appended, then reloaded from page 0.
                     if (viewModel?.editedAllergyData?.value != null) {
                         viewModel?.editedAllergyData = MutableLiveData(null)
+                        isLoadingNextPage = true
                         allergiesList = arrayListOf()
                         viewModel?.page?.postValue(0)
                     }
@@ -142,6 +149,7 @@ class AllergiesActivity :
         addEditAllergyFragment.show(supportFragmentManager, "allergyDialog")
         supportFragmentManager.executePendingTransactions()
         addEditAllergyFragment.dialog?.setOnDismissListener {
+            addEditAllergyFragment.onDismiss(it)
             if (viewModel?.editedAllergyData?.value != null) {
                 val size = allergiesList.size
                 // Replaces only the first entry whose id matches the edited id.
@@ -150,8 +158,8 @@ class AllergiesActivity :
                         allergiesList[i] = viewModel?.editedAllergyData?.value!!
                         // The edited entry gets its reactionDate converted with
                         // convertBackendDateToSlashDate before display.
-                        allergiesList[i].reactionDate =
-                            convertBackendDateToSlashDate(viewModel?.editedAllergyData?.value!!.reactionDate!!)
+                        allergiesList[i].reactionDate = viewModel?.editedAllergyData?.value!!.reactionDate
+                            ?.let { date -> convertBackendDateToSlashDate(date) }
                         // Both values are reset so a later dismiss doesn't reapply this edit.
                         viewModel?.editedAllergyData = MutableLiveData(null)
                         viewModel?.editedAllergyId = MutableLiveData(null)
@@ -188,6 +196,7 @@ class AllergiesActivity :
             viewModel?.getAllergies()
         })
         allergiesViewModel.getAllergyResponse.observe(lifecycleOwner, {
+            isLoadingNextPage = false
             // Responses are appended; on page 0 the adapter is rebuilt so it receives the current
             // allergiesList object, which the add flow may have replaced.
             allergiesList.addAll(it as ArrayList<AllergyData>)
@@ -198,6 +207,7 @@ class AllergiesActivity :
             }
         })
         allergiesViewModel.getAllergyFailure.observe(lifecycleOwner, {
+            isLoadingNextPage = false
             showSnackBar(it)
         })
 
@@ -213,6 +223,11 @@ class AllergiesActivity :
             }
             adapter?.notifyDataSetChanged()
             showSnackBar(message)
+            if (!intent.getBooleanExtra("isFromCall", false)) {
+                isLoadingNextPage = true
+                allergiesList = arrayListOf()
+                viewModel?.page?.postValue(0)
+            }
         })
 
         allergiesViewModel.deleteAllergyFailure.observe(lifecycleOwner, {

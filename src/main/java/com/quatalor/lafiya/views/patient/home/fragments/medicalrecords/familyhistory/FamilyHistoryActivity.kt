@@ -32,6 +32,9 @@ class FamilyHistoryActivity :
     }
 
     private var familyHistoryList: ArrayList<FamilyHistoryData> = arrayListOf()
+    // Set while a page request is in flight, including a reload from page 0; the response and
+    // failure observers clear it.
+    private var isLoadingNextPage = false
     private var adapter: FamilyHistoryRecyclerViewAdapter? = null
     override fun performDependencyInjection(buildComponent: ActivityComponent) {
         buildComponent.inject(this)
@@ -82,7 +85,8 @@ class FamilyHistoryActivity :
                 // Load-more applies only outside a call, and asks for the next page only while
                 // fewer items are held than the total, e.g. 20 of 25 loaded gives page + 1.
                 if (!intent.getBooleanExtra("isFromCall", false)) {
-                    if (familyHistoryList.size < getViewModel()?.totalNumberOfItems?.value!!.toInt()) {
+                    if (!isLoadingNextPage && familyHistoryList.size < getViewModel()?.totalNumberOfItems?.value!!.toInt()) {
+                        isLoadingNextPage = true
                         getViewModel()?.page?.postValue(getViewModel()?.page?.value!! + 1)
                     }
                 }
@@ -119,6 +123,7 @@ class FamilyHistoryActivity :
                     // list reloads from page 0.
                     if (getViewModel()?.editedFamilyHistoryData?.value != null) {
                         getViewModel()?.editedFamilyHistoryData = MutableLiveData<FamilyHistoryData>(null)
+                        isLoadingNextPage = true
                         // Swaps in a fresh list rather than clearing, so the page 0 response must
                         // rebuild the adapter for it to be shown.
                         familyHistoryList = arrayListOf()
@@ -150,7 +155,7 @@ class FamilyHistoryActivity :
                     if (getViewModel()?.editedFamilyHistoryId?.value == familyHistoryList[i]._id) {
                         familyHistoryList[i] = getViewModel()?.editedFamilyHistoryData?.value!!
                         familyHistoryList[i].dob =
-                            convertBackendDateToSlashDate(getViewModel()?.editedFamilyHistoryData?.value!!.dob!!)
+                            getViewModel()?.editedFamilyHistoryData?.value!!.dob?.let { dob -> convertBackendDateToSlashDate(dob) }
                         // Both values are cleared so a later dismiss does not apply this edit
                         // again.
                         getViewModel()?.editedFamilyHistoryData = MutableLiveData<FamilyHistoryData>(null)
@@ -192,6 +197,7 @@ class FamilyHistoryActivity :
         // Page results are appended, so the list must be emptied before page 0 is requested again
         // or rows are duplicated.
         viewModel.getFamilyHistoryResponse.observe(lifecycleOwner) {
+            isLoadingNextPage = false
             familyHistoryList.addAll(it)
 
             // Page 0 rebuilds the adapter because the list may have been replaced with a new
@@ -202,6 +208,7 @@ class FamilyHistoryActivity :
                 adapter?.notifyDataSetChanged()
         }
         viewModel.getFamilyHistoryFailure.observe(lifecycleOwner) {
+            isLoadingNextPage = false
             showSnackBar(it)
         }
         viewModel.deleteFamilyHistoryResponse.observe(lifecycleOwner) {
@@ -214,6 +221,11 @@ class FamilyHistoryActivity :
             }
             adapter?.notifyDataSetChanged()
             showSnackBar(it)
+            if (!intent.getBooleanExtra("isFromCall", false)) {
+                isLoadingNextPage = true
+                familyHistoryList = arrayListOf()
+                getViewModel()?.page?.postValue(0)
+            }
         }
         viewModel.deleteFamilyHistoryFailure.observe(lifecycleOwner) {
             showSnackBar(it)

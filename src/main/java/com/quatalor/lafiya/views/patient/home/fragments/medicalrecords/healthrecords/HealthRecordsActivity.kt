@@ -32,6 +32,8 @@ class HealthRecordsActivity :
     HealthRecordsNavigator {
 
     private var adapter: HealthRecordsRecyclerViewAdapter? = null
+    // Set while a next page is being fetched; the response and failure observers clear it.
+    private var isLoadingNextPage = false
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {
         buildComponent.inject(this)
@@ -165,7 +167,8 @@ class HealthRecordsActivity :
                     // For example, with 20 of 45 records loaded the page advances, and it stops
                     // once 45 are loaded. totalNumberOfItems must already hold a value, or !!
                     // throws.
-                    if (viewModel?.healthRecordsList!!.size < viewModel?.totalNumberOfItems?.value!!) {
+                    if (!isLoadingNextPage && viewModel?.healthRecordsList!!.size < viewModel?.totalNumberOfItems?.value!!) {
+                        isLoadingNextPage = true
                         // The new page value reaches the page observer, which fetches that page.
                         viewModel?.page?.postValue(viewModel?.page?.value!! + 1)
                     }
@@ -201,6 +204,7 @@ class HealthRecordsActivity :
         // Each response is appended to the list. Page 1 rebuilds the adapter, and later pages only
         // refresh it.
         viewModel.getHealthRecordsResponse.observe(lifecycleOwner) {
+            isLoadingNextPage = false
             viewDataBinding?.noHealthRecordsText?.visibility = View.GONE
             viewDataBinding?.healthRecordsRecyclerView?.visibility = View.VISIBLE
             viewModel.healthRecordsList?.addAll(it)
@@ -210,6 +214,7 @@ class HealthRecordsActivity :
                 adapter?.notifyDataSetChanged()
         }
         viewModel.getHealthRecordsFailure.observe(lifecycleOwner) {
+            isLoadingNextPage = false
             // The empty-state text appears only when nothing has loaded. A failure on a later page
             // keeps the rows already shown.
             if (viewModel.healthRecordsList!!.isEmpty()) {

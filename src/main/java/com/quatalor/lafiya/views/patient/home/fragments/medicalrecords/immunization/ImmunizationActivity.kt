@@ -23,6 +23,9 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
 
     private var adapter: ImmunizationRecyclerViewAdapter? = null
     private var immunizationList = ArrayList<ImmunizationData>()
+    // Set while a page request is in flight, including a reload from page 0; the response and
+    // failure observers clear it.
+    private var isLoadingNextPage = false
 
     override fun getBindingVariable(): Int = 1
 
@@ -78,7 +81,8 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
             if (!intent.getBooleanExtra("isFromCall",false) ){
                 // Requires totalNumberOfItems to be set before the end of the list is reached.
                 // Example: with 10 of 25 loaded on page 0, page 1 is posted.
-                if (immunizationList.size < viewModel?.totalNumberOfItems?.value!!.toInt()) {
+                if (!isLoadingNextPage && immunizationList.size < viewModel?.totalNumberOfItems?.value!!.toInt()) {
+                    isLoadingNextPage = true
                     val nextPage = viewModel?.page?.value!! + 1
                     viewModel?.page?.postValue(nextPage)
                 }
@@ -119,6 +123,7 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
                     // list is replaced and reloaded from page 0 instead of inserting locally.
                     if (viewModel?.editedImmunizationData?.value != null) {
                         viewModel?.editedImmunizationData = MutableLiveData(null)
+                        isLoadingNextPage = true
                         immunizationList = ArrayList()
                         viewModel?.page?.postValue(0)
                     }
@@ -141,9 +146,9 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
                 for (i in 0..immunizationList.size - 1) {
                     if (viewModel?.editedImmunizationId?.value == immunizationList[i]._id) {
                         immunizationList[i] = viewModel?.editedImmunizationData?.value!!
-                        // !! requires the saved record to carry an administeredDate. It is
+                        // A saved record without an administeredDate keeps it null. Otherwise it is
                         // converted with convertBackendDateToSlashDate before it is shown.
-                        immunizationList[i].administeredDate = convertBackendDateToSlashDate(viewModel?.editedImmunizationData?.value!!.administeredDate!!)
+                        immunizationList[i].administeredDate = viewModel?.editedImmunizationData?.value!!.administeredDate?.let { date -> convertBackendDateToSlashDate(date) }
                         viewModel?.editedImmunizationData = MutableLiveData(null)
                         viewModel?.editedImmunizationId = MutableLiveData(null)
                         break
@@ -181,6 +186,7 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
         // Results are appended, so the list must be emptied before page 0 is posted again. On page
         // 0 the adapter is rebuilt to bind it to the current immunizationList instance.
         viewModel.getImmunizationResponse.observe(lifecycleOwner) {
+            isLoadingNextPage = false
             immunizationList.addAll(it)
 
             if (viewModel.page.value == 0)
@@ -190,6 +196,7 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
         }
 
         viewModel.getImmunizationFailure.observe(lifecycleOwner) {
+            isLoadingNextPage = false
             showSnackBar(message = it)
         }
 
@@ -205,6 +212,7 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
             adapter?.notifyDataSetChanged()
             showSnackBar(message = it)
             if (!intent.getBooleanExtra("isFromCall",false)) {
+                isLoadingNextPage = true
                 immunizationList = ArrayList()
                 viewModel.page.postValue(0)
             }

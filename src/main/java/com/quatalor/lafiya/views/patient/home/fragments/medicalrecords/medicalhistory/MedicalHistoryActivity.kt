@@ -24,6 +24,9 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medicalhi
 class MedicalHistoryActivity : PatientBaseActivity<ActivityMedicalHistoryBinding, MedicalHistoryViewModel>(), MedicalHistoryNavigator {
     private var adapter: MedicalHistoryRecyclerViewAdapter? = null
     private var medicalHistoryList = arrayListOf<MedicalHistoryData>()
+    // Set while a page request is in flight, including a reload from page 0; the response and
+    // failure observers clear it.
+    private var isLoadingNextPage = false
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) = buildComponent.inject(this)
 
@@ -69,7 +72,8 @@ class MedicalHistoryActivity : PatientBaseActivity<ActivityMedicalHistoryBinding
                     if (!intent.getBooleanExtra("isFromCall", false)) {
                         // Requires totalNumberOfItems to be set by an earlier response, or this
                         // throws. Example: 20 loaded of 45 moves page from 1 to 2.
-                        if (medicalHistoryList.size < this.viewModel?.totalNumberOfItems?.value!!.toInt()) {
+                        if (!isLoadingNextPage && medicalHistoryList.size < this.viewModel?.totalNumberOfItems?.value!!.toInt()) {
+                            isLoadingNextPage = true
                             val index = this.viewModel?.page?.value!! + 1
                             this.viewModel?.page?.postValue(index)
                         }
@@ -109,6 +113,7 @@ class MedicalHistoryActivity : PatientBaseActivity<ActivityMedicalHistoryBinding
                     // refetched from page 0.
                     if (this.viewModel?.editedMedicalHistoryData?.value != null) {
                         this.viewModel?.editedMedicalHistoryData = MutableLiveData(null)
+                        isLoadingNextPage = true
                         // The adapter still holds the old list. The page 0 response rebuilds the
                         // adapter around this new one.
                         medicalHistoryList = arrayListOf()
@@ -172,6 +177,7 @@ class MedicalHistoryActivity : PatientBaseActivity<ActivityMedicalHistoryBinding
             this.viewModel?.getAllergies()
         }
         viewModel.getMedicalHistoryResponse.observe(lifecycleOwner) { medicalHistoryList ->
+            isLoadingNextPage = false
             this.medicalHistoryList.addAll(medicalHistoryList)
             // Page 0 rebuilds the adapter so it points at the current list object.
             if (this.viewModel?.page?.value == 0) {
@@ -180,6 +186,7 @@ class MedicalHistoryActivity : PatientBaseActivity<ActivityMedicalHistoryBinding
                 adapter?.notifyDataSetChanged()
         }
         viewModel.getMedicalHistoryFailure.observe(lifecycleOwner) {
+            isLoadingNextPage = false
             showSnackBar(it)
         }
         viewModel.deleteMedicalHistoryResponse.observe(lifecycleOwner) {
@@ -193,6 +200,11 @@ class MedicalHistoryActivity : PatientBaseActivity<ActivityMedicalHistoryBinding
             }
             adapter?.notifyDataSetChanged()
             showSnackBar(it)
+            if (!intent.getBooleanExtra("isFromCall", false)) {
+                isLoadingNextPage = true
+                medicalHistoryList = arrayListOf()
+                this.viewModel?.page?.postValue(0)
+            }
         }
         viewModel.deleteMedicalHistoryFailure.observe(lifecycleOwner) {
             showSnackBar(it)

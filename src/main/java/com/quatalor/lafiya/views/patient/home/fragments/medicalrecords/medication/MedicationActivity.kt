@@ -27,6 +27,9 @@ class MedicationActivity :
     override fun getBindingVariable(): Int = 1
     override fun getLayoutId(): Int = R.layout.activity_medication
     private var medicationList=ArrayList<MedicationData>()
+    // Set while a page request is in flight, including a reload from page 0; the response and
+    // failure observers clear it.
+    private var isLoadingNextPage = false
     override fun performDependencyInjection(buildComponent: ActivityComponent){
         buildComponent.inject(this)
     }
@@ -72,7 +75,8 @@ class MedicationActivity :
             // Asks for another page only while fewer rows are held than the reported total. For
             // example, 20 held of 35 moves page 1 to 2. Both values must already be set, or the !!
             // throws.
-            if (medicationList.size < viewModel?.totalNumberOfItems?.value!!.toInt()) {
+            if (!isLoadingNextPage && medicationList.size < viewModel?.totalNumberOfItems?.value!!.toInt()) {
+                isLoadingNextPage = true
                 viewModel?.page?.postValue(viewModel?.page?.value!! + 1)
             }
         }
@@ -100,10 +104,12 @@ class MedicationActivity :
                 // Otherwise dialog is still null and no listener is set.
                 supportFragmentManager.executePendingTransactions()
                 addEditMedicationFragment.dialog?.setOnDismissListener {
+                    addEditMedicationFragment.onDismiss(it)
                     // Non-null edited data means the dialog saved, so the list is emptied and
                     // reloaded from page 0.
                     if (viewModel?.editedMedicationData?.value != null) {
                         viewModel?.editedMedicationData = MutableLiveData(null)
+                        isLoadingNextPage = true
                         medicationList= ArrayList()
                         viewModel?.page?.postValue(0)
                     }
@@ -122,6 +128,7 @@ class MedicationActivity :
         addEditMedicationFragment.show(supportFragmentManager, "medicationDialog")
         supportFragmentManager.executePendingTransactions()
         addEditMedicationFragment.dialog?.setOnDismissListener {
+            addEditMedicationFragment.onDismiss(it)
             if (viewModel?.editedMedicationData?.value != null) {
                 for (i in medicationList.indices) {
                     if (viewModel?.editedMedicationId?.value == medicationList[i]._id) {
@@ -163,6 +170,7 @@ class MedicationActivity :
                 this@MedicationActivity.viewModel?.getAllergies()
             }
             getMedicationResponse.observe(lifecycleOwner) {
+                isLoadingNextPage = false
                 medicationList.addAll(it as ArrayList<MedicationData>);
                 // Rows are appended on every page. On page 0 the adapter is rebuilt so it uses the
                 // current medicationList, which is replaced after an add.
@@ -174,6 +182,7 @@ class MedicationActivity :
 
             }
             getMedicationFailure.observe(lifecycleOwner) {
+                isLoadingNextPage = false
                 showSnackBar(it)
             }
             deleteMedicationResponse.observe(lifecycleOwner){
@@ -187,6 +196,11 @@ class MedicationActivity :
 
                 adapter?.notifyDataSetChanged()
                 showSnackBar(it)
+                if (!intent.getBooleanExtra("isFromCall", false)) {
+                    isLoadingNextPage = true
+                    medicationList= ArrayList()
+                    this@MedicationActivity.viewModel?.page?.postValue(0)
+                }
 
             }
             deleteMedicationFailure.observe(lifecycleOwner){

@@ -25,6 +25,9 @@ class SocialHistoryActivity :
      */
     private var socialHistoryList = arrayListOf<SocialHistoryData>()
     private var adapter: SocialHistoryRecyclerViewAdapter? = null
+    // Set while a page request is in flight, including a reload from page 0; the response and
+    // failure observers clear it.
+    private var isLoadingNextPage = false
 
     /**************************
      * Abstract methods
@@ -96,7 +99,8 @@ class SocialHistoryActivity :
                 // Paging runs only outside a call. It needs totalNumberOfItems to be set, or the
                 // !! throws; e.g. 10 loaded of 25 moves page 0 to 1.
                 if (!intent.getBooleanExtra("isFromCall", false)) {
-                    if (socialHistoryList.size < viewModel?.totalNumberOfItems?.value!!.toInt()) {
+                    if (!isLoadingNextPage && socialHistoryList.size < viewModel?.totalNumberOfItems?.value!!.toInt()) {
+                        isLoadingNextPage = true
                         var page = viewModel?.page?.value
                         page = page!! + 1
                         viewModel?.page?.postValue(page)
@@ -129,10 +133,12 @@ class SocialHistoryActivity :
                 // dismiss listener is never attached.
                 supportFragmentManager.executePendingTransactions()
                 allergyDialog.dialog?.setOnDismissListener {
+                    allergyDialog.onDismiss(it)
                     // A non-null edited value means the dialog saved a new record, so the list is
                     // dropped and reloaded from page 0.
                     if (viewModel?.editedSocialHistoryData?.value != null) {
                         viewModel?.editedSocialHistoryData = MutableLiveData(null)
+                        isLoadingNextPage = true
                         socialHistoryList = arrayListOf()
                         viewModel?.page?.postValue(0)
                     }
@@ -153,6 +159,7 @@ class SocialHistoryActivity :
         allergyDialog.show(supportFragmentManager, "allergyDialog")
         supportFragmentManager.executePendingTransactions()
         allergyDialog.dialog?.setOnDismissListener {
+            allergyDialog.onDismiss(it)
             if (viewModel?.editedSocialHistoryData?.value != null) {
                 // Replaces only the first record with the edited id and clears the edit state; if
                 // no id matches, the edited data stays set.
@@ -204,6 +211,7 @@ class SocialHistoryActivity :
          * Get Social History Response
          *********************/
         viewModel.getSocialHistoryResponse.observe(lifecycleOwner) { socialHistoryData ->
+            isLoadingNextPage = false
             socialHistoryList.addAll(socialHistoryData)
 
             // Page 0 rebuilds the adapter so it binds to the list currently held, which may have
@@ -214,6 +222,7 @@ class SocialHistoryActivity :
                 adapter?.notifyDataSetChanged()
         }
         viewModel.getSocialHistoryFailure.observe(lifecycleOwner) { message ->
+            isLoadingNextPage = false
             showSnackBar(message)
         }
         /*********************
@@ -230,6 +239,11 @@ class SocialHistoryActivity :
             }
             adapter?.notifyDataSetChanged()
             showSnackBar(message)
+            if (!intent.getBooleanExtra("isFromCall", false)) {
+                isLoadingNextPage = true
+                socialHistoryList = arrayListOf()
+                this.viewModel?.page?.postValue(0)
+            }
         }
         viewModel.deleteSocialHistoryFailure.observe(lifecycleOwner) { message ->
             showSnackBar(message)
