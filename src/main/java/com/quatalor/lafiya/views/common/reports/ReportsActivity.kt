@@ -19,6 +19,7 @@ class ReportsActivity : PatientBaseActivity<ActivityReportsBinding, ReportsViewM
     ReportsNavigator {
 
     var adapter: ReportsRecyclerViewAdapter? = null
+    private var isLoadingNextPage = false
 
     companion object {
         fun newIntent(context: Context, isFromDoctor: Boolean): Intent =
@@ -73,9 +74,11 @@ class ReportsActivity : PatientBaseActivity<ActivityReportsBinding, ReportsViewM
             getViewModel()?.list!!,
             {
                 // Requests the next page when the adapter reaches the end of the list
-                if (getViewModel()?.list!!.size < getViewModel()?.totalNumbers!!)
+                if (!isLoadingNextPage && getViewModel()?.list!!.size < getViewModel()?.totalNumbers!!) {
+                    isLoadingNextPage = true
                     // The new page value triggers the page observer, which fetches that page.
                     getViewModel()?.page?.value = getViewModel()?.page?.value!! + 1
+                }
             }
         )
 
@@ -114,6 +117,7 @@ class ReportsActivity : PatientBaseActivity<ActivityReportsBinding, ReportsViewM
         }
 
         viewModel.onGetReportsResponse.observe(lifecycleOwner) {
+            isLoadingNextPage = false
             // An empty list after a response shows the no-reports view instead of the list.
             if (viewModel.list.isNullOrEmpty()) {
                 viewDataBinding?.noReports?.visibility = View.VISIBLE
@@ -126,6 +130,7 @@ class ReportsActivity : PatientBaseActivity<ActivityReportsBinding, ReportsViewM
         }
 
         viewModel.onGetReportsFailure.observe(lifecycleOwner) {
+            isLoadingNextPage = false
             // A failure while paging, with items already shown, keeps the current list visible.
             // Otherwise the empty state appears.
             if (viewModel.page.value != 0 && !viewModel.list.isNullOrEmpty()) return@observe

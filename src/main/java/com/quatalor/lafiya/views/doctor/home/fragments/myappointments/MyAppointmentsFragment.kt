@@ -37,6 +37,7 @@ class MyAppointmentsFragment :
     PatientBaseFragment<FragmentMyAppoinmentsBinding, MyAppointmentsViewModel>(),
     MyAppointmentsNavigator {
     var drAdapter: DrAppointmentHistoryRecyclerViewAdapter? = null
+    private var isLoadingNextPage = false
 
     companion object {
         fun newInstance(): MyAppointmentsFragment {
@@ -327,7 +328,8 @@ class MyAppointmentsFragment :
                     viewModel?.getRoomToken()
             }, {
                 // load the next page while more appointments exist than are shown
-                if (viewModel?.totalCount!! > drAdapter?.itemCount!!) {
+                if (!isLoadingNextPage && viewModel?.totalCount!! > drAdapter?.itemCount!!) {
+                    isLoadingNextPage = true
                     // With 10 items shown and totalCount 25, page goes from 0 to 1 and the
                     // response is appended. Once 25 are shown, no further requests are made.
                     viewModel?.page = viewModel?.page!! + 1
@@ -379,6 +381,7 @@ class MyAppointmentsFragment :
             viewModel?.getAppointmentHistory()
         }
         model.getAppointmentHistoryResponse.observe(lifeCycleOwner) {
+            isLoadingNextPage = false
             // Page 0 replaces the list and later pages append to it.
             if (viewModel?.page == 0) viewModel?.showList!!.clear()
             viewDataBinding?.appointmentHistorySwipe?.isRefreshing = false
@@ -388,6 +391,7 @@ class MyAppointmentsFragment :
             drAdapter?.notifyDataSetChanged()
         }
         model.getAppointmentHistoryFailure.observe(lifeCycleOwner) {
+            isLoadingNextPage = false
             viewDataBinding?.appointmentHistorySwipe?.isRefreshing = false
             // A failure keeps whatever is already shown. The empty text and snackbar appear only
             // when nothing is listed.
