@@ -312,6 +312,20 @@ class DoctorJobsTest {
     }
 
     @Test
+    fun j76ANoonSlotReadsTwelveWithTwoDigitMinutes() {
+        val availability = tap(tap(profile(), R.id.btn_setting), R.id.btn_set_availability) as FragmentActivity
+        val slot = SetTimeFragment.newInstance().apply { show(availability.supportFragmentManager) }
+        StandIns.settle()
+        val picker = slot.dialog!!.findViewById<TimePicker>(R.id.timePicker).apply { hour = 12; minute = 30 }
+        slot.dialog!!.findViewById<View>(R.id.nextBtn).performClick()
+        picker.apply { hour = 13; minute = 5 }
+        slot.dialog!!.findViewById<View>(R.id.doneBtn).performClick()
+        settle()
+        assertEquals("12:30 pm", SetTimeFragment.selectedStartTime)
+        assertEquals("1:05 pm", SetTimeFragment.selectedEndTime)
+    }
+
+    @Test
     fun j76ASundaySlotIsAddedToTheWeekAndSaved() {
         val availability = tap(tap(profile(musa()), R.id.btn_setting), R.id.btn_set_availability) as SetAvailabilityActivity
         assertTrue(waitFor { availability.viewModel!!.sunday != null })
@@ -485,6 +499,10 @@ class DoctorJobsTest {
         settle()
         val withdraw = info.supportFragmentManager.fragments.first { it is WithdrawFragment } as WithdrawFragment
         pick(withdraw.viewDataBinding!!.accountSpinner, "Paypal musa.pay@lafiya.test")
+        // An amount with cents is refused with a message; loading does not spin on.
+        withdraw.viewModel!!.withdrawAmount.value = "12.5"
+        withdraw.viewModel!!.onSaveClicked()
+        assertTrue(waitFor { withdraw.viewModel!!.withdrawWalletFailure.value == "Please enter a valid withdraw amount" })
         val half = (info.viewDataBinding!!.walletBalanceText.text.split(" ")[1].toFloat() / 2).toInt()
         withdraw.viewModel!!.withdrawAmount.value = half.toString()
         withdraw.viewModel!!.onSaveClicked()

@@ -172,10 +172,13 @@ class RecordsJobsTest {
         fill(add, name)
         click(add.dialog!!.window!!.decorView, "Save")
         row(list, name).findViewById<View>(R.id.editBtn).performClick()
+        // A saved sheet is removed, so it does not show again when the list comes back.
+        assertTrue(waitFor { !add.isAdded })
         val edit = sheet(list, sheetTag)
         rename(edit, "$name edited")
         click(edit.dialog!!.window!!.decorView, "Save")
         val edited = row(list, "$name edited")
+        assertTrue(waitFor { !edit.isAdded })
         if (toggles) {
             assertEquals(View.VISIBLE, edited.findViewById<View>(R.id.statusView).visibility)
             edited.findViewById<View>(R.id.changeStatusBtn).performClick()
@@ -242,6 +245,17 @@ class RecordsJobsTest {
     fun j42_immunizations() = crud("Immunization", "medicalHistoryDialog",
         { f, n -> first<EditText>(f.requireView())!!.setText(n); pickDate((f as AddEditImmunizationFragment).viewDataBinding!!.adminDateText) },
         { f, n -> first<EditText>(f.requireView())!!.setText(n) })
+
+    /** A record saved with only its name, as the sheets allow, can be edited and saved again. */
+    @Test
+    fun j42_anImmunizationWithoutADateIsEdited() = crud("Immunization", "medicalHistoryDialog",
+        { f, n -> first<EditText>(f.requireView())!!.setText(n) },
+        { f, n -> first<EditText>(f.requireView())!!.setText(n) })
+
+    @Test
+    fun j41_aFamilyMemberWithAnAgeInWordsIsEdited() = crud("Family history", "familyHistoryDialog",
+        { f, n -> (f as AddEditFamilyHistoryFragment).viewModel!!.apply { firstName.value = n; lastName.value = "Okafor"; relation.value = "Mother"; gender.value = "Female"; diagnosis.value = "Asthma"; age.value = "sixty" }; pickDate(f.viewDataBinding!!.dobDate) },
+        { f, n -> (f as AddEditFamilyHistoryFragment).viewModel!!.firstName.value = n })
 
     @Test
     fun j43_medications() = crud("Medication", "medicationDialog",

@@ -22,6 +22,11 @@ class CommonUtilsTest {
     }
 
     @Test
+    fun aMessageTimeIsShownOnTheTwelveHourClock() {
+        assertEquals("Mar 01, 2024 02:05 PM", convertToMessageShowDate("2024-03-01T09:05:00.000Z"))
+    }
+
+    @Test
     fun aLateUtcTimeFallsOnTheNextLocalDay() {
         assertEquals("Mar 02, 2024", convertToShowDate("2024-03-01T22:00:00.000Z"))
         assertEquals("02/03/2024", convertBackendDateToSlashDate("2024-03-01T22:00:00.000Z"))
