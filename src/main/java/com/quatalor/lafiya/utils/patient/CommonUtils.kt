@@ -17,6 +17,7 @@ import java.security.SecureRandom
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Currency
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -444,6 +445,16 @@ fun returnTwoDigits(number: Int): String {
         }
     }
 
+}
+
+/**
+ * The currency code of an ISO country code, e.g. "NG" gives "NGN". A code Currency does not know,
+ * or a country without a currency, gives "", so callers can fall back to "USD".
+ */
+fun currencyOfCountry(country: String): String = try {
+    Currency.getInstance(Locale("", country))?.toString() ?: ""
+} catch (e: IllegalArgumentException) {
+    ""
 }
 
 fun getAge(year: Int, month: Int, day: Int): String {

@@ -22,13 +22,13 @@ import com.quatalor.lafiya.repos.remote.backendUrl
 import com.quatalor.lafiya.repos.remote.patient.ApiClient
 import com.quatalor.lafiya.utils.patient.MediaType
 import com.quatalor.lafiya.utils.patient.SignInMode
+import com.quatalor.lafiya.utils.patient.currencyOfCountry
 import com.quatalor.lafiya.views.common.forgotpassword.ForgetPasswordActivity
 import com.quatalor.lafiya.views.common.tutorial.TutorialActivity
 import com.quatalor.lafiya.views.common.viewmedia.ViewMediaActivity
 import com.quatalor.lafiya.views.doctor.home.DrHomeActivity
 import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
 import com.quatalor.lafiya.views.patient.home.PatientHomeActivity
-import java.util.Currency
 import java.util.Locale
 
 class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewModel>(), SignInNavigator {
@@ -196,12 +196,8 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
         }
 
         viewModel.geIpInfoResponse.observe(lifecycleOwner) {
-            val countryCurrency = try {
-                Currency.getInstance(java.util.Locale("", it.country!!))?.toString() ?: ""
-            } catch (e: IllegalArgumentException) {
-                ""
-            }
-            PatientHomeActivity.countryCode = it.country!!
+            val countryCurrency = currencyOfCountry(it.country!!)
+            PatientHomeActivity.countryCode = it.country
             PatientHomeActivity.currencyCode = if(countryCurrency == ""){
                 "USD"
             }else{

@@ -11,13 +11,12 @@ import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityPatientHomeBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
 import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
+import com.quatalor.lafiya.utils.patient.currencyOfCountry
 import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
 import com.quatalor.lafiya.views.patient.home.fragments.appointmenthistory.AppointmentHistoryFragment
 import com.quatalor.lafiya.views.patient.home.fragments.home.HomeFragment
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.MedicalRecordsFragment
 import com.quatalor.lafiya.views.patient.home.fragments.wallet.WalletFragment
-import java.util.Currency
-import java.util.Locale
 
 class PatientHomeActivity : PatientBaseActivity<ActivityPatientHomeBinding, PatientHomeViewModel>(),
     PatientHomeNavigator {
@@ -93,22 +92,13 @@ class PatientHomeActivity : PatientBaseActivity<ActivityPatientHomeBinding, Pati
         geIpInfoResponse.observe(lifecycleOwner) {
 
             // Currency follows the country reported by the IP lookup
-            currencyCode = try {
-                Currency.getInstance(
-                    Locale(
-                        "",
-                        it.country!!
-                    )
-                )?.toString() ?: ""
-            } catch (e: IllegalArgumentException) {
-                ""
-            }
+            currencyCode = currencyOfCountry(it.country!!)
 
             // Use USD when the derived currency code is empty.
             if (currencyCode == "") {
                 currencyCode = "USD"
             }
-            countryCode = it.country!!
+            countryCode = it.country
         }
         // A failed lookup resets only the currency. countryCode keeps its previous value.
         getIpInfoFailure.observe(lifecycleOwner) {

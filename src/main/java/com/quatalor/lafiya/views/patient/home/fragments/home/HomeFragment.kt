@@ -26,6 +26,7 @@ import com.quatalor.lafiya.utils.avatargenerator.AvatarGenerator
 import com.quatalor.lafiya.utils.patient.SignInMode
 import com.quatalor.lafiya.utils.patient.colorPrimary
 import com.quatalor.lafiya.utils.patient.colorWhite
+import com.quatalor.lafiya.utils.patient.currencyOfCountry
 import com.quatalor.lafiya.utils.patient.showToast
 import com.quatalor.lafiya.views.common.diagnosischatbot.DiagnosisChatBotActivity
 import com.quatalor.lafiya.views.common.selectsignin.SelectSignInActivity
@@ -37,7 +38,6 @@ import com.quatalor.lafiya.views.patient.home.PatientHomeActivity
 import com.quatalor.lafiya.views.patient.talktodoctor.TalkToDoctorActivity
 import timber.log.Timber
 import java.lang.reflect.Method
-import java.util.Currency
 import java.util.Locale
 
 class HomeFragment : PatientBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNavigator {
@@ -375,13 +375,8 @@ class HomeFragment : PatientBaseFragment<FragmentHomeBinding, HomeViewModel>(), 
 
 
         homeViewModel.geIpInfoResponse.observe(lifecycleOwner) {
-            // Requires a non-null country code, and Currency.getInstance throws for a code it does
-            // not recognise. For example "NG" gives "NGN" and "US" gives "USD".
-            val currencyCode: String = try {
-                Currency.getInstance(Locale("", it.country!!))?.toString() ?: ""
-            } catch (e: IllegalArgumentException) {
-                ""
-            }
+            // Requires a non-null country code. For example "NG" gives "NGN" and "US" gives "USD".
+            val currencyCode: String = currencyOfCountry(it.country!!)
             if (currencyCode != "") {
                 PatientHomeActivity.currencyCode = currencyCode
             } else {
