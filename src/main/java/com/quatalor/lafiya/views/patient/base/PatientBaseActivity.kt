@@ -106,9 +106,7 @@ abstract class PatientBaseActivity<T : ViewDataBinding?, V : PatientBaseViewMode
     }
 
     override fun onDestroy() {
-        if (mProgressDialog != null && mProgressDialog!!.isShowing) {
-            mProgressDialog!!.dismiss()
-        }
+        hideLoading()
         super.onDestroy()
     }
 

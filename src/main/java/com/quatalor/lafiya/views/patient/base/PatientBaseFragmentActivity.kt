@@ -39,9 +39,7 @@ abstract class PatientBaseFragmentActivity<T : ViewDataBinding?, V : PatientBase
     }
 
     override fun onDestroy() {
-        if (mProgressDialog != null && mProgressDialog!!.isShowing) {
-            mProgressDialog!!.dismiss()
-        }
+        hideLoading()
         super.onDestroy()
     }
 
