@@ -52,8 +52,6 @@ class ChatFragment : PatientBaseBottomSheetFragment<FragmentChatBinding, ChatVie
     }
 
     companion object {
-        private var fragment: ChatFragment? = null
-
         fun newInstance(
             doctorAppointment: MyAppointmentData?,
             patientAppointment: AppointmentHistoryData?,

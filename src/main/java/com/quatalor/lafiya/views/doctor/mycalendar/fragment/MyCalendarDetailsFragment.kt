@@ -53,11 +53,6 @@ class MyCalendarDetailsFragment : PatientBaseBottomSheetFragment<FragmentMyCalen
     companion object{
 
         /**
-         * Not used by newInstance; each call builds its own instance.
-         */
-        private var fragment : MyCalendarDetailsFragment?=null
-
-        /**
          * Each call returns a new fragment carrying the given appointment as its arguments.
          */
         fun newInstance (appointmentData: MyAppointmentData): MyCalendarDetailsFragment {

@@ -30,8 +30,6 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
     AddPrescriptionNavigator {
 
     companion object {
-        private var fragment: AddPrescriptionFragment? = null
-
         /**
          * Every call hands back a new instance carrying the given "relation" argument.
          */

@@ -22,7 +22,6 @@ class InviteOthersFragment:PatientBaseBottomSheetFragment<FragmentInviteOthersBi
         /**
          * Every newInstance call returns a new fragment carrying the given arguments.
          */
-        private var fragment:InviteOthersFragment?=null
 
         fun newInstance(appointmentId: String): InviteOthersFragment {
 

@@ -21,8 +21,6 @@ class WebViewFragment :
 
     companion object {
 
-        private var fragment: WebViewFragment? = null
-
         /**
          * Creates a new instance on each call, with arguments in a new bundle that holds only
          * webUrl.
@@ -32,8 +30,8 @@ class WebViewFragment :
             val fragment = WebViewFragment()
             val bundle = Bundle()
             bundle.putString("webUrl", webUrl)
-            fragment?.arguments = bundle
-            return fragment!!
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

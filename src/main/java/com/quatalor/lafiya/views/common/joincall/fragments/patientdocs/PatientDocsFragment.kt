@@ -19,7 +19,6 @@ class PatientDocsFragment :
     PatientDocsNavigator {
 
     companion object {
-        private var fragment: PatientDocsFragment? = null
         fun newInstance(patientDoc: String): PatientDocsFragment {
             // Every call returns a new instance holding its own patientDoc argument.
             val newFragment = PatientDocsFragment()

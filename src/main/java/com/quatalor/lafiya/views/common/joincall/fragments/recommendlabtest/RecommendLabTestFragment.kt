@@ -322,7 +322,6 @@ class RecommendLabTestFragment : PatientBaseBottomSheetFragment<FragmentRecommen
 
     companion object {
 
-        private var fragment: RecommendLabTestFragment? = null
         fun newInstance(
             relation: String
         ): RecommendLabTestFragment {

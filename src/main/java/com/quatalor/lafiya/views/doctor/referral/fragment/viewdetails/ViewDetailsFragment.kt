@@ -25,9 +25,6 @@ class ViewDetailsFragment :
 
     companion object {
 
-        // Not used by newInstance, which creates a new instance on every call.
-        private var fragment: ViewDetailsFragment? = null
-
         /**
          * Stores the item under "viewDetails", the key that init() reads back, so both must stay
          * the same.

@@ -26,7 +26,6 @@ class EndCallFragment :
         /**
          * Each newInstance call returns a new object carrying the given arguments.
          */
-        var fragment : EndCallFragment? = null
         fun newInstance(appointmentId: String, doctorId: String, roomSid: String): EndCallFragment {
             val fragment = EndCallFragment()
             val args = Bundle()

@@ -30,7 +30,6 @@ class PatientCancelAppointmentFragment :
             return fragment
         }
 
-        var fragment: PatientCancelAppointmentFragment? = null
         /**
          * Shared flag read after the sheet closes. It is set true when the cancel request succeeds
          * and false when the sheet is closed through onCancelClick.

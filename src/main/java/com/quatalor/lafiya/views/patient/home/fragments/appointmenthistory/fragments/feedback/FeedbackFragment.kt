@@ -110,9 +110,6 @@ class FeedbackFragment :
 
     companion object {
 
-        // Not set by newInstance, which builds a fresh fragment on every call
-        var fragment: FeedbackFragment? = null
-
         /**
          * Builds a new object with its own arguments on every call.
          */

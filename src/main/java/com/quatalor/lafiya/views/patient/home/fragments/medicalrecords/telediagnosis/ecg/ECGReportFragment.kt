@@ -23,16 +23,14 @@ class ECGReportFragment :
     PatientBaseBottomSheetFragment<FragmentEcgReportBinding, ECGReportViewModel>(),
     ECGReportNavigator {
     companion object {
-        private var fragment: ECGReportFragment? = null
-
         fun newInstance(data: Result, date:String, patientDetails: PatientDetails): ECGReportFragment {
             val fragment = ECGReportFragment()
             val args = Bundle()
             args.putParcelable("data", data)
             args.putString("date",date)
             args.putParcelable("patientDetails",patientDetails)
-            fragment!!.arguments = args
-            return fragment!!
+            fragment.arguments = args
+            return fragment
         }
     }
 

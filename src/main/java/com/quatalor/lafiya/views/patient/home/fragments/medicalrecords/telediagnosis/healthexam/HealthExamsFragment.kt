@@ -152,11 +152,6 @@ class HealthExamsFragment :
     }
 
     companion object {
-        /**
-         * Not used by newInstance, which returns a new instance holding the given values on every
-         * call.
-         */
-        private var fragment: HealthExamsFragment? = null
         fun newInstance(
             data: Result,
             date: String,

@@ -33,11 +33,6 @@ class AppointmentChatFragment :
     }
 
     companion object {
-        /**
-         * Not used by newInstance, which creates a new instance holding its own data on each
-         * call.
-         */
-        private var fragment: AppointmentChatFragment? = null
         fun newInstance(data: HealthRecordsData): AppointmentChatFragment {
             val fragment = AppointmentChatFragment()
 

@@ -23,7 +23,6 @@ class DeviceReadingsFragment : PatientBaseBottomSheetFragment<FragmentDeviceRead
     DeviceReadingsNavigator {
 
     companion object {
-        private var fragment: DeviceReadingsFragment?=null
         /**
          * Each call creates a new instance whose arguments are a new bundle holding the record
          * under "data".

@@ -13,11 +13,6 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrec
 class MedicineDetailsFragment: PatientBaseBottomSheetFragment<FragmentMedicineInfoBinding,MedicineDetailsViewModel>(),
     MedicineDetailsNavigator {
     companion object{
-        /**
-         * Not used by newInstance, which creates a new instance with its own arguments on each
-         * call.
-         */
-        private var fragment : MedicineDetailsFragment? = null
         fun newInstance(medicineId: String): MedicineDetailsFragment{
             val fragment = MedicineDetailsFragment()
             // A fresh Bundle on each call, holding only this medicineId.

@@ -333,7 +333,6 @@ class PrescriptionFragment :
     }
 
     companion object {
-        private var fragment: PrescriptionFragment? = null
         fun newInstance(
             data: ArrayList<Prescription>,
             isFromDoctor: Boolean

@@ -80,7 +80,6 @@ class ScreenCaptureFragment() : PatientBaseBottomSheetFragment<FragmentScreenCap
 
     companion object {
         private const val MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 1
-        private var fragment: ScreenCaptureFragment? = null
         /**
          * Every call returns a new instance whose arguments are a fresh bundle holding the record
          * under "healthData".

@@ -137,7 +137,6 @@ class TytoWebViewFragment :
         dismiss()
     }
     companion object {
-        private var fragment: TytoWebViewFragment? = null
         /**
          * Every call returns a new instance whose arguments hold the given record.
          */
