@@ -221,8 +221,11 @@ class SettingsAndDevicesJobsTest {
         assertEquals("Please enter Temperature value", ShadowToast.getTextOfLatestToast())
         screen.getViewModel()!!.apply {
             temp.value = "36.8"; heartRate.value = "72"; bp.value = "118/76"; respiration.value = "16"
-            oSaturation.value = "98"; height.value = "180"; weight.value = "81"; bmi.value = "25"
+            oSaturation.value = "98"; height.value = "180"; weight.value = "81,5"; bmi.value = "25"
         }
+        StandIns.click(screen, "Save")
+        assertEquals("Please enter valid numeric values", ShadowToast.getTextOfLatestToast())
+        screen.getViewModel()!!.weight.value = "81"
         StandIns.click(screen, "Save")
         assertTrue(StandIns.waitFor { screen.getViewModel()!!.saveVitalInfoResponse.value != null })
 

@@ -62,10 +62,13 @@ class VitalInfoViewModel : PatientBaseViewModel<VitalInfoNavigator>() {
             saveVitalInfoFailure.postValue("Please enter Weight value")
         else if (bmi.value.isNullOrEmpty())
             saveVitalInfoFailure.postValue("Please enter Body Mass Index value")
+        else if (listOf(temp, heartRate, respiration, oSaturation, height, weight, bmi)
+                .any { it.value!!.toFloatOrNull() == null })
+            saveVitalInfoFailure.postValue("Please enter valid numeric values")
         else {
             setIsLoading(true)
-            // Every field except bp must parse as a Float (for example "36.5"). toFloat throws on
-            // text like "abc", and the emptiness checks above do not catch that. bp is sent as the
+            // Every field except bp must parse as a Float (for example "36.5"). Text like "abc" is
+            // rejected by the check above before toFloat runs. bp is sent as the
             // raw string.
             val saveVitalInfoRequest = SaveVitalInfoRequest(
                 userData?.profile?.staff_id!!,
