@@ -41,7 +41,10 @@ class PrepaidPlanViewModel : PatientBaseViewModel<PrepaidPlanNavigator>() {
     }
 
     fun onSaveClicked() {
-        setupConsultationFee()
+        if (price.value?.toIntOrNull() == null)
+            setupConsultFeeFailure.postValue("Please enter a valid price")
+        else
+            setupConsultationFee()
     }
 
     var getConsultFeeResponse = MutableLiveData<ConsultPriceData>()
