@@ -68,14 +68,12 @@ class StripePaymentViewModel : PatientBaseViewModel<StripePaymentNavigator>() {
     }
 
     private fun convertDoctorPrice() {
-        val doctorPrice = doctorData?.viewPriceToUser?.price?.toDouble()?.times(5)?.div(100)
-            ?.plus(0.30)
         ApiRequest.convertPriceRequest(doctorData?.viewPriceToUser?.price!!,
             "USD",
             doctorData?.viewPriceToUser?.currency!!,
             { data ->
                 val requestData = StripeGetSecretRequest(
-                    data.toDouble().plus(data.toDouble().times(5).div(100).plus(0.30))
+                    withStripeFee(data)
                 )
                 ApiRequest.getStripeClientSecret( requestData,
                     { data -> responseSuccess(data) },
@@ -87,14 +85,12 @@ class StripePaymentViewModel : PatientBaseViewModel<StripePaymentNavigator>() {
     }
 
     private fun convertMedicinePrice() {
-        val medicinePrice = medicineDetails?.price?.toDouble()?.times(5)?.div(100)
-            ?.plus(0.30)
         ApiRequest.convertPriceRequest(medicineDetails?.price!!,
             "USD",
             medicineDetails?.currency!!,
             { data ->
                 val requestData = StripeGetSecretRequest(
-                    data.toDouble().plus(data.toDouble().times(5).div(100).plus(0.30))
+                    withStripeFee(data)
                 )
                 ApiRequest.getStripeClientSecret( requestData,
                     { data -> responseSuccess(data) },
@@ -106,14 +102,12 @@ class StripePaymentViewModel : PatientBaseViewModel<StripePaymentNavigator>() {
     }
 
     private fun convertLabPrice() {
-        val labPrice = labData?.viewPriceToUser?.price?.toDouble()?.times(5)?.div(100)
-            ?.plus(0.30)
         ApiRequest.convertPriceRequest(labData?.viewPriceToUser?.price!!,
             "USD",
             labData?.viewPriceToUser?.currency!!,
             { data ->
                 val requestData = StripeGetSecretRequest(
-                    data.toDouble().plus(data.toDouble().times(5).div(100).plus(0.30))
+                    withStripeFee(data)
                 )
                 ApiRequest.getStripeClientSecret( requestData,
                     { data -> responseSuccess(data) },
@@ -122,6 +116,9 @@ class StripePaymentViewModel : PatientBaseViewModel<StripePaymentNavigator>() {
             },
             { error -> responseFailure(error) })
     }
+
+    // The card fee (5% plus 0.30) is worked out on the converted amount, in the currency charged.
+    private fun withStripeFee(amount: Double) = amount.plus(amount.times(5).div(100).plus(0.30))
 
     private fun responseSuccess(data: StripeData?) {
         setIsLoading(false)
