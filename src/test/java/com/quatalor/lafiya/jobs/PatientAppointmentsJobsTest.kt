@@ -194,7 +194,7 @@ class PatientAppointmentsJobsTest {
         val day = Calendar.getInstance()
         val list = slots.findViewById<RecyclerView>(R.id.slotRecyclerView)
         assertTrue(waitFor(20_000) {
-            if (slots.viewModel!!.isLoading.value != true && list.childCount == 0) {
+            if (slots.viewModel!!.isLoading.value != true && laid(list).childCount == 0) {
                 day.add(Calendar.DAY_OF_MONTH, 1); slots.viewModel!!.date = day.clone() as Calendar; slots.viewModel!!.getSlots()
             }
             laid(list).childCount > 0
@@ -316,7 +316,7 @@ class PatientAppointmentsJobsTest {
         val list = screen.findViewById<RecyclerView>(R.id.rescheduleRecyclerView)
         val day = Calendar.getInstance()
         assertTrue(waitFor(20_000) {
-            if (screen.viewModel!!.isLoading.value != true && list.childCount == 0) {
+            if (screen.viewModel!!.isLoading.value != true && laid(list).childCount == 0) {
                 day.add(Calendar.DAY_OF_MONTH, 1); screen.viewModel!!.date = day.clone() as Calendar; screen.viewModel!!.getSlots()
             }
             laid(list).childCount > 0
