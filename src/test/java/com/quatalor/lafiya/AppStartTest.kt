@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the start routes by the stored login, each next screen inflated with its injected view model. */
+/** The start routes by the stored login, each next screen inflated with its injected view model. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private fun routeFrom(mode: Int?, email: String? = null, password: String? = null): PatientBaseActivity<*, *> {

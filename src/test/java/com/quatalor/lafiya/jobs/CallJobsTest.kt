@@ -61,7 +61,7 @@ import java.net.URL
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** J20-J31: video and phone consultations and the in-call tools, patient and doctor signed in through the app. */
+/** Video and phone consultations and the in-call tools, patient and doctor signed in through the app. */
 @RunWith(RobolectricTestRunner::class)
 class CallJobsTest {
     private fun book(doctor: String, patient: String, mode: String) = StandIns.start().appointment(doctor, patient, mode)
@@ -81,7 +81,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun j20aPatientJoinsTheVideoCallAndItsCountdownRuns() {
+    fun aPatientJoinsTheVideoCallAndItsCountdownRuns() {
         val room = book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!
         val call = patientJoins(room)
         assertTrue(waitFor { call.viewModel!!.room != null && call.viewDataBinding!!.startTeleConsultationBtn.isEnabled })
@@ -92,7 +92,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun j21aPatientJoinsByPhoneAndSeesTheCallStatus() {
+    fun aPatientJoinsByPhoneAndSeesTheCallStatus() {
         val room = book("grace@lafiya.test", "amina@lafiya.test", "PhoneCall")["roomName"]!!
         val call = patientJoins(room, withToken = false)
         assertEquals(View.VISIBLE, call.viewDataBinding!!.phoneCallLayout.visibility)
@@ -103,7 +103,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun j22chatDuringTheCallRoundTripsAndIsKept() {
+    fun chatDuringTheCallRoundTripsAndIsKept() {
         val booked = book("grace@lafiya.test", "amina@lafiya.test", "Video")
         val call = patientJoins(booked["roomName"]!!)
         val chat = menu<ChatFragment>(call, R.id.chat_doctor, "ChatFragment")
@@ -132,7 +132,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun j23aPatientInvitesOthersByEmailAndPhone() {
+    fun aPatientInvitesOthersByEmailAndPhone() {
         val room = book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!
         val call = patientJoins(room)
         var invite = menu<InviteOthersFragment>(call, R.id.invite_family, "InviteOthersFragment")
@@ -151,7 +151,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun j24thePatientSelectsADeviceAndSeesWhatItSendsToTheRoom() {
+    fun thePatientSelectsADeviceAndSeesWhatItSendsToTheRoom() {
         val room = book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!
         val call = patientJoins(room)
         call.onOptionsItemSelected(RoboMenuItem(R.id.medical_device))
@@ -161,7 +161,7 @@ class CallJobsTest {
         val listening = ViewModelProvider(devices)[CallDevicesViewModel::class.java].getSocket()!!
         val oximeter = IO.socket(socketUrl("https://chat.example")).connect()
         assertTrue(waitFor { listening.connected() && oximeter.connected() })
-        // The devices screen hears the room once the server has it there (as in J22).
+        // The devices screen hears the room once the server has it there.
         assertTrue(waitFor { StandIns.start().roomSize(room) > 0 })
         val reading = JSONObject().put("oximeter", JSONObject().put("status", "connected").put("data", JSONObject().put("pulse", 72)))
         oximeter.emit("chatMessage", JSONObject().put("roomName", room).put("isFile", false).put("message", "").put("command", reading))
@@ -179,14 +179,14 @@ class CallJobsTest {
     }
 
     @Test
-    fun j25theExamWebViewOpensAtItsUrl() {
+    fun theExamWebViewOpensAtItsUrl() {
         val call = patientJoins(book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!)
         val exam = menu<WebViewFragment>(call, R.id.start_tyto_session, "MedicalDeviceFragment")
         assertEquals("https://cloudeu.tytocare.com/index.html", shadowOf(exam.viewDataBinding!!.webView).lastLoadedUrl)
     }
 
     @Test
-    fun j26theDoctorReviewsThePatientsRecordsFromTheCall() {
+    fun theDoctorReviewsThePatientsRecordsFromTheCall() {
         val past = book("grace@lafiya.test", "amina@lafiya.test", "Video")["id"]!!
         val doctor = doctorJoins(book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!)
         await<String> { ok, fail -> DrApiRequest.endCallRequest(CallEndRequest(null, null, past, "completed"), ok, fail) }
@@ -198,7 +198,7 @@ class CallJobsTest {
 
     /** Picks [item] in a form's drop-down, as a person would; its listener fires on the next layout. */
     @Test
-    fun j27theDoctorPrescribesAMedicineFromAPharmacyChosenByPlace() {
+    fun theDoctorPrescribesAMedicineFromAPharmacyChosenByPlace() {
         val doctor = doctorJoins(book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!)
         assertTrue(waitFor { doctor.viewModel!!.roomDetails != null })
         val rx = menu<AddPrescriptionFragment>(doctor, R.id.add_prescription, "AddPrescriptionFragment")
@@ -215,7 +215,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun j28theDoctorRecommendsALabTestThePatientIsShown() {
+    fun theDoctorRecommendsALabTestThePatientIsShown() {
         val doctor = doctorJoins(book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!)
         assertTrue(waitFor { doctor.viewModel!!.roomDetails != null })
         val lab = menu<RecommendLabTestFragment>(doctor, R.id.recommend_lab_test, "RecommendLabTestFragment")
@@ -231,7 +231,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun j29theDoctorOpensThePatientsUploadedDocument() {
+    fun theDoctorOpensThePatientsUploadedDocument() {
         val doctor = doctorJoins(book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!)
         assertTrue(waitFor { doctor.viewModel!!.roomDetails != null })
         val docs = menu<PatientDocsFragment>(doctor, R.id.uploaded_symptoms, "PatientDocsFragment")
@@ -241,7 +241,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun j31theDoctorStartsTheVideoCallAndSeesThePatientJoin() {
+    fun theDoctorStartsTheVideoCallAndSeesThePatientJoin() {
         val room = book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!
         val doctor = doctorJoins(room)
         assertTrue(waitFor { doctor.viewModel!!.room != null && doctor.viewModel!!.roomDetails != null })
@@ -253,7 +253,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun j30theDoctorEndsOneCallCompletedAndReportsAnother() {
+    fun theDoctorEndsOneCallCompletedAndReportsAnother() {
         val done = book("grace@lafiya.test", "john@lafiya.test", "Video")["id"]!!
         val failed = book("grace@lafiya.test", "john@lafiya.test", "Video")["id"]!!
         val home = StandIns.signInFromStart("grace@lafiya.test", "Grace#2024") as AppCompatActivity

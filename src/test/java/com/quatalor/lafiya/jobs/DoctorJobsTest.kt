@@ -101,7 +101,7 @@ import java.time.Duration
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
-/** J69-J83: the doctor's side, signed in as a doctor from the app's start. */
+/** The doctor's side, signed in as a doctor from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorJobsTest {
     private fun home() = StandIns.signInFromStart("kemi@lafiya.test", "Kemi#2024") as FragmentActivity
@@ -122,7 +122,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j69TheDashboardGreetsTheDoctorAndCountsAppointments() {
+    fun theDashboardGreetsTheDoctorAndCountsAppointments() {
         val home = home()
         assertTrue(shown(home) is DrHomeFragment)
         assertEquals("Hi, Dr. Kemi", home.findViewById<TextView>(R.id.hi_text).text.toString())
@@ -149,7 +149,7 @@ class DoctorJobsTest {
     private fun appointments(home: FragmentActivity) = (tab(home, R.id.btn_schedule) as MyAppointmentsFragment).also { settle() }
 
     @Test
-    fun j70PastFilterFindsTheConsultationAndShowsItsPrescriptionSummaryChatAndRecordings() {
+    fun pastFilterFindsTheConsultationAndShowsItsPrescriptionSummaryChatAndRecordings() {
         val id = book()
         asMusa()
         val para = AddMedicineData(null, null, null, null, null, "After meals", "1 tablet", "med_para", null, null, null, null, null, null, null, null)
@@ -184,7 +184,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j71TheCalendarShowsTodaysAppointmentAndItsDetails() {
+    fun theCalendarShowsTodaysAppointmentAndItsDetails() {
         book()
         val home = musa()
         StandIns.click(home, "Calendar")
@@ -198,7 +198,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j72CancellingAnAppointmentFromTheListCancelsItInTheBackend() {
+    fun cancellingAnAppointmentFromTheListCancelsItInTheBackend() {
         val id = book()
         val list = appointments(musa())
         assertTrue(waitFor { list.viewModel!!.showList.any { it.id == id } })
@@ -226,7 +226,7 @@ class DoctorJobsTest {
         row(patients.requireView().findViewById(R.id.patientsListRecyclerView), patients.viewModel!!.showList.indexOfFirst { it.patientName == "John Carter" })
 
     @Test
-    fun j73PatientsListJohnAndHisAppointmentDetail() {
+    fun patientsListJohnAndHisAppointmentDetail() {
         book()
         val home = musa()
         assertTrue(johnsCard(patients(home)).findViewById<View>(R.id.btn_view_patient).performClick())
@@ -237,7 +237,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j74PatientRecordsOpenOnlyWithThePatientsPassword() {
+    fun patientRecordsOpenOnlyWithThePatientsPassword() {
         book()
         val home = musa()
         assertTrue(johnsCard(patients(home)).findViewById<View>(R.id.btn_medical_records).performClick())
@@ -259,7 +259,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j75TheDoctorBooksAnAppointmentForAPatientIntoAFreeSlot() {
+    fun theDoctorBooksAnAppointmentForAPatientIntoAFreeSlot() {
         book()
         val home = musa()
         tab(home, R.id.btn_patient)
@@ -292,7 +292,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j76WeeklyAvailabilityRefusesASlotEndingBeforeItStarts() {
+    fun weeklyAvailabilityRefusesASlotEndingBeforeItStarts() {
         val settings = tap(profile(), R.id.btn_setting)
         assertTrue(settings is DoctorSettingsActivity)
         val availability = tap(settings, R.id.btn_set_availability) as FragmentActivity
@@ -312,7 +312,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j76ANoonSlotReadsTwelveWithTwoDigitMinutes() {
+    fun aNoonSlotReadsTwelveWithTwoDigitMinutes() {
         val availability = tap(tap(profile(), R.id.btn_setting), R.id.btn_set_availability) as FragmentActivity
         val slot = SetTimeFragment.newInstance().apply { show(availability.supportFragmentManager) }
         StandIns.settle()
@@ -326,7 +326,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j76ASundaySlotIsAddedToTheWeekAndSaved() {
+    fun aSundaySlotIsAddedToTheWeekAndSaved() {
         val availability = tap(tap(profile(musa()), R.id.btn_setting), R.id.btn_set_availability) as SetAvailabilityActivity
         assertTrue(waitFor { availability.viewModel!!.sunday != null })
         assertTrue(availability.viewDataBinding!!.sundayCheck.performClick())
@@ -359,7 +359,7 @@ class DoctorJobsTest {
     private fun fees(): ConsultPriceData = await { ok, fail -> DrApiRequest.getConsultFees(asMusa().profile!!.staff_id!!, ok, fail) }
 
     @Test
-    fun j77APerSessionFeeAndASubscriptionPlanPriceAreSaved() {
+    fun aPerSessionFeeAndASubscriptionPlanPriceAreSaved() {
         val prices = tap(tap(profile(musa()), R.id.btn_setting), R.id.btn_consultation_price) as SetupConsultPriceActivity
         assertTrue(waitFor { prices.supportFragmentManager.fragments.any { it is PrepaidPlanFragment } })
         val prepaid = prices.supportFragmentManager.fragments.first { it is PrepaidPlanFragment } as PrepaidPlanFragment
@@ -393,7 +393,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j78ProfileCredentialsAndSignatureAreSaved() {
+    fun profileCredentialsAndSignatureAreSaved() {
         val home = profile(musa())
         StandIns.click(home, "Edit profile")
         val screen = Robolectric.buildActivity(DrEditProfileActivity::class.java, next(home)).setup()
@@ -425,7 +425,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j79FeedbackListsAPatientsRatingAndItsDetails() {
+    fun feedbackListsAPatientsRatingAndItsDetails() {
         val id = book()
         val john = await<UserData> { ok, fail -> ApiRequest.signInUser(SignInRequest("john@lafiya.test", "John#2024"), ok, fail) }
         ApiClient.setToken(john.token!!)
@@ -440,7 +440,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j80StatsChartHoldsThreeWeeklySeries() {
+    fun statsChartHoldsThreeWeeklySeries() {
         val stats = tap(profile(), R.id.btn_stats) as StatsActivity
         val chart = stats.findViewById<BarChart>(R.id.statsBarChart)
         assertEquals(View.VISIBLE, chart.visibility)
@@ -459,7 +459,7 @@ class DoctorJobsTest {
     private fun wallet() = tap(profile(musa()), R.id.btn_wallet)
 
     @Test
-    fun j81APayoutAccountIsAddedBesideTheBalance() {
+    fun aPayoutAccountIsAddedBesideTheBalance() {
         val info = walletInfo(wallet())
         info.onOptionsItemSelected(RoboMenuItem(R.id.add))
         settle()
@@ -493,7 +493,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j82AWithdrawalOfEarningsShowsInTheHistory() {
+    fun aWithdrawalOfEarningsShowsInTheHistory() {
         musaEarns()
         val wallet = wallet()
         val info = walletInfo(wallet)
@@ -515,7 +515,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j83AnExternalReferralWithAnAttachmentIsListed() {
+    fun anExternalReferralWithAnAttachmentIsListed() {
         book()
         val home = musa()
         StandIns.click(home, "Referrals")

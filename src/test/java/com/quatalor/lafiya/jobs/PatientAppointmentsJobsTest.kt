@@ -61,7 +61,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J10-J19: the patient's home, doctors, booking, instant visits and managing appointments, as Amina. */
+/** The patient's home, doctors, booking, instant visits and managing appointments, as Amina. */
 @RunWith(RobolectricTestRunner::class)
 class PatientAppointmentsJobsTest {
     private fun home() = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
@@ -359,7 +359,7 @@ class PatientAppointmentsJobsTest {
     fun aScheduledVisitIsPaidByTheActiveSubscriptionPlan() {
         val home = freshPatient("subscriber")
         val me = SharedPrefs(StandIns.context()).getUserData()!!
-        // Bought as the plan screen buys it (J54), with a voucher.
+        // Bought as the plan screen buys it, with a voucher.
         await<String> { ok, fail -> ApiRequest.updateSubscriptionPlan(UpdateSubscriptionRequest("plan_basic", null, me.staffIds, null, "15.0", "USD", "Voucher", "CARE-FREE-02"), ok, fail) }
         val screen = doctors(home)
         val grace = screen.viewModel!!.doctorList.first { it.firstName == "Grace" }

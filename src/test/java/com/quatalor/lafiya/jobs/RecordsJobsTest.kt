@@ -102,7 +102,7 @@ import java.net.URL
 import java.util.Base64
 import javax.imageio.ImageIO
 
-/** J32-J50: medical records, telediagnosis reports, prescriptions and lab tests, as a patient. */
+/** Medical records, telediagnosis reports, prescriptions and lab tests, as a patient. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsJobsTest {
     private val JOHN = "john@lafiya.test"
@@ -151,7 +151,7 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j32_recordsUnlockWithThePasswordOnly() {
+    fun recordsUnlockWithThePasswordOnly() {
         val (home, page) = records("wrong-password")
         assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.medicalRecordsLayout).visibility)
         assertFalse(find(page.requireView(), "Health records")!!.isShown)
@@ -201,12 +201,12 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j39_allergies() = crud("Allergies", "allergyDialog",
+    fun allergies() = crud("Allergies", "allergyDialog",
         { f, n -> (f as AddEditAllergyFragment).viewModel!!.apply { allergy.value = n; allergyType.value = "Food"; symptom.value = "Sneezing"; reaction.value = "Mild"; source.value = "Grass" }; pickDate(f.viewDataBinding!!.reactionDate) },
         { f, n -> (f as AddEditAllergyFragment).viewModel!!.allergy.value = n })
 
     @Test
-    fun j40_medicalHistory() = crud("Medical history", "medicalHistoryDialog",
+    fun medicalHistory() = crud("Medical history", "medicalHistoryDialog",
         { f, n -> (f as AddEditMedicalHistoryFragment).viewModel!!.apply { diagnosis.value = n; age.value = "30"; note.value = "Resolved" } },
         { f, n -> (f as AddEditMedicalHistoryFragment).viewModel!!.diagnosis.value = n })
 
@@ -237,38 +237,38 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j41_familyHistory() = crud("Family history", "familyHistoryDialog",
+    fun familyHistory() = crud("Family history", "familyHistoryDialog",
         { f, n -> (f as AddEditFamilyHistoryFragment).viewModel!!.apply { firstName.value = n; lastName.value = "Okafor"; relation.value = "Father"; gender.value = "Male"; diagnosis.value = "Diabetes"; age.value = "64"; note.value = "Type 2" }; pickDate(f.viewDataBinding!!.dobDate) },
         { f, n -> (f as AddEditFamilyHistoryFragment).viewModel!!.firstName.value = n })
 
     @Test
-    fun j42_immunizations() = crud("Immunization", "medicalHistoryDialog",
+    fun immunizations() = crud("Immunization", "medicalHistoryDialog",
         { f, n -> first<EditText>(f.requireView())!!.setText(n); pickDate((f as AddEditImmunizationFragment).viewDataBinding!!.adminDateText) },
         { f, n -> first<EditText>(f.requireView())!!.setText(n) })
 
     /** A record saved with only its name, as the sheets allow, can be edited and saved again. */
     @Test
-    fun j42_anImmunizationWithoutADateIsEdited() = crud("Immunization", "medicalHistoryDialog",
+    fun anImmunizationWithoutADateIsEdited() = crud("Immunization", "medicalHistoryDialog",
         { f, n -> first<EditText>(f.requireView())!!.setText(n) },
         { f, n -> first<EditText>(f.requireView())!!.setText(n) })
 
     @Test
-    fun j41_aFamilyMemberWithAnAgeInWordsIsEdited() = crud("Family history", "familyHistoryDialog",
+    fun aFamilyMemberWithAnAgeInWordsIsEdited() = crud("Family history", "familyHistoryDialog",
         { f, n -> (f as AddEditFamilyHistoryFragment).viewModel!!.apply { firstName.value = n; lastName.value = "Okafor"; relation.value = "Mother"; gender.value = "Female"; diagnosis.value = "Asthma"; age.value = "sixty" }; pickDate(f.viewDataBinding!!.dobDate) },
         { f, n -> (f as AddEditFamilyHistoryFragment).viewModel!!.firstName.value = n })
 
     @Test
-    fun j43_medications() = crud("Medication", "medicationDialog",
+    fun medications() = crud("Medication", "medicationDialog",
         { f, n -> (f as AddEditMedicationFragment).viewModel!!.apply { drugName.value = n; strength.value = "500mg"; dose.value = "1 tablet"; routeOfAdmin.value = "Oral"; vaccineName.value = "None" } },
         { f, n -> (f as AddEditMedicationFragment).viewModel!!.drugName.value = n }, toggles = false)
 
     @Test
-    fun j44_socialHistory() = crud("Social history", "allergyDialog",
+    fun socialHistory() = crud("Social history", "allergyDialog",
         { f, n -> (f as AddEditSocialHistoryFragment).viewModel!!.apply { occupation.value = n; alcohol.value = "No"; tobacco.value = "0"; dietaryRestriction.value = "None"; illicitDrugs.value = "No"; travel.value = "None"; note.value = "-" } },
         { f, n -> (f as AddEditSocialHistoryFragment).viewModel!!.occupation.value = n })
 
     @Test
-    fun j45_preferredPharmacies() {
+    fun preferredPharmacies() {
         val (home, _) = records()
         val screen = openFrom(home, "Pharmacies") as PharmaciesActivity
         StandIns.pick(screen.findViewById<Spinner>(R.id.pharmacyListSpinner), "Westside Pharmacy")
@@ -288,7 +288,7 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j48_recommendedLabTestAndDetails() {
+    fun recommendedLabTestAndDetails() {
         recommend("lab_lipid")
         val (home, _) = records()
         val tests = openFrom(home, "Medical lab tests") as AppCompatActivity
@@ -300,7 +300,7 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j50_labTestResults() {
+    fun labTestResults() {
         recommend("lab_fbc")
         val (home, _) = records()
         val me = SharedPrefs(home).getUserData()!!.id
@@ -352,7 +352,7 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j33_healthRecordsListPastConsultations() {
+    fun healthRecordsListPastConsultations() {
         consultation()
         val (_, record) = healthRecord()
         assertEquals(View.VISIBLE, record.findViewById<View>(R.id.consultBtn).visibility)
@@ -367,13 +367,13 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j34_consultationSummary() = sheetFromRecord(R.id.consultBtn, "ConsultationFragment")
+    fun consultationSummary() = sheetFromRecord(R.id.consultBtn, "ConsultationFragment")
 
     @Test
-    fun j35_chatTranscript() = sheetFromRecord(R.id.chatBtn, "AppointmentChatFragment")
+    fun chatTranscript() = sheetFromRecord(R.id.chatBtn, "AppointmentChatFragment")
 
     @Test
-    fun j46_telediagnosisReports() {
+    fun telediagnosisReports() {
         val (home, _) = records(email = freshPatient("exams")) // with no birth date, as the app's sign-up leaves a patient
         val me = SharedPrefs(home).getUserData()!!.id
         for (type in listOf("ECG", "Pulmonary Function", "ECHO", "Blood Pressure"))
@@ -407,7 +407,7 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j36_recordingsDownloadPlayAndDelete() {
+    fun recordingsDownloadPlayAndDelete() {
         val room = consultation()["roomName"]!!
         val service = downloadServiceBinds()
         val (list, record) = healthRecord()
@@ -425,7 +425,7 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j37_screenshotsDeviceReadingsAndExamResults() {
+    fun screenshotsDeviceReadingsAndExamResults() {
         val email = freshPatient("readings")
         val (home, _) = records(email = email)
         // What the call left behind: a screenshot the patient attached in its chat, the oximeter's reading sent through the chat, and the patient's paired Tyto.
@@ -478,7 +478,7 @@ class RecordsJobsTest {
     private fun balance() = StandIns.await<ArrayList<WalletBalanceResponse>> { ok, fail -> ApiRequest.getWalletBalance("USD", ok, fail) }[0].priceToShowUser!!.price!!.toDouble()
 
     @Test
-    fun j38_payForAPrescriptionFromTheWalletButNotByCardAndSeeTheMedicine() {
+    fun payForAPrescriptionFromTheWalletButNotByCardAndSeeTheMedicine() {
         val email = freshPatient("rx", wallet = 50.0)
         val visit = consultation(email, "med_lisi", "med_para")
         StandIns.start().prescriptionStatus(visit["id"]!!, "med_lisi", "Received")
@@ -512,7 +512,7 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j47_prescriptionHistoryCompletedAndCancelledWithDetails() {
+    fun prescriptionHistoryCompletedAndCancelledWithDetails() {
         val email = freshPatient("rxhistory", wallet = 50.0)
         val visit = consultation(email, "med_lisi", "med_para")
         StandIns.start().prescriptionStatus(visit["id"]!!, "med_lisi", "Received")
@@ -532,7 +532,7 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j49_bookAndPayForALabTestFromTheWallet() {
+    fun bookAndPayForALabTestFromTheWallet() {
         val email = freshPatient("lab", wallet = 50.0)
         recommend("lab_malaria", email)
         val (home, _) = records(email = email)

@@ -67,7 +67,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J58-J68: profile, settings, reports, messaging, symptom checker and the device kit, from the app's start against the stand-ins. */
+/** Profile, settings, reports, messaging, symptom checker and the device kit, from the app's start against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndDevicesJobsTest {
 
@@ -293,7 +293,7 @@ class SettingsAndDevicesJobsTest {
     @Test
     fun aPatientOpensAKitTutorialVideo() {
         val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
-        // The kit's paired screen (where J66 ends) leads to the tutorials.
+        // The kit's paired screen leads to the tutorials.
         val paired = StandIns.open(PairedSuccessActivity.newIntent(home))
         StandIns.click(paired, "Learn more")
         val tutorials = StandIns.open(StandIns.next(paired))

@@ -48,7 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2-J9: sign in, sign up, OTP, forgot password, tutorial, log out and status, through the app's screens. */
+/** Sign in, sign up, OTP, forgot password, tutorial, log out and status, through the app's screens. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
     private val prefs get() = SharedPrefs(StandIns.context())

@@ -41,7 +41,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J51-J57: the patient's wallet, top-ups, packages, plans, histories, the Stripe step and disputes. */
+/** The patient's wallet, top-ups, packages, plans, histories, the Stripe step and disputes. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     /** A new patient (in the United States, so paying in USD) signed up and verified through the app's API, then signed in from the start. */
@@ -83,7 +83,7 @@ class WalletJobsTest {
     private fun toast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
-    fun j51WalletInfoShowsTheBalanceInTheWalletCurrency() {
+    fun walletInfoShowsTheBalanceInTheWalletCurrency() {
         val wallet = fromAccountTab(StandIns.signInFromStart("amina@lafiya.test", "Amina#2024"), "My wallet")
         click(wallet, "Wallet info")
         val info = open(next(wallet)) as WalletInfoActivity
@@ -93,7 +93,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun j52TopUpByCardOpensTheStripeStepWithTheConvertedAmount() {
+    fun topUpByCardOpensTheStripeStepWithTheConvertedAmount() {
         val fund = fromAccountTab(freshPatient("topup"), "Fund wallet")
         val amount = page<TopupFragment>(fund, 0).requireView().findViewById<TextInputLayout>(R.id.enterAmountLayout).editText!!
         assertEquals(InputType.TYPE_CLASS_NUMBER, amount.inputType) // TopupFragment reads a whole number
@@ -112,7 +112,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun j52ANigerianPatientIsShownItsOwnAccountForABankTransfer() {
+    fun aNigerianPatientIsShownItsOwnAccountForABankTransfer() {
         val fund = fromAccountTab(StandIns.signInFromStart("amina@lafiya.test", "Amina#2024"), "Fund wallet")
         page<TopupFragment>(fund, 0).requireView().findViewById<TextInputLayout>(R.id.enterAmountLayout).editText!!.setText("500")
         click(fund, "Add funds")
@@ -121,7 +121,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun j53APrepaidPackageBoughtByVoucherCreditsTheWallet() {
+    fun aPrepaidPackageBoughtByVoucherCreditsTheWallet() {
         val home = freshPatient("prepaid")
         val fund = fromAccountTab(home, "Fund wallet")
         val prepaid = page<PrepaidFragment>(fund, 1)
@@ -133,7 +133,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun j54APlanBoughtByVoucherShowsAsTheActivePlan() {
+    fun aPlanBoughtByVoucherShowsAsTheActivePlan() {
         val home = freshPatient("plan")
         val fund = fromAccountTab(home, "Fund wallet")
         val plans = page<SubscriptionFragment>(fund, 2)
@@ -148,7 +148,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun j55TheHistoriesOfANewPatient() {
+    fun theHistoriesOfANewPatient() {
         val wallet = fromAccountTab(freshPatient("history"), "My wallet")
         click(wallet, "Payment history")
         val payments = open(next(wallet))
@@ -163,7 +163,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun j56TheStripeStepGetsAPaymentIntentAndTheCardAnswersUnpaid() {
+    fun theStripeStepGetsAPaymentIntentAndTheCardAnswersUnpaid() {
         StandIns.signInFromStart("john@lafiya.test", "John#2024")
         val topUp = TopUpHistoryData(null, null, null, null, null, null, null, null, null, null, null, "Top-up", 10f, 10f, "USD", "USD", "top_10", null)
         val stripe = open(StripePaymentActivity.newIntent(context(), topUp, null, null, null)) as StripePaymentActivity
@@ -180,7 +180,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun j57TheDisputeScreenOpensTheAddDisputeForm() {
+    fun theDisputeScreenOpensTheAddDisputeForm() {
         val dispute = fromAccountTab(StandIns.signInFromStart("amina@lafiya.test", "Amina#2024"), "Dispute") as DisputeActivity
         dispute.onOptionsItemSelected(RoboMenuItem(R.id.add))
         StandIns.settle()
