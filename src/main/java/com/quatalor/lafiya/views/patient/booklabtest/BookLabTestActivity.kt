@@ -196,7 +196,7 @@ class BookLabTestActivity : PatientBaseActivity<ActivityBookLabTestBinding, Book
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 999 from any screen goes straight to the booking confirmation
-        if (resultCode == 999) {
+        if (resultCode == StripePaymentActivity.PAYMENT_SUCCESS) {
             showConfirmDialog()
         } else if (requestCode == INITIATE_PAYMENT_REQUEST_CODE) {
             if (data != null) {

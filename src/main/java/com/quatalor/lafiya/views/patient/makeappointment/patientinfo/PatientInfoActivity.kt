@@ -130,7 +130,7 @@ class PatientInfoActivity : PatientBaseActivity<ActivityPatientInfoBinding, Pati
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 999) {
+        if (resultCode == StripePaymentActivity.PAYMENT_SUCCESS) {
             confirmed = true
         } else if (requestCode == INITIATE_PAYMENT_REQUEST_CODE) {
             val responseMessage: String

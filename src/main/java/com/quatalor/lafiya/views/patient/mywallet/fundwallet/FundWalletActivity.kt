@@ -212,7 +212,7 @@ class FundWalletActivity : PatientBaseActivity<ActivityFundWalletBinding, FundWa
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (resultCode == 999) {
+        if (resultCode == StripePaymentActivity.PAYMENT_SUCCESS) {
             getViewModel()?.updateSubscription(getViewModel()?.selectedTopUp!!)
         } else if (requestCode == INITIATE_PAYMENT_REQUEST_CODE) {
             var toastMessage =

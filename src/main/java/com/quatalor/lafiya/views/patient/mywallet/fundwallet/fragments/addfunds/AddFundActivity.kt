@@ -265,7 +265,7 @@ class AddFundActivity : PatientBaseActivity<FragmentAddFundBinding, AddFundViewM
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 999) {
+        if (resultCode == StripePaymentActivity.PAYMENT_SUCCESS) {
             viewModel?.updateSubscription(viewModel?.selectedTopUp!!)
         } else if (requestCode == INITIATE_PAYMENT_REQUEST_CODE) {
             var error = "Transaction completed unsuccessfully. This means no payment came in for Account Transfer method or attempt to charge card failed."

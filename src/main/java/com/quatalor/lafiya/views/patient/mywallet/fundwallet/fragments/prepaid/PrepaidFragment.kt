@@ -151,7 +151,7 @@ class PrepaidFragment :  PatientBaseFragment<FragmentPrepaidBinding, PrepaidView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 999) {
+        if (resultCode == StripePaymentActivity.PAYMENT_SUCCESS) {
             viewModel?.updateSubscription(viewModel?.selectedTopUp!!)
         } else if (requestCode == INITIATE_PAYMENT_REQUEST_CODE) {
             var mess = "Transaction completed unsuccessfully. This means no payment came in for " +

@@ -183,7 +183,7 @@ class SubscriptionFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (resultCode == 999) {
+        if (resultCode == StripePaymentActivity.PAYMENT_SUCCESS) {
             viewModel?.updateSubscription(viewModel?.selectedTopUp!!)
         } else if (requestCode == INITIATE_PAYMENT_REQUEST_CODE) {
             var message =

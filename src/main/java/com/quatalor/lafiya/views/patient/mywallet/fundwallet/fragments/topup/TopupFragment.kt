@@ -157,7 +157,7 @@ class TopupFragment : PatientBaseFragment<FragmentTopupBinding, TopupViewModel>(
         super.onActivityResult(requestCode, resultCode, data)
         var message = ""
 
-        if (resultCode == 999) {
+        if (resultCode == StripePaymentActivity.PAYMENT_SUCCESS) {
                 viewModel?.selectedTopUp?.let { viewModel?.updateSubscription(it) }
         } else if (requestCode == INITIATE_PAYMENT_REQUEST_CODE) {
             if (data != null) {

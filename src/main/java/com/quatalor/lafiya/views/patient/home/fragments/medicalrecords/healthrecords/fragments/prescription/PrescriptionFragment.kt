@@ -245,7 +245,7 @@ class PrescriptionFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (resultCode == 999) {
+        if (resultCode == StripePaymentActivity.PAYMENT_SUCCESS) {
             if (viewModel?.payOrRefill == "Pay") {
                 viewModel?.payNowRequest()
             } else {
