@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityChangePasswordBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -22,7 +23,7 @@ class ChangePasswordActivity : PatientBaseActivity<ActivityChangePasswordBinding
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.FragmentTransaction
 
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityDiagnosisChatbotBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -40,7 +41,7 @@ class DiagnosisChatBotActivity : PatientBaseActivity<ActivityDiagnosisChatbotBin
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

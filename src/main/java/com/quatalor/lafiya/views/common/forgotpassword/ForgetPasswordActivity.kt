@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityForgetPasswordBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -17,7 +18,7 @@ class ForgetPasswordActivity :
     ForgetPasswordNavigator {
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {

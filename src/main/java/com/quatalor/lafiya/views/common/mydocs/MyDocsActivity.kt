@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityMyDocsBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -39,7 +40,7 @@ class MyDocsActivity : PatientBaseActivity<ActivityMyDocsBinding, MyDocsViewMode
     var adapter: DocsRecyclerViewAdapter? = null
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

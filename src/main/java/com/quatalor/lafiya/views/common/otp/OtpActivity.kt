@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityOtpBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -27,7 +28,7 @@ class OtpActivity : PatientBaseActivity<ActivityOtpBinding, OtpViewModel>(), Otp
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

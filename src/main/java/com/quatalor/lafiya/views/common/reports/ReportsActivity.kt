@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityReportsBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -29,7 +30,7 @@ class ReportsActivity : PatientBaseActivity<ActivityReportsBinding, ReportsViewM
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.bumptech.glide.Glide
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivitySelectLoginBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -29,7 +30,7 @@ class SelectSignInActivity : PatientBaseActivity<ActivitySelectLoginBinding, Sel
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) = buildComponent.inject(this)
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_select_login
 

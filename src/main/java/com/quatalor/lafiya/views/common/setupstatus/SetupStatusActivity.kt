@@ -9,6 +9,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivitySetupStatusBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -18,7 +19,7 @@ import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
 class SetupStatusActivity : PatientBaseActivity<ActivitySetupStatusBinding, SetupStatusViewModel>(),
     SetupStatusNavigator {
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

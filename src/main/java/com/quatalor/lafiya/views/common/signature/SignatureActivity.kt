@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivitySignatureBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -30,7 +31,7 @@ class SignatureActivity : PatientBaseActivity<ActivitySignatureBinding, Signatur
     }
 
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_signature
 

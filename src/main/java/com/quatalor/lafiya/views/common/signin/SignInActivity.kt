@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivitySignInBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -37,7 +38,7 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
         buildComponent.inject(this)
     }
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

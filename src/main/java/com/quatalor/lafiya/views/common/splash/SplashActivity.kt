@@ -3,6 +3,7 @@ package com.quatalor.lafiya.views.common.splash
 import android.content.Intent
 import android.os.Bundle
 import android.view.animation.AnimationUtils
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivitySplashBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -76,7 +77,7 @@ class SplashActivity : PatientBaseActivity<ActivitySplashBinding, SplashViewMode
     }
 
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_splash
 
 }

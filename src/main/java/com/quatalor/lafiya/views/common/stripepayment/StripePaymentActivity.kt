@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.lifecycle.LifecycleOwner
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityStripePaymentBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -44,7 +45,7 @@ class StripePaymentActivity : PatientBaseActivity<ActivityStripePaymentBinding, 
         }
     }
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
     override fun getLayoutId() = R.layout.activity_stripe_payment
     var stripe: Stripe? = null
 

@@ -8,6 +8,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityTasksBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -94,7 +95,7 @@ class TasksActivity : PatientBaseActivity<ActivityTasksBinding, TasksViewModel>(
 
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_tasks
 }

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityTelediagnosisBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -23,7 +24,7 @@ class TelediagnosisActivity : PatientBaseActivity<ActivityTelediagnosisBinding, 
 
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

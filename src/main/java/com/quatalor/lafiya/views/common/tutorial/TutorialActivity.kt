@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityTutorialBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -39,7 +40,7 @@ class TutorialActivity : PatientBaseActivity<ActivityTutorialBinding, TutorialVi
         buildComponent.inject(this)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_tutorial
 

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient
 
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityViewMediaBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -39,7 +40,7 @@ class ViewMediaActivity : PatientBaseActivity<ActivityViewMediaBinding, ViewMedi
         }
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_view_media
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityHomeDrBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -23,7 +24,7 @@ class DrHomeActivity :
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

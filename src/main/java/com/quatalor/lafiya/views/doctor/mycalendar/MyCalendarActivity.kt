@@ -9,6 +9,7 @@ import android.view.View.VISIBLE
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.applandeo.materialcalendarview.EventDay
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityMyCalendarBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -24,7 +25,7 @@ class MyCalendarActivity : PatientBaseActivity<ActivityMyCalendarBinding, MyCale
 
     var adapter: MyCalendarRecyclerviewAdapter? = null
 
-    private val bindingVariable: Int = 1
+    private val bindingVariable: Int = BR.viewModel
 
     private val layoutId: Int = R.layout.activity_my_calendar
 

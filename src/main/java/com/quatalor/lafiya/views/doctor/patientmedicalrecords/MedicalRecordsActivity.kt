@@ -9,6 +9,7 @@ import android.widget.Toast
 
 import androidx.lifecycle.LifecycleOwner
 
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityDoctorMedicalRecordsBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -122,7 +123,7 @@ class MedicalRecordsActivity :
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

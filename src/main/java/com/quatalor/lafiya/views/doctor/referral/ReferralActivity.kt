@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityReferralBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -24,7 +25,7 @@ class ReferralActivity : PatientBaseActivity<ActivityReferralBinding, ReferralVi
     var adapter: ReferralRecyclerViewAdapter? = null
     private var isLoadingNextPage = false
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_referral
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivitySetAvailabilityBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -34,7 +35,7 @@ class SetAvailabilityActivity : PatientBaseActivity<ActivitySetAvailabilityBindi
         buildComponent.inject(this)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_set_availability
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivitySetupConsultPriceBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -35,7 +36,7 @@ import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
         }
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_setup_consult_price
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {

@@ -3,6 +3,7 @@ package com.quatalor.lafiya.views.doctor.signup
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityDoctorSignupBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -35,7 +36,7 @@ class DoctorSignupActivity : PatientBaseActivity<ActivityDoctorSignupBinding, Do
         buildComponent.inject(this)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_doctor_signup
 

@@ -13,6 +13,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.LargeValueFormatter
 import com.google.android.material.tabs.TabLayout
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityStatsBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -30,7 +31,7 @@ class StatsActivity : PatientBaseActivity<ActivityStatsBinding, StatsViewModel>(
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

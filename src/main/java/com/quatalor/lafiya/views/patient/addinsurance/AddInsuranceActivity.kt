@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityAddInsuranceBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -28,7 +29,7 @@ class AddInsuranceActivity :
     val hmoList: java.util.ArrayList<EmailUser> = arrayListOf()
 
     // data binding variable id of the view model
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_add_insurance
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {

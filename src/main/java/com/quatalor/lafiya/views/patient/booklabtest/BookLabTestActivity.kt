@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityBookLabTestBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -51,7 +52,7 @@ class BookLabTestActivity : PatientBaseActivity<ActivityBookLabTestBinding, Book
 
     var adapter: LabTestSlotsRecyclerViewAdapter? = null
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.activity_book_lab_test
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityDiagnosisDevicesBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -46,7 +47,7 @@ class DiagnosisDevicesActivity :
         startActivity(Intent(this, com.quatalor.lafiya.sdk.MainActivity::class.java))
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_diagnosis_devices
 

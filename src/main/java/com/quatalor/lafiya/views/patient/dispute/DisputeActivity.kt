@@ -8,6 +8,7 @@ import android.view.MenuItem
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityDisputeBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -72,7 +73,7 @@ class DisputeActivity : PatientBaseActivity<ActivityDisputeBinding, DisputeViewM
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

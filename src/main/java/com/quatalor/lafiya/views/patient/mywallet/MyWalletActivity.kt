@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityMyWalletBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -38,7 +39,7 @@ class MyWalletActivity :
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityEditProfileBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -638,7 +639,7 @@ class EditProfileActivity : PatientBaseActivity<ActivityEditProfileBinding, Edit
 
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

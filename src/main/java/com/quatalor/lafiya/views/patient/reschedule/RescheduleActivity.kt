@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityRescheduleBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -36,7 +37,7 @@ class RescheduleActivity: PatientBaseActivity<ActivityRescheduleBinding, Resched
     var adapter: RescheduleRecyclerViewAdapter? = null
 
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_reschedule
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {

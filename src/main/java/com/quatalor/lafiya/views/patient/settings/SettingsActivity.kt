@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivitySettingsBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -26,7 +27,7 @@ class SettingsActivity: PatientBaseActivity<ActivitySettingsBinding, SettingsVie
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

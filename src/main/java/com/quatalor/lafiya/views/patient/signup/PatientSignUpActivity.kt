@@ -7,6 +7,7 @@ import android.text.InputType
 import android.widget.EditText
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityPatientSignUpBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -38,7 +39,7 @@ class PatientSignUpActivity : PatientBaseActivity<ActivityPatientSignUpBinding, 
         buildComponent.inject(this)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_patient_sign_up
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.lifecycle.LifecycleOwner
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityVitalInfoBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -16,7 +17,7 @@ import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
 class VitalInfoActivity : PatientBaseActivity<ActivityVitalInfoBinding, VitalInfoViewModel>()
     , VitalInfoNavigator {
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_vital_info
 

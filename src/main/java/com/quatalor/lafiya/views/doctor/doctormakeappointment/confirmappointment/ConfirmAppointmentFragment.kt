@@ -3,6 +3,7 @@ package com.quatalor.lafiya.views.doctor.doctormakeappointment.confirmappointmen
 import android.os.Bundle
 import android.view.View
 
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentConfirmAppointmentBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -13,7 +14,7 @@ import com.quatalor.lafiya.views.patient.base.PatientBaseBottomSheetFragment
 class ConfirmAppointmentFragment :
     PatientBaseBottomSheetFragment<FragmentConfirmAppointmentBinding?, ConfirmAppointmentViewModel?>(),
     ConfirmAppointmentNavigator {
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_confirm_appointment
 
     override fun performDependencyInjection(buildComponent: FragmentComponent) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivitySelectTimeBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -189,7 +190,7 @@ class SelectTimeActivity : PatientBaseActivity<ActivitySelectTimeBinding, Select
         }
         return super.onOptionsItemSelected(item)
     }
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
     override fun getLayoutId() = R.layout.activity_select_time
 
     companion object {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.views.doctor.mycalendar.fragment
 
 import android.os.Bundle
 import android.view.View
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentMyCalendarDetailsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -43,7 +44,7 @@ class MyCalendarDetailsFragment : PatientBaseBottomSheetFragment<FragmentMyCalen
         viewDataBinding?.reasonText?.text = viewModel?.data?.symptoms
     }
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

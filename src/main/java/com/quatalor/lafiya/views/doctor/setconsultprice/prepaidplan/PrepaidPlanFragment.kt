@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentPrepaidPlanBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -24,7 +25,7 @@ class PrepaidPlanFragment : PatientBaseFragment<FragmentPrepaidPlanBinding, Prep
         buildComponent.inject(this)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_prepaid_plan
 

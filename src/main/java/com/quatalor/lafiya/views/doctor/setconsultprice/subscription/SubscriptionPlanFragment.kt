@@ -13,6 +13,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentSubscriptionPlanBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -36,7 +37,7 @@ class SubscriptionPlanFragment : PatientBaseFragment<FragmentSubscriptionPlanBin
         buildComponent.inject(this)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_subscription_plan
 

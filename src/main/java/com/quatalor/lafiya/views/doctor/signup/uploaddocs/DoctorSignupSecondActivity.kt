@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityDoctorSignupSecondBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -118,7 +119,7 @@ class DoctorSignupSecondActivity : PatientBaseActivity<ActivityDoctorSignupSecon
         }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityPairedSuccessBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -28,7 +29,7 @@ class PairedSuccessActivity : PatientBaseActivity<ActivityPairedSuccessBinding, 
         buildComponent.inject(this)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_paired_success
 

@@ -11,6 +11,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityPairingDetailsBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -25,7 +26,7 @@ import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
  */
 class PairingDetailsActivity :
     PatientBaseActivity<ActivityPairingDetailsBinding, PairingDetailsViewModel>(), PairingDetailsNavigator {
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.activity_pairing_details
 

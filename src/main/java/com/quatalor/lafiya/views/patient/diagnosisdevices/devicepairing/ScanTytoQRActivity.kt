@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.MenuItem
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityScanTytoQrBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -22,7 +23,7 @@ import com.quatalor.lafiya.views.patient.base.PatientBaseActivity
  */
 class ScanTytoQRActivity : PatientBaseActivity<ActivityScanTytoQrBinding, ScanTytoQRViewModel>(),
     ScanTytoQRNavigator {
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.activity_scan_tyto_qr
 

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.views.patient.diagnosisdevices.tytotutorial
 
 import android.os.Bundle
 import android.view.MenuItem
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityTytoTutorialBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -28,7 +29,7 @@ class TytoTutorialActivity :
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

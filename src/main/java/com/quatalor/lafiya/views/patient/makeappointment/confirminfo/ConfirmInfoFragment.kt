@@ -2,6 +2,7 @@ package com.quatalor.lafiya.views.patient.makeappointment.confirminfo
 
 import android.os.Bundle
 import android.view.View
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentConfirmInfoBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -46,7 +47,7 @@ class ConfirmInfoFragment :
         buildComponent.inject(this)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int=R.layout.fragment_confirm_info
 

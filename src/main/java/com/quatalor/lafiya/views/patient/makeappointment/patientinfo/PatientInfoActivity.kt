@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityPatientInfoBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -650,7 +651,7 @@ class PatientInfoActivity : PatientBaseActivity<ActivityPatientInfoBinding, Pati
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_patient_info
 }

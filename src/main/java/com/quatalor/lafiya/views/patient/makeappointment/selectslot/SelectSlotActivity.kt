@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.applandeo.materialcalendarview.listeners.OnDayClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivitySelectSlotBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -50,7 +51,7 @@ class SelectSlotActivity : PatientBaseActivity<ActivitySelectSlotBinding, Select
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayoutMediator
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityFundWalletBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -361,7 +362,7 @@ class FundWalletActivity : PatientBaseActivity<ActivityFundWalletBinding, FundWa
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_fund_wallet
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivitySubscriptionHistoryBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -24,7 +25,7 @@ class SubscriptionHistoryActivity :
     var adapter: SubscriptionHistoryAdapter? = null
 
     override fun getLayoutId(): Int = R.layout.activity_subscription_history
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun performDependencyInjection(buildComponent: ActivityComponent) {
         buildComponent.inject(this)

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityTopUpWalletBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -120,7 +121,7 @@ class TopUpWalletActivity : PatientBaseActivity<ActivityTopUpWalletBinding, TopU
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_top_up_wallet
 

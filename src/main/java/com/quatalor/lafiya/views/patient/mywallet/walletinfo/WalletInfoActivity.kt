@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.internal.LinkedTreeMap
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityWalletInfoBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -30,7 +31,7 @@ import com.quatalor.lafiya.views.patient.mywallet.walletinfo.fragments.withdrawp
 class WalletInfoActivity
     : PatientBaseActivity<ActivityWalletInfoBinding, WalletInfoViewModel>(), WalletInfoNavigator {
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -3,6 +3,7 @@ package com.quatalor.lafiya.views.patient.talktodoctor.doctordetails
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentDoctorDetailsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -31,7 +32,7 @@ class DoctorDetailsFragment : PatientBaseBottomSheetFragment<FragmentDoctorDetai
 
     override fun getLayoutId(): Int = R.layout.fragment_doctor_details
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun performDependencyInjection(buildComponent: FragmentComponent) {
         buildComponent.inject(this)

@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentDoctorFilterBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -26,7 +27,7 @@ class FilterFragment : PatientBaseBottomSheetFragment<FragmentDoctorFilterBindin
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

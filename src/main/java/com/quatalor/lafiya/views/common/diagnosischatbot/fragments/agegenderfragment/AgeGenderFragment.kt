@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentAgeGenderBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -42,7 +43,7 @@ class AgeGenderFragment : PatientBaseFragment<FragmentAgeGenderBinding, AgeGende
         buildComponent.inject(this)
     }
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

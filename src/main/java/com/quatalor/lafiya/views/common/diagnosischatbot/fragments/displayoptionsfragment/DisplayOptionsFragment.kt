@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentDisplayOptionsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -45,7 +46,7 @@ class DisplayOptionsFragment :
     lateinit var results_adapter: ResultDiagnosisRecyclerViewAdapter
     var nextQuestion: DiagnosisQueryResponse? = null
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_display_options
     override fun performDependencyInjection(buildComponent: FragmentComponent) {
         buildComponent.inject(this)

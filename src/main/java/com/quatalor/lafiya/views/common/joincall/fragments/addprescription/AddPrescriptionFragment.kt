@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentAddPrescriptionBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -41,7 +42,7 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
             return fragment
         }
     }
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_add_prescription
     override fun performDependencyInjection(buildComponent: FragmentComponent) {
         buildComponent.inject(this)

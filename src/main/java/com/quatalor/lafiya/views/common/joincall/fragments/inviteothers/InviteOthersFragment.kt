@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentInviteOthersBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -40,7 +41,7 @@ class InviteOthersFragment:PatientBaseBottomSheetFragment<FragmentInviteOthersBi
         buildComponent.inject(this)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_invite_others
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentRecommendLabTestBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -317,7 +318,7 @@ class RecommendLabTestFragment : PatientBaseBottomSheetFragment<FragmentRecommen
     }
 
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_recommend_lab_test
 
     companion object {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentDrPatientsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -28,7 +29,7 @@ class MyPatientsFragment : PatientBaseFragment<FragmentDrPatientsBinding, MyPati
 
     var mAdapter: PatientsListRecyclerViewAdapter? = null
     override fun getLayoutId(): Int = R.layout.fragment_dr_patients
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun performDependencyInjection(buildComponent: FragmentComponent) {
         buildComponent.inject(this)

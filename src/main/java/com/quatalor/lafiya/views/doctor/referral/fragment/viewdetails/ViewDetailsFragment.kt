@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentViewReferralDetailsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -50,7 +51,7 @@ class ViewDetailsFragment :
         return dialog
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_view_referral_details
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentConfirmBookingBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -17,7 +18,7 @@ import com.quatalor.lafiya.views.patient.booklabtest.BookLabTestActivity
  * through the static confirmed flag.
  */
 class ConfirmBookingFragment : PatientBaseBottomSheetFragment<FragmentConfirmBookingBinding,ConfirmBookingViewModel>(), ConfirmBookingNavigator {
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_confirm_booking
      override fun performDependencyInjection(buildComponent: FragmentComponent) {
         buildComponent.inject(this)

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentAddDisputeBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -20,7 +21,7 @@ class AddDisputeFragment :
     PatientBaseBottomSheetFragment<FragmentAddDisputeBinding, AddDisputeViewModel>(),
     AddDisputeNavigator {
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_add_dispute
 

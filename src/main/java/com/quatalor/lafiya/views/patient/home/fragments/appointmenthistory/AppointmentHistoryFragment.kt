@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentAppointmentHistoryBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -255,7 +256,7 @@ class AppointmentHistoryFragment : PatientBaseFragment<FragmentAppointmentHistor
         }
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_appointment_history
 
     private fun init(model: AppointmentHistoryViewModel, lifecycleOwner: LifecycleOwner) {

@@ -16,6 +16,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentHomeBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -43,7 +44,7 @@ import java.util.Locale
 class HomeFragment : PatientBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNavigator {
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

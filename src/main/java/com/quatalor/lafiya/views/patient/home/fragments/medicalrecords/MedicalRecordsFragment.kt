@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentMyRecordsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -71,7 +72,7 @@ class MedicalRecordsFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentWalletBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -30,7 +31,7 @@ class WalletFragment : PatientBaseFragment<FragmentWalletBinding, WalletViewMode
         buildComponent.inject(this)
     }
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.fragment_wallet
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentInboxBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -15,7 +16,7 @@ import com.quatalor.lafiya.views.patient.securemessaging.fragments.adapters.Mess
 
 class InboxFragment : PatientBaseFragment<FragmentInboxBinding, InboxViewModel?>(), InboxNavigator {
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentSendMessageBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -39,7 +40,7 @@ class SendMessageFragment : PatientBaseFragment<FragmentSendMessageBinding, Send
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentSentBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -31,7 +32,7 @@ class SentFragment: PatientBaseFragment<FragmentSentBinding, SentViewModel>(), S
         }
     }
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentDrCancelAppointmentBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -36,7 +37,7 @@ class DrCancelAppointmentFragment :
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_dr_cancel_appointment
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
 
     override fun performDependencyInjection(buildComponent: FragmentComponent) {

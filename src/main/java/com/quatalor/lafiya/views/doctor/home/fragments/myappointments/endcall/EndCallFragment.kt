@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentEndCallBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -38,7 +39,7 @@ class EndCallFragment :
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_end_call
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun performDependencyInjection(buildComponent: FragmentComponent) {
         buildComponent.inject(this)

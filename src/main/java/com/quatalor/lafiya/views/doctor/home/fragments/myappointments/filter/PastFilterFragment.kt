@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentPastFilterBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -16,7 +17,7 @@ class PastFilterFragment : PatientBaseBottomSheetFragment<FragmentPastFilterBind
 
     override fun getLayoutId(): Int = R.layout.fragment_past_filter
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     companion object {
         fun newInstance(): PastFilterFragment {

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityAllergiesBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -28,7 +29,7 @@ class AllergiesActivity :
     AllergiesNavigator {
     override fun getLayoutId(): Int = R.layout.activity_allergies
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun performDependencyInjection(buildComponent: ActivityComponent) {
         buildComponent.inject(this)
     }

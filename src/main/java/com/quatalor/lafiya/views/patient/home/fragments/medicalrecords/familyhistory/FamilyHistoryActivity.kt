@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityFamilyHistoryBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -138,7 +139,7 @@ class FamilyHistoryActivity :
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_family_history
 
     private fun onEditClicked(familyHistory: FamilyHistoryData) {

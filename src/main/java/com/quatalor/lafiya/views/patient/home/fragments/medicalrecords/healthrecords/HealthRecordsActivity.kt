@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityHealthRecordsBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -39,7 +40,7 @@ class HealthRecordsActivity :
         buildComponent.inject(this)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_health_records
 

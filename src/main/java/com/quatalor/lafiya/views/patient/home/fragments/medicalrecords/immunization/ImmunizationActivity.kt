@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityImmunizationBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -27,7 +28,7 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
     // failure observers clear it.
     private var isLoadingNextPage = false
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_immunization
 

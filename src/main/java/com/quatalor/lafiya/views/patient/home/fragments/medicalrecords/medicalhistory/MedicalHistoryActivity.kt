@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityMedicalHistoryBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -93,7 +94,7 @@ class MedicalHistoryActivity : PatientBaseActivity<ActivityMedicalHistoryBinding
         return true
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_medical_history
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

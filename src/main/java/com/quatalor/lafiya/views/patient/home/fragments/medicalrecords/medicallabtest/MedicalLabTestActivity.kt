@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityMedicalLabTestBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -20,7 +21,7 @@ class MedicalLabTestActivity : PatientBaseActivity<ActivityMedicalLabTestBinding
     MedicalLabTestNavigator {
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

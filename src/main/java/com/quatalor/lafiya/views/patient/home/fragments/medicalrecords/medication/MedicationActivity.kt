@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityMedicationBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -24,7 +25,7 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medicatio
 class MedicationActivity :
     PatientBaseActivity<ActivityMedicationBinding, MedicationViewModel>(),
     MedicationNavigator {
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_medication
     private var medicationList=ArrayList<MedicationData>()
     // Set while a page request is in flight, including a reload from page 0; the response and

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityPharmaciesBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -95,7 +96,7 @@ class PharmaciesActivity : PatientBaseActivity<ActivityPharmaciesBinding, Pharma
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityPrescriptionHistoryBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -16,7 +17,7 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.prescript
 
 class PrescriptionHistoryActivity:PatientBaseActivity<ActivityPrescriptionHistoryBinding,PrescriptionHistoryViewModel>() {
 
-	override fun getBindingVariable(): Int = 1
+	override fun getBindingVariable(): Int = BR.viewModel
 	override fun getLayoutId(): Int = R.layout.activity_prescription_history
 
 	override fun performDependencyInjection(buildComponent: ActivityComponent) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.ActivityTeleDiagnosisListBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -185,7 +186,7 @@ class TeleDiagnosisActivity :
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
     override fun getLayoutId() = R.layout.activity_tele_diagnosis_list
 
     companion object {

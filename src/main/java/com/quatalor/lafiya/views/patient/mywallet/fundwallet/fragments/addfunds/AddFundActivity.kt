@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentAddFundBinding
 import com.quatalor.lafiya.di.component.ActivityComponent
@@ -52,7 +53,7 @@ class AddFundActivity : PatientBaseActivity<FragmentAddFundBinding, AddFundViewM
 
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentPrepaidBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -43,7 +44,7 @@ class PrepaidFragment :  PatientBaseFragment<FragmentPrepaidBinding, PrepaidView
         buildComponent.inject(this)
     }
     // data binding variable id of the view model
-    override fun getBindingVariable(): Int  = 1
+    override fun getBindingVariable(): Int  = BR.viewModel
     override fun getLayoutId(): Int =  R.layout.fragment_prepaid
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.lifecycle.LifecycleOwner
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentSelectPaymentBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -37,7 +38,7 @@ class SelectPaymentFragment : PatientBaseBottomSheetFragment<FragmentSelectPayme
 
 
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_select_payment
 

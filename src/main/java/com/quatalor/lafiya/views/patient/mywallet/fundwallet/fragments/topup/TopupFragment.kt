@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.material.textfield.TextInputLayout
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentTopupBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -56,7 +57,7 @@ class TopupFragment : PatientBaseFragment<FragmentTopupBinding, TopupViewModel>(
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

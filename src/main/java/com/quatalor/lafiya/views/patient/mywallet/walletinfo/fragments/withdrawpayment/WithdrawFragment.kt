@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentWithdrawBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -37,7 +38,7 @@ class WithdrawFragment : PatientBaseBottomSheetFragment<FragmentWithdrawBinding,
         }
     }
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
 
 
     override fun getLayoutId() = R.layout.fragment_withdraw

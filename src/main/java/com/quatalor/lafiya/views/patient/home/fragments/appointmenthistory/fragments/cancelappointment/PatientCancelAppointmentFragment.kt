@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentCancelAppointmentBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -37,7 +38,7 @@ class PatientCancelAppointmentFragment :
         var isAppointmentCancelled = true
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_cancel_appointment
 

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.views.patient.home.fragments.appointmenthistory.frag
 
 import android.os.Bundle
 import android.view.View
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentAgreeCallConditionsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -33,7 +34,7 @@ class ConfirmConsentFragment :
         }
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_agree_call_conditions
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentAddEditFamilyHistoryBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -35,7 +36,7 @@ class AddEditFamilyHistoryFragment() :
     AddEditFamilyHistoryNavigator {
 
     override fun getLayoutId(): Int = R.layout.fragment_add_edit_family_history
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun performDependencyInjection(buildComponent: FragmentComponent) =
         buildComponent.inject(this)
 

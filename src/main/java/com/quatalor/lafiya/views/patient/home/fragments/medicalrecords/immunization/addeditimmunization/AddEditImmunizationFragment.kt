@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentAddEditImmunizationBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -104,7 +105,7 @@ class AddEditImmunizationFragment : PatientBaseBottomSheetFragment<FragmentAddEd
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

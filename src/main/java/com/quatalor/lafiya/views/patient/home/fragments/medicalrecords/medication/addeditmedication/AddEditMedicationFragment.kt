@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentAddEditMedicationBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -41,7 +42,7 @@ class AddEditMedicationFragment : PatientBaseBottomSheetFragment<FragmentAddEdit
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

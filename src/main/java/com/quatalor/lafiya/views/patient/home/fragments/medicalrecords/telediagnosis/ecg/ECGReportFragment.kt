@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentEcgReportBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -40,7 +41,7 @@ class ECGReportFragment :
 
     override fun getBindingVariable(): Int {
         // Generated data binding variable id
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -3,6 +3,7 @@ package com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.telediag
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentEchoRecordingsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -19,7 +20,7 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.telediagn
  */
 class ECHOFragment : PatientBaseBottomSheetFragment<FragmentEchoRecordingsBinding, ECHOViewModel>(), ECHONavigator {
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_echo_recordings
 

@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentLungFunctionBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -18,7 +19,7 @@ import com.quatalor.lafiya.views.patient.base.PatientBaseBottomSheetFragment
 
 class LungFunctionFragment : PatientBaseBottomSheetFragment<FragmentLungFunctionBinding, LungFunctionViewModel>(),LungFunctionNavigator {
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_lung_function
 
     companion object {

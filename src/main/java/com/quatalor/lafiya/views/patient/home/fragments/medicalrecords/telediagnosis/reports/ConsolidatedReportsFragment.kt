@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentConsolidatedReportBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -20,7 +21,7 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.telediagn
 
 class ConsolidatedReportsFragment : PatientBaseBottomSheetFragment<FragmentConsolidatedReportBinding, ConsolidatedReportsViewModel>(),ConsolidatedReportsNavigator{
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_consolidated_report
 
     private var adapter: ConsolidatedReportsRecyclerViewAdapter? = null

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.snackbar.Snackbar
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentAddEditAllergyBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -56,7 +57,7 @@ class AddEditAllergyFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentConsultationBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -29,7 +30,7 @@ class ConsultationFragment :
 
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

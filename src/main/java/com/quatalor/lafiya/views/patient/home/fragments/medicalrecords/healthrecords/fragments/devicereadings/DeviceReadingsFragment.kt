@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentDeviceReadingsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -40,7 +41,7 @@ class DeviceReadingsFragment : PatientBaseBottomSheetFragment<FragmentDeviceRead
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId()= R.layout.fragment_device_readings

@@ -3,6 +3,7 @@ package com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthre
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentMedicineInfoBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -24,7 +25,7 @@ class MedicineDetailsFragment: PatientBaseBottomSheetFragment<FragmentMedicineIn
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentAppointmentRecordingsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -51,7 +52,7 @@ class AppointmentRecordingsFragment : PatientBaseBottomSheetFragment<FragmentApp
     var downloadManager: DownloadRecordingManager? = null
 
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.fragment_appointment_recordings
 

@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentScreenCaptureBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -49,7 +50,7 @@ class ScreenCaptureFragment() : PatientBaseBottomSheetFragment<FragmentScreenCap
     var imageURL: String = ""
     private var folderName: String = "/ScreenShots/"
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.fragment_screen_capture
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentTytoWebViewBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -68,7 +69,7 @@ class TytoWebViewFragment :
             return displayMetrics.heightPixels
         }
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
     override fun getLayoutId(): Int {
         return R.layout.fragment_tyto_web_view

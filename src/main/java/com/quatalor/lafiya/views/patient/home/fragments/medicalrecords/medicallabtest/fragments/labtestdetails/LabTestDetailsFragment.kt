@@ -2,6 +2,7 @@ package com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.medicall
 
 import android.os.Bundle
 
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentLabTestDetailsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -84,6 +85,6 @@ class LabTestDetailsFragment : PatientBaseBottomSheetFragment<FragmentLabTestDet
                 getViewDataBinding()?.addressText?.text = getViewModel()?.labData?.value?.labTest?.medical?.street
         }
 
-        override fun getBindingVariable(): Int = 1
+        override fun getBindingVariable(): Int = BR.viewModel
         override fun getLayoutId(): Int = R.layout.fragment_lab_test_details
 }

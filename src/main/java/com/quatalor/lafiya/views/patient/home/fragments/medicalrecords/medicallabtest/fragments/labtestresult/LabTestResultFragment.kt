@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentLabTestResultBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -147,7 +148,7 @@ class LabTestResultFragment : PatientBaseFragment<FragmentLabTestResultBinding, 
 
         }
 
-        override fun getBindingVariable(): Int = 1
+        override fun getBindingVariable(): Int = BR.viewModel
         override fun getLayoutId(): Int = R.layout.fragment_lab_test_result
 
 

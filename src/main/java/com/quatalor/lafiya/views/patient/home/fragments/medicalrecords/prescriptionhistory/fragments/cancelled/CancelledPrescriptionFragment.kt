@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentCompletedPrescriptionBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -17,7 +18,7 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.prescript
 class CancelledPrescriptionFragment :
     PatientBaseFragment<FragmentCompletedPrescriptionBinding, CancelledPrescriptionViewModel>() {
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_completed_prescription
 
     override fun performDependencyInjection(buildComponent: FragmentComponent) {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.prescrip
 
 import android.os.Bundle
 import android.view.View
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentPrescriptionDetailsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -33,7 +34,7 @@ class PrescriptionDetailsFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun performDependencyInjection(buildComponent: FragmentComponent) {

@@ -3,6 +3,7 @@ package com.quatalor.lafiya.views.patient.mywallet.fundwallet.fragments.addfunds
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.databinding.FragmentBankTransferDetailsBinding
 import com.quatalor.lafiya.di.component.FragmentComponent
@@ -31,7 +32,7 @@ class BankTransferDetailsFragment :
         }
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_bank_transfer_details
 
