@@ -4,6 +4,7 @@ import android.util.Log
 import com.quatalor.lafiya.models.patient.remote.chatbot.Responses.DiagnosisQueryResponse
 import com.quatalor.lafiya.models.patient.remote.chatbot.Responses.GetConditionCategoryResponse
 import com.quatalor.lafiya.models.patient.remote.chatbot.Responses.SymptomsListResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import com.quatalor.lafiya.views.common.diagnosischatbot.DiagnosisChatBotActivity
 import org.json.JSONObject
 import retrofit2.Call
@@ -50,7 +51,7 @@ object ChatbotApiRequest {
                 response: Response<GetConditionCategoryResponse>
             ) {
                 try {
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         onResponse.invoke(response.body()!!)
                     } else {
                         try {
@@ -79,7 +80,7 @@ object ChatbotApiRequest {
                 response: Response<DiagnosisQueryResponse>
             ) {
                 try {
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         onResponse.invoke(response.body()!!)
                     } else {
                         try {

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.patient.remote.responses.AddMedicineResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,15 +26,15 @@ class AddMedicineCallback(
 
         // Success needs HTTP 200, body code 200 and a non-empty message, and that message is what
         // the caller receives.
-        if (response.isSuccessful && response.code() == 200) {
-            if (response.body() != null && response.body()!!.code == 200 && !response.body()!!.message.isNullOrEmpty()
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS) {
+            if (response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS && !response.body()!!.message.isNullOrEmpty()
             ) {
                 onResponse(response.body()!!.message!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200) {
-            if (response.body() != null && response.body()!!.code != 200 && !response.body()!!.message.isNullOrEmpty()
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS) {
+            if (response.body() != null && response.body()!!.code != STATUS_CODE_SUCCESS && !response.body()!!.message.isNullOrEmpty()
             ) {
                 try {
                     onFailure(response.body()!!.message!!)

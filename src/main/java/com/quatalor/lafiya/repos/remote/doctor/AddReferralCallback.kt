@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.AddReferalResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -21,16 +22,16 @@ class AddReferralCallback(
 
         // Only the body code is checked here, while the failure branch below also requires a
         // non-null message.
-        if (response.isSuccessful && response.code() == 200) {
-            if (response.body() != null && response.body()!!.code == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS) {
+            if (response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS) {
                 onResponse(response.body()!!.message ?: "")
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS) {
             // The server can reject a request inside an HTTP 200 reply by setting its own code,
             // and its message is passed on unchanged.
-            if (response.body() != null && response.body()!!.code!=200 && response.body()!!.message!=null) {
+            if (response.body() != null && response.body()!!.code!=STATUS_CODE_SUCCESS && response.body()!!.message!=null) {
                 try {
                     onFailure(response.body()!!.message!!)
                     return

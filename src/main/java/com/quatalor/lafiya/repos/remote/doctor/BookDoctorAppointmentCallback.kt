@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.BookDoctorAppointmentResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,16 +21,16 @@ class BookDoctorAppointmentCallback(
     ) {
         // Success requires non-empty data, and the caller gets a fixed confirmation instead of the
         // server's message.
-        if (response.isSuccessful && response.code() == 200) {
-            if (response.body() != null && response.body()!!.code==200 && !response.body()!!.data.isNullOrEmpty()) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS) {
+            if (response.body() != null && response.body()!!.code==STATUS_CODE_SUCCESS && !response.body()!!.data.isNullOrEmpty()) {
                 onResponse("Appointment booked successfully!")
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS) {
             // With a non-200 body code, the booking was refused inside an HTTP 200 reply. A body
             // with code 200 but empty data matches neither branch.
-            if (response.body() != null && response.body()!!.code!=200 && response.body()!!.message!=null) {
+            if (response.body() != null && response.body()!!.code!=STATUS_CODE_SUCCESS && response.body()!!.message!=null) {
                 try {
                     onFailure(response.body()!!.message!!)
                     return

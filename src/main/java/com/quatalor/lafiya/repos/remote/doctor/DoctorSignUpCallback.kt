@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.DoctorSignupFirstApiResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,17 +24,17 @@ class DoctorSignUpCallback(
         response: Response<DoctorSignupFirstApiResponse>
     ) {
 
-        if (response.isSuccessful && response.code() == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS) {
             // A missing or empty token counts as failure even with code 200. Such a body matches
             // neither branch and ends in the generic message below.
-            if (response.body() != null && response.body()!!.code == 200 && !response.body()!!.token.isNullOrEmpty()
+            if (response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS && !response.body()!!.token.isNullOrEmpty()
             ) {
                 onResponse(response.body()!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200) {
-            if (response.body() != null && response.body()!!.code != 200 && response.body()!!.message != null
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS) {
+            if (response.body() != null && response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null
             ) {
                 try {
                     onFailure(response.body()!!.message!!)

@@ -33,6 +33,7 @@ import com.quatalor.lafiya.models.patient.remote.responses.TasksData
 import com.quatalor.lafiya.models.patient.remote.responses.WithdrawHistoryData
 import com.quatalor.lafiya.repos.remote.patient.ApiClient
 
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import java.io.File
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -203,7 +204,7 @@ object DrApiRequest {
                     // Success needs HTTP 200, a body code of 200 and a non-empty message, and that
                     // message is what onResponse receives. A 200 body with code 200 but an empty
                     // message is not a success and ends in the error-body branch.
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 &&
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS &&
                         response.body()!!.message != null && response.body()!!.message!!.isNotEmpty()
                     ) {
                         // This call is not wrapped in try, so an exception thrown by onResponse
@@ -212,7 +213,7 @@ object DrApiRequest {
                     } else {
                         // An HTTP 200 whose body code is not 200, for example 422 with a message,
                         // reports that body message as the failure.
-                        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != 200 &&
+                        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != STATUS_CODE_SUCCESS &&
                             response.body()!!.message != null && response.body()!!.message!!.isNotEmpty()
                         ) {
                             // If onFailure itself throws, the catch calls onFailure a second time

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.DoctorSubscriptionsData
 import com.quatalor.lafiya.models.doctor.remote.responses.GetDoctorAllSubscriptionsResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,9 +26,9 @@ class DrApiRequestGetDoctorAllScheduleCallback(
     ) {
         // Success needs HTTP 200, a body code of 200 and a non-empty data list. An empty list with
         // a 200 falls to the last branch, finds no error body and reports the generic text.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()) {
             onResponseCallback(response.body()!!.data!!)
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != 200 && response.body()!!.message != null && response.body()!!.message!!.isNotEmpty()) {
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null && response.body()!!.message!!.isNotEmpty()) {
             try {
                 onFailureCallback(response.body()!!.message!!)
             } catch (e: java.lang.Exception) {

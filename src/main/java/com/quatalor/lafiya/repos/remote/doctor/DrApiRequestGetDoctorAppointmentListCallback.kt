@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.AppointmentsDetails
 import com.quatalor.lafiya.models.doctor.remote.responses.PatientsAppointmentListResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -19,7 +20,7 @@ class DrApiRequestGetDoctorAppointmentListCallback(
         call: Call<PatientsAppointmentListResponse>,
         response: Response<PatientsAppointmentListResponse>
     ) {
-        if (response.code() == 200 && response.body() != null) {
+        if (response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // Only the first element of data is read. Its appointmentList holds the page.
             if (response.body()!!.data?.firstOrNull()?.appointmentList?.isNotEmpty() == true) {
                 onResponseCallback(

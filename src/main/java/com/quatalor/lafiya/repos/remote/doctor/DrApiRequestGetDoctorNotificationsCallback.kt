@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.NotificationData
 import com.quatalor.lafiya.models.doctor.remote.responses.NotificationsResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -24,11 +25,11 @@ class DrApiRequestGetDoctorNotificationsCallback(
     ) {
         // An empty notification list never reaches onResponseCallback. It falls through to the
         // error-body branch.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code == 200 &&
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS &&
             response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()
         ) {
             onResponseCallback(response.body()!!.data!!)
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != 200 && response.body()!!.message != null) {
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null) {
             try {
                 onFailureCallback(response.body()!!.message!!)
             } catch (e: java.lang.Exception) {

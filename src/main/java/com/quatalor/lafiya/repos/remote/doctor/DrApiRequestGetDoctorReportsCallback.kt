@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.GetDoctorReportsResponse
 import com.quatalor.lafiya.models.doctor.remote.responses.ReportsData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -24,14 +25,14 @@ class DrApiRequestGetDoctorReportsCallback(
     ) {
         // Both data and its first element's list must be non-empty. The total is read from
         // data[0].total[0].count.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()
             && response.body()!!.data!![0].list != null && response.body()!!.data!![0].list!!.isNotEmpty()
         ) {
             onResponseCallback(
                 response.body()!!.data!![0].list!!,
                 response.body()!!.data!![0].total!![0].count!!
             )
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != 200 && response.body()!!.message != null) {
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null) {
             try {
                 onFailureCallback(response.body()!!.message!!)
             } catch (e: java.lang.Exception) {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.GetDoctorScheduleResponse
 import com.quatalor.lafiya.models.doctor.remote.responses.ScheduleData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,12 +26,12 @@ class DrApiRequestGetDoctorScheduleCallback(
     ) {
         // There is no emptiness check here. Any non-null data with body code 200 counts as
         // success.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code == 200 && response.body()!!.data != null
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null
         ) {
             onResponseCallback(
                 response.body()!!.data!!
             )
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != 200 && response.body()!!.message != null) {
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null) {
             try {
                 onFailureCallback(response.body()!!.message!!)
             } catch (e: java.lang.Exception) {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.GetMyAppointmentsResponse
 import com.quatalor.lafiya.models.doctor.remote.responses.MyAppointmentData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,7 +26,7 @@ class DrApiRequestGetMyAppointmentsCallback(
     ) {
         // The body's own code is not checked. Success only needs HTTP 200 and a non-empty first
         // appointmentList.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()
             && response.body()!!.data!![0].appointmentList != null && response.body()!!.data!![0].appointmentList!!.isNotEmpty()
         ) {
             onResponseCallback(

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.GetMyAppointmentsResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -24,7 +25,7 @@ class DrApiRequestGetMyAppointmentsWithAllListCallback(
         response: Response<GetMyAppointmentsResponse>
     ) {
 
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // Only the first data entry's appointment list is checked, but the whole body is
             // handed on.
             if (response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() && response.body()!!.data!![0].appointmentList != null && response.body()!!.data!![0].appointmentList!!.isNotEmpty())

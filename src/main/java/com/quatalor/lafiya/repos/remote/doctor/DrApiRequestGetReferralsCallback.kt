@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetReferralsResponse
 import com.quatalor.lafiya.models.patient.remote.responses.ReferralShowData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -24,7 +25,7 @@ class DrApiRequestGetReferralsCallback(
 
         // Both staffReferralDetail and staffDetails must be non-empty, or no rows are built and
         // one of the failure branches runs.
-        if (response.isSuccessful && response.code() == 200 && response.body()!=null &&response.body()!!.code !=null&&response.body()!!.code == 200&&
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body()!=null &&response.body()!!.code !=null&&response.body()!!.code == STATUS_CODE_SUCCESS&&
             response.body()!!.data!=null&&response.body()!!.data!!.staffReferralDetail!=null&&response.body()!!.data!!.staffReferralDetail!!.isNotEmpty()&&response.body()!!.data!!.staffDetails!=null&&
             response.body()!!.data!!.staffDetails!!.isNotEmpty()&&response.body()!!.total!=null
         ){
@@ -75,7 +76,7 @@ class DrApiRequestGetReferralsCallback(
             }
 
             onResponse.invoke(list,response.body()!!.total!!)
-        }else if (response.isSuccessful && response.code() == 200 && response.body()!=null && (response.body()!!.code ==null||response.body()!!.code != 200) && response.body()!!.message !=null&&response.body()!!.message!!.isNotEmpty() )
+        }else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body()!=null && (response.body()!!.code ==null||response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message !=null&&response.body()!!.message!!.isNotEmpty() )
         {
             // TO GET ERROR MESSAGE IF GET REFERRALS RETURNS SOME INFORMATIONAL MESSAGE
 

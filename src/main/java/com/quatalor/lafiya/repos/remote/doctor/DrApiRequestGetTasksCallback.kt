@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetTasksResponse
 import com.quatalor.lafiya.models.patient.remote.responses.TasksData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,10 +24,10 @@ class DrApiRequestGetTasksCallback(
     ) {
 
         // Success needs HTTP 200, a body code of 200 and a non-empty data list.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()
         ) {
             onResponse.invoke(response.body()!!.data!!)
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != 200 && response.body()!!.message != null) {
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null) {
             // Here a non-null but empty message is still passed on.
             try {
                 onFailure.invoke(response.body()!!.message!!)

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.patient.remote.responses.WithdrawHistoryData
 import com.quatalor.lafiya.models.patient.remote.responses.WithdrawHistoryResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -27,7 +28,7 @@ class DrApiRequestGetWithdrawHistoryCallback(
     ) {
 
         // Needs HTTP 200, a body code of 200 and a non-empty list inside the first data entry.
-        if (response.isSuccessful && response.code() == 200 && response.body()!=null&&response.body()!!.code != null&&response.body()!!.code == 200&&
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body()!=null&&response.body()!!.code != null&&response.body()!!.code == STATUS_CODE_SUCCESS&&
             response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() && response.body()!!.data!![0].list != null &&
             response.body()!!.data!![0].list!!.isNotEmpty()
             )
@@ -36,7 +37,7 @@ class DrApiRequestGetWithdrawHistoryCallback(
                 onResponse.invoke(response.body()!!.data!![0].list!!)
         }
         // if api response is fine yet there is some error that need to shown to user it will be shown to user here
-        else if (response.isSuccessful && response.code() == 200 && response.body()!=null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null&&response.body()!!.message!!.isNotEmpty() )
+        else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body()!=null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null&&response.body()!!.message!!.isNotEmpty() )
         {
 
             // Reached when the body code is missing or not 200 and a non-empty message exists. The

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.patient.remote.responses.CallEndResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,18 +23,18 @@ class EndCallCallback(
         response: Response<CallEndResponse>
     ) {
 
-        if (response.isSuccessful && response.code() == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS) {
             // Body code 200 with an empty message is not treated as success.
-            if (response.body() != null && response.body()!!.code == 200 && !response.body()!!.message.isNullOrEmpty()
+            if (response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS && !response.body()!!.message.isNullOrEmpty()
             ) {
                 onResponse(response.body()!!.message!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS) {
             // A non-200 body code with an empty message skips this branch. Together with the case
             // above, it falls to the error-body parse and then to the generic text.
-            if (response.body() != null && response.body()!!.code != 200 && !response.body()!!.message.isNullOrEmpty()
+            if (response.body() != null && response.body()!!.code != STATUS_CODE_SUCCESS && !response.body()!!.message.isNullOrEmpty()
             ) {
                 try {
                     onFailure(response.body()!!.message!!)

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.ConsultPriceData
 import com.quatalor.lafiya.models.doctor.remote.responses.GetConsultPriceResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,20 +24,20 @@ class GetConsultFeesCallback(
         response: Response<GetConsultPriceResponse>
     ) {
 
-        if (response.isSuccessful && response.code() == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS) {
             // Body code 200 with null data matches neither branch. It falls through to the
             // error-body parse, which throws on a successful reply and reports the generic text.
-            if (response.body() != null && response.body()!!.code == 200 &&
+            if (response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS &&
                 response.body()!!.data != null
             ) {
                 onResponse(response.body()!!.data!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS) {
             // A non-200 body code inside an HTTP 200 reply is a server-side refusal, and its
             // message is shown as given.
-            if (response.body() != null && response.body()!!.code != 200 && response.body()!!.message != null
+            if (response.body() != null && response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null
             ) {
                 try {
                     onFailure(response.body()!!.message!!)

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.patient.remote.responses.LabTestData
 import com.quatalor.lafiya.models.patient.remote.responses.SearchLabTestResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,17 +24,17 @@ class SearchMedicalLabCallback(
         call: Call<SearchLabTestResponse>,
         response: Response<SearchLabTestResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // An empty data list fails here and, with code 200, also skips the next block, so it
             // ends as the generic failure text.
-            if (response.body()!!.code == 200 && !response.body()!!.message.isNullOrEmpty() && !response.body()!!.data.isNullOrEmpty()) {
+            if (response.body()!!.code == STATUS_CODE_SUCCESS && !response.body()!!.message.isNullOrEmpty() && !response.body()!!.data.isNullOrEmpty()) {
                 onResponse.invoke(response.body()!!.data!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             if (response.body()!!.code
-            != 200 && !response.body()!!.message.isNullOrEmpty()
+            != STATUS_CODE_SUCCESS && !response.body()!!.message.isNullOrEmpty()
             ) {
                 try {
                     onFailure.invoke(response.body()!!.message!!)

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.patient.remote.responses.SearchMedicineData
 import com.quatalor.lafiya.models.patient.remote.responses.SearchMedicineResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,17 +21,17 @@ class SearchMedicineCallback(
         call: Call<SearchMedicineResponse>,
         response: Response<SearchMedicineResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code == 200 && !response.body()!!.message.isNullOrEmpty() && !response.body()!!.data.isNullOrEmpty()) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code == STATUS_CODE_SUCCESS && !response.body()!!.message.isNullOrEmpty() && !response.body()!!.data.isNullOrEmpty()) {
                 // Only the records of the first data entry are delivered; any later entries are
                 // ignored.
                 onResponse.invoke(response.body()!!.data!![0].records!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             if (response.body()!!.code
-            != 200 && !response.body()!!.message.isNullOrEmpty()
+            != STATUS_CODE_SUCCESS && !response.body()!!.message.isNullOrEmpty()
             ) {
                 // The catch also fires if the callback itself throws, so onFailure may then run
                 // twice.

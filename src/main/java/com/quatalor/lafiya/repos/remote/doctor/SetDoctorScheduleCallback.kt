@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.SetAvailabilityResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,17 +23,17 @@ class SetDoctorScheduleCallback(
         call: Call<SetAvailabilityResponse>,
         response: Response<SetAvailabilityResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // Success needs only code 200; an empty message is still passed on as the result.
-            if (response.body()!!.code == 200) {
+            if (response.body()!!.code == STATUS_CODE_SUCCESS) {
                 onResponse.invoke(response.body()!!.message ?: "")
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // Only a null message skips this branch; an empty one is reported as the failure text.
             if (response.body()!!.code
-            != 200 && response.body()!!.message != null
+            != STATUS_CODE_SUCCESS && response.body()!!.message != null
             ) {
                 try {
                     onFailure.invoke(response.body()!!.message!!)

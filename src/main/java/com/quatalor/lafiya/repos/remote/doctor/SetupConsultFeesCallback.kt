@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.SetupConsultPriceResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,19 +20,19 @@ class SetupConsultFeesCallback(
         call: Call<SetupConsultPriceResponse>,
         response: Response<SetupConsultPriceResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // Success needs HTTP 200, body code 200 and a non-empty message, which becomes the
             // result.
-            if (response.body()!!.code == 200 && !response.body()!!.message.isNullOrEmpty()) {
+            if (response.body()!!.code == STATUS_CODE_SUCCESS && !response.body()!!.message.isNullOrEmpty()) {
                 onResponse.invoke(response.body()!!.message!!)
                 return
             }
         }
         // A body with code 200 but an empty message matches neither block and ends in the generic
         // text below.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             if (response.body()!!.code
-            != 200 && !response.body()!!.message.isNullOrEmpty()
+            != STATUS_CODE_SUCCESS && !response.body()!!.message.isNullOrEmpty()
             ) {
                 try {
                     onFailure.invoke(response.body()!!.message!!)

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.doctor.remote.responses.DrDocumentsUploadResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,17 +23,17 @@ class UploadDoctorDocsCallback(
         call: Call<DrDocumentsUploadResponse>,
         response: Response<DrDocumentsUploadResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // Success is judged on the body code alone; the message and other fields are not
             // checked here.
-            if (response.body()!!.code == 200) {
+            if (response.body()!!.code == STATUS_CODE_SUCCESS) {
                 onResponse.invoke(response.body()!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             if (response.body()!!.code
-            != 200 && response.body()!!.message != null
+            != STATUS_CODE_SUCCESS && response.body()!!.message != null
             ) {
                 try {
                     onFailure.invoke(response.body()!!.message!!)

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.doctor
 
 import com.quatalor.lafiya.models.patient.remote.responses.WithdrawResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,17 +23,17 @@ class WithdrawWalletCallback(
         call: Call<WithdrawResponse>,
         response: Response<WithdrawResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // With code 200 but an empty message, neither block matches and the generic failure
             // text is sent.
-            if (response.body()!!.code == 200 && !response.body()!!.message.isNullOrEmpty()) {
+            if (response.body()!!.code == STATUS_CODE_SUCCESS && !response.body()!!.message.isNullOrEmpty()) {
                 onResponse.invoke(response.body()!!.message!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             if (response.body()!!.code
-            != 200 && !response.body()!!.message.isNullOrEmpty()
+            != STATUS_CODE_SUCCESS && !response.body()!!.message.isNullOrEmpty()
             ) {
                 // A throw from the failure callback is caught and answered by a second, generic
                 // call.

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.AddImmunizationResponse
 import com.quatalor.lafiya.models.patient.remote.responses.ImmunizationData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,9 +23,9 @@ class AddImmunizationCallback(
                             response: Response<AddImmunizationResponse>) {
         // The HTTP status and the body's own code field must both be 200, and data must be
         // present.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null) {
             onResponseCallback(response.body()!!.data!!)
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null) {
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null) {
             // The HTTP status is 200 but the body code says otherwise, so the server's message
             // becomes the failure text.
             try {

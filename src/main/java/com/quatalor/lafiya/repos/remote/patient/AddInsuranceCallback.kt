@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.AddInsuranceResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -16,7 +17,7 @@ class AddInsuranceCallback(private val onError: (message: String) -> Unit, priva
     }
 
     override fun onResponse(call: Call<AddInsuranceResponse>, response: Response<AddInsuranceResponse>) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.message != null){
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.message != null){
             try {
                 onSuccess(response.body()!!.message!!)
                 return

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.AddPharmacyData
 import com.quatalor.lafiya.models.patient.remote.responses.AddPharmacyResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,13 +23,13 @@ class AddPharmacyCallback(private val onError: (message: String) -> Unit, privat
      */
     override fun onResponse(call: Call<AddPharmacyResponse>, response: Response<AddPharmacyResponse>) {
         // 200 Success
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null){
             val data = response.body()!!.data!!
             onSuccess(data)
             return
         }
         // 200 not success
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null){
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null){
             try {
                 val message = response.body()!!.message!!
                 onError(message)

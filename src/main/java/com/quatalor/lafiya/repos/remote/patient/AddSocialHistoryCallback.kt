@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.AddSocialHistoryResponse
 import com.quatalor.lafiya.models.patient.remote.responses.SocialHistoryData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,9 +23,9 @@ class AddSocialHistoryCallback(
     override fun onResponse(call: Call<AddSocialHistoryResponse>,
                             response: Response<AddSocialHistoryResponse>) {
         // Success needs HTTP 200, an app-level code of 200 inside the body, and non-null data.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null) {
             onResponseCallback(response.body()!!.data!!)
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null) {
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null) {
             // The HTTP status is 200 but the body code is missing or not 200, so the server's
             // message is reported as a failure.
             try {

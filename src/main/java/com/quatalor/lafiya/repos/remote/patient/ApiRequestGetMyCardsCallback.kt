@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetMyCardsResponse
 import com.quatalor.lafiya.models.patient.remote.responses.PaymentData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,8 +23,8 @@ class ApiRequestGetMyCardsCallback(val onFailure: (message: String) -> Unit, val
     override fun onResponse(call: Call<GetMyCardsResponse>, response: Response<GetMyCardsResponse>) {
 
 
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code != null && response.body()!!.code == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS) {
 
                 if (response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()) {
 
@@ -38,8 +39,8 @@ class ApiRequestGetMyCardsCallback(val onFailure: (message: String) -> Unit, val
 
         // A 200 reply whose data is null or empty still counts as success and yields an empty list
         // rather than a failure.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code != null && response.body()!!.code == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS) {
 
                 if (response.body()!!.data == null || response.body()!!.data!!.isEmpty()) {
 
@@ -53,10 +54,10 @@ class ApiRequestGetMyCardsCallback(val onFailure: (message: String) -> Unit, val
         }
 
 
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // An HTTP 200 whose body code is missing or not 200 is an application error, and its
             // message is passed on unchanged.
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
 
                     try {

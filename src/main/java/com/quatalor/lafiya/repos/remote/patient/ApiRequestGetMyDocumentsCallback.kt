@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.DocumentsData
 import com.quatalor.lafiya.models.patient.remote.responses.GetMyDocumentsResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,8 +23,8 @@ class ApiRequestGetMyDocumentsCallback (val onFailure: (message:String) -> Unit,
 
     override fun onResponse(call: Call<GetMyDocumentsResponse>, response: Response<GetMyDocumentsResponse>) {
 
-        if (response.isSuccessful && response.code() == 200 && response.body() != null){
-            if (response.body()!!.code != null && response.body()!!.code == 200){
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null){
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS){
 
                 // Unlike the card list, an empty list is passed through as success. Null data
                 // falls through to the error-body step, which then reports the fixed text.
@@ -36,8 +37,8 @@ class ApiRequestGetMyDocumentsCallback (val onFailure: (message:String) -> Unit,
             }
         }
 
-        if (response.isSuccessful && response.code() == 200 && response.body() != null){
-            if (response.body()!!.code == null || response.body()!!.code != 200){
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null){
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS){
                 if (response.body()!!.message != null){
 
                     try {

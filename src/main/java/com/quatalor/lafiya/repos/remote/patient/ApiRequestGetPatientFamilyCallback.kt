@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetPatientFamilyResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,10 +23,10 @@ class ApiRequestGetPatientFamilyCallback(val onFailure: (message: String) -> Uni
     override fun onResponse(call: Call<GetPatientFamilyResponse>, response: Response<GetPatientFamilyResponse>) {
 
 
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // Only HTTP 200 and body code 200 are checked here. The body's contents are not
             // inspected before it is handed over.
-            if (response.body()!!.code != null && response.body()!!.code == 200) {
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS) {
 
                 onResponse(response.body()!!)
                 return
@@ -36,7 +37,7 @@ class ApiRequestGetPatientFamilyCallback(val onFailure: (message: String) -> Uni
         // Unlike the first check, this one does not require HTTP 200, so any 2xx body with a
         // message is reported through onFailure.
         if (response.isSuccessful && response.body() != null) {
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
 
                     try {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetPatientProfileResponse
 import com.quatalor.lafiya.models.patient.remote.responses.Profile
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,8 +20,8 @@ class ApiRequestGetPatientProfileCallback(val onFailure: (message:String) -> Uni
     override fun onResponse(call: Call<GetPatientProfileResponse>, response: Response<GetPatientProfileResponse>) {
 
 
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code != null && response.body()!!.code == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS) {
 
                 // Null data with body code 200 falls through to the error-body step, which reports
                 // "Cannot fetch token!".
@@ -34,8 +35,8 @@ class ApiRequestGetPatientProfileCallback(val onFailure: (message:String) -> Uni
         }
 
 
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
 
 

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.doctor.remote.responses.ReportsData
 import com.quatalor.lafiya.models.patient.remote.responses.GetPatientReportsResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,8 +23,8 @@ class ApiRequestGetPatientReportsCallback(val onFailure: (message:String) -> Uni
     override fun onResponse(call: Call<GetPatientReportsResponse>, response: Response<GetPatientReportsResponse>) {
 
 
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code != null && response.body()!!.code == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS) {
 
                 // Only data[0] is read. A null or empty data array, or a null or empty list inside
                 // it, skips success and ends on the error-body step with the fixed text.
@@ -38,9 +39,9 @@ class ApiRequestGetPatientReportsCallback(val onFailure: (message:String) -> Uni
         }
 
 
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
 
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
 
 

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.BookAppointmentResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,9 +20,9 @@ class BookAppointmentCallback(
 
     override fun onResponse(call: Call<BookAppointmentResponse>, response: Response<BookAppointmentResponse>) {
         // Success forwards the whole body and does not check data or message.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS) {
             onResponseCallback(response.body()!!)
-        } else if (response.isSuccessful && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null) {
+        } else if (response.isSuccessful && response.body() != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null) {
             // This branch accepts any 2xx status, not only 200, when the body code is not 200.
             try {
                 onFailureCallback(response.body()!!.message!!)

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.BookLabTestResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -17,7 +18,7 @@ class BookLabTestCallback(
     override fun onResponse(call: Call<BookLabTestResponse>, response: Response<BookLabTestResponse>) {
         // There is no branch for a body-level error code; anything else goes to the error-body
         // parse.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS) {
             try {
                 // If the message is null, the !! throws and the catch reports a failure instead of
                 // success.

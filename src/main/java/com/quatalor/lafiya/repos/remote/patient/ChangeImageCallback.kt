@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.ChangeImageResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,9 +21,9 @@ class ChangeImageCallback(
     override fun onResponse(call: Call<ChangeImageResponse>, response: Response<ChangeImageResponse>) {
         // HTTP 200, body code 200 and a non-null message are all needed before the message goes to
         // the success lambda.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.message != null) {
             onResponseCallback(response.body()!!.message!!)
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null) {
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null) {
             try {
                 onFailureCallback(response.body()!!.message!!)
             } catch (e: Exception) {

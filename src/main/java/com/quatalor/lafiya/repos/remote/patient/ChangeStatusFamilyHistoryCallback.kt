@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.ChangeFamilyMedicalHistoryStatusResponse
 import com.quatalor.lafiya.models.patient.remote.responses.FamilyMedicalHistoryStatusData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,10 +24,10 @@ class ChangeStatusFamilyHistoryCallback(
     ) {
         // Success needs HTTP 200, body code 200 and non-null data; code 200 with null data skips
         // both branches.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null
         ) {
             onResponseCallback.invoke(response.body()!!.data!!)
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null) {
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null) {
             // An exception thrown by onFailureCallback itself is caught too, triggering a second
             // call with the fallback text.
             try {

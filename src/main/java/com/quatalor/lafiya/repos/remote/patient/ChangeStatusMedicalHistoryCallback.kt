@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.ChangeMedicalHistoryStatusResponse
 import com.quatalor.lafiya.models.patient.remote.responses.MedicalHistoryStatusData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -27,10 +28,10 @@ class ChangeStatusMedicalHistoryCallback(
     ) {
         // Both the HTTP status and the body code are checked, since a 200 reply can still signal
         // failure in its code.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null
         ) {
             onResponseCallback.invoke(response.body()!!.data!!)
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null) {
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null) {
             try {
                 onFailureCallback.invoke(response.body()!!.message!!)
             } catch (e: java.lang.Exception) {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.doctor.remote.responses.ConsultationDurationData
 import com.quatalor.lafiya.models.doctor.remote.responses.GetConsultationDurationResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,9 +27,9 @@ class ConsultationDurationCallback(
     ) {
         // A message is required even on success. A 2xx other than 200, or a body without message,
         // goes to the error-body path.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()?.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()?.message != null) {
             try {
-                if (response.body()?.code == null || response.body()?.code != 200) {
+                if (response.body()?.code == null || response.body()?.code != STATUS_CODE_SUCCESS) {
                     //some thing went wrong
                     onFailure.invoke(response.body()!!.message!!)
                 } else {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.CountryData
 import com.quatalor.lafiya.models.patient.remote.responses.GetCountriesResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -24,7 +25,7 @@ class CountriesCallback(
         call: Call<GetCountriesResponse>,
         response: Response<GetCountriesResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()?.code != null && response.body()?.code == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()?.code != null && response.body()?.code == STATUS_CODE_SUCCESS) {
             // A 200 with null or empty data falls through. The next check needs a non-200 code, so
             // it reaches the last branch, where a successful response has no error body, giving
             // "Cannot fetch token!".
@@ -33,7 +34,7 @@ class CountriesCallback(
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()?.code == null || response.body()?.code != 200) && response.body()?.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()?.code == null || response.body()?.code != STATUS_CODE_SUCCESS) && response.body()?.message != null) {
             try {
                 // Locale.ENGLISH keeps the lowercase match independent of the device locale.
                 if (response.body()?.message!!.lowercase(Locale.ENGLISH)

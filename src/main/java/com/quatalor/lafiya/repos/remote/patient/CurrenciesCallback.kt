@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.doctor.remote.responses.CurrencyData
 import com.quatalor.lafiya.models.doctor.remote.responses.GetCurrenciesResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -24,9 +25,9 @@ class CurrenciesCallback(
         response: Response<GetCurrenciesResponse>
     ) {
         // A body without message skips to the error-body path even when code is 200.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()?.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()?.message != null) {
             try {
-                if (response.body()?.code == null || response.body()?.code != 200) {
+                if (response.body()?.code == null || response.body()?.code != STATUS_CODE_SUCCESS) {
                     //some thing went wrong
                     onFailure.invoke(response.body()!!.message!!)
                 } else {

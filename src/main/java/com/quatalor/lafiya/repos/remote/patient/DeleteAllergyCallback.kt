@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.DeleteAllergyResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 
 class DeleteAllergyCallback(private val onFailure:(String) -> Unit, private val onResponse:(String) -> Unit): retrofit2.Callback<DeleteAllergyResponse> {
@@ -13,10 +14,10 @@ class DeleteAllergyCallback(private val onFailure:(String) -> Unit, private val 
         response: retrofit2.Response<DeleteAllergyResponse>
     ) {
         // Data only gates success; onResponse receives the body's message, not the data.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null){
             onResponse.invoke(response.body()!!.message ?: "")
         }
-        else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null){
+        else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null){
             // A missing or non-200 body code with a message present reports that message as the
             // failure.
             try {

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.DeleteFamilyHistoryResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 
 class DeleteFamilyHistoryCallback(private val onFailure:(String) -> Unit, private val onResponse:(String) -> Unit): retrofit2.Callback<DeleteFamilyHistoryResponse> {
@@ -14,10 +15,10 @@ class DeleteFamilyHistoryCallback(private val onFailure:(String) -> Unit, privat
     ) {
         // Success needs HTTP 200, body code 200 and non-null data, but onResponse is given the
         // message, not the data.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null){
             onResponse.invoke(response.body()!!.message ?: "")
         }
-        else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null){
+        else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null){
             // When the body code is absent or not 200 and a message exists, that message becomes
             // the failure.
             try {

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.DeleteMedicationResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 
 class DeleteMedicationCallback(private val onFailure:(String) -> Unit, private val onResponse:(String) -> Unit): retrofit2.Callback<DeleteMedicationResponse> {
@@ -13,10 +14,10 @@ class DeleteMedicationCallback(private val onFailure:(String) -> Unit, private v
         response: retrofit2.Response<DeleteMedicationResponse>
     ) {
         // Data only gates success; the message, not the data, goes to onResponse.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null){
             onResponse.invoke(response.body()!!.message ?: "")
         }
-        else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null){
+        else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null){
             // When the body code is missing or not 200 and a message exists, that message is
             // reported as the failure.
             try {

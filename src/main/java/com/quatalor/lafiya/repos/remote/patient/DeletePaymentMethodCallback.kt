@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.DeleteCardResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -17,7 +18,7 @@ class DeletePaymentMethodCallback(private val onFailure:(String) -> Unit, privat
     ) {
         // No body code or data is checked here: HTTP 200 with a non-null message counts as
         // success.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.message != null){
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.message != null){
             try {
                 val message = response.body()!!.message
                 onResponse.invoke(message!!)

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.DevicePairingDetailsResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,13 +24,13 @@ class DevicePairedCallback(
         call: Call<DevicePairingDetailsResponse>,
         response: Response<DevicePairingDetailsResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()?.code != null && response.body()?.code == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()?.code != null && response.body()?.code == STATUS_CODE_SUCCESS) {
             // This branch has no try, so a missing message is passed on as an empty string.
             onResponse.invoke(response.body()!!.message ?: "")
             return
         }
         // Reached only when the body code is missing or not 200 and a message is present.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()?.code == null || response.body()?.code != 200) && response.body()?.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()?.code == null || response.body()?.code != STATUS_CODE_SUCCESS) && response.body()?.message != null) {
             try {
                 //some thing went wrong
                 onFailure.invoke(response.body()?.message!!)

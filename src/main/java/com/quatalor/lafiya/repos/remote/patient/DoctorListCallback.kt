@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.DoctorListData
 import com.quatalor.lafiya.models.patient.remote.responses.GetDoctorListResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,7 +26,7 @@ class DoctorListCallback(
         call: Call<GetDoctorListResponse>,
         response: Response<GetDoctorListResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()?.code != null && response.body()?.code == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()?.code != null && response.body()?.code == STATUS_CODE_SUCCESS) {
             // Null data with code 200 fails the next check too and ends in the error-body branch
             // with "".
             if (response.body()?.data != null) {
@@ -38,7 +39,7 @@ class DoctorListCallback(
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()?.code == null || response.body()?.code != 200) && response.body()?.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()?.code == null || response.body()?.code != STATUS_CODE_SUCCESS) && response.body()?.message != null) {
             try {
                 //some thing went wrong
                 onFailure.invoke(response.body()?.message!!)

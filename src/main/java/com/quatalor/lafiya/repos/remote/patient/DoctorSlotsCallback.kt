@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetDoctorSlotsResponse
 import com.quatalor.lafiya.models.patient.remote.responses.SlotData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -22,7 +23,7 @@ class DoctorSlotsCallback(
         call: Call<GetDoctorSlotsResponse>,
         response: Response<GetDoctorSlotsResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()?.code != null && response.body()?.code == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()?.code != null && response.body()?.code == STATUS_CODE_SUCCESS) {
             // An empty slot list is reported as a failure, not as an empty success.
             if (response.body()?.data != null && response.body()?.data!!.isNotEmpty()) {
                 onResponse.invoke(response.body()!!.data!!)
@@ -31,7 +32,7 @@ class DoctorSlotsCallback(
             }
             return
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()?.code == null || response.body()?.code != 200) && response.body()?.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()?.code == null || response.body()?.code != STATUS_CODE_SUCCESS) && response.body()?.message != null) {
             onFailure.invoke("")
             return
         }

@@ -1,5 +1,6 @@
 package com.quatalor.lafiya.repos.remote.patient
 
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Call
@@ -20,7 +21,7 @@ class DownloadRecordingCallback(
 
     override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
         // Any HTTP 200 counts as success, even an empty body.
-        if (response.isSuccessful && response.code() == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS) {
             onSuccessHandler(response.body()!!)
 
         } else {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.EditMedicalHistoryResponse
 import com.quatalor.lafiya.models.patient.remote.responses.MedicalHistoryData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,16 +24,16 @@ class EditMedicalHistoryCallback(
         call: Call<EditMedicalHistoryResponse>,
         response: Response<EditMedicalHistoryResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null) {
                 onResponseCallback(response.body()!!.data!!)
                 return
             }
         }
         // HTTP 200 whose body code is missing or not 200 passes the body's own message on as the
         // failure.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if ((response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if ((response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null) {
                 try {
                     onFailureCallback(response.body()!!.message!!)
                 } catch (e: Exception) {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.EditSocialHistoryResponse
 import com.quatalor.lafiya.models.patient.remote.responses.SocialHistoryData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,15 +24,15 @@ class EditSocialHistoryCallback(
         response: Response<EditSocialHistoryResponse>
     ) {
         // Success needs all three: HTTP 200, a body code of exactly 200, and non-null data.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null) {
                 onResponseCallback(response.body()!!.data!!)
                 return
             }
         }
         // A body code of null counts as a failure here, as long as a message came with it.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if ((response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if ((response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null) {
                 try {
                     onFailureCallback(response.body()!!.message!!)
                 } catch (e: Exception) {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.EmailUser
 import com.quatalor.lafiya.models.patient.remote.responses.GetEmailListResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,16 +24,16 @@ class EmailListCallback(
         call: Call<GetEmailListResponse>,
         response: Response<GetEmailListResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // Success needs HTTP 200, body code 200 and a non-empty user list; an empty list falls
             // through to the fallback message.
-            if (response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && !response.body()!!.data!!.users.isNullOrEmpty()) {
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null && !response.body()!!.data!!.users.isNullOrEmpty()) {
                 onResponseCallback(response.body()!!.data!!.users!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
                     try {
                         onFailureCallback(response.body()!!.message!!)

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.ActivePlanResponse
 import com.quatalor.lafiya.models.patient.remote.responses.PlanData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,12 +23,12 @@ class GetActivePlanCallback(
         call: Call<ActivePlanResponse>,
         response: Response<ActivePlanResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             if (response.body()!!.message != null) {
                 try {
                     // Code 200 with null data throws here and reports "Something went wrong!"
                     // instead.
-                    if (response.body()!!.code == 200) {
+                    if (response.body()!!.code == STATUS_CODE_SUCCESS) {
                         onResponseCallback(response.body()!!.data!!)
                     } else {
                         onFailureCallback(response.body()!!.message!!)

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetAllPaymentMethodsResponse
 import com.quatalor.lafiya.models.patient.remote.responses.PaymentMethodsData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import java.util.ArrayList
 import org.json.JSONObject
 import retrofit2.Call
@@ -24,17 +25,17 @@ class GetAllPaymentMethodsCallback(
         call: Call<GetAllPaymentMethodsResponse>,
         response: Response<GetAllPaymentMethodsResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // Success needs HTTP 200, a body code of exactly 200, and a non-null list.
-            if (response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null) {
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null) {
                 onResponseCallback(response.body()!!.data!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // A body code of 200 with a null list fails this test too, so that case falls to the
             // fixed text below.
-            if ((response.body()!!.code == null || response.body()!!.code != 200) && response.body()!!.message != null) {
+            if ((response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null) {
                 try {
                     onFailureCallback(response.body()!!.message!!)
                 } catch (e: Exception) {

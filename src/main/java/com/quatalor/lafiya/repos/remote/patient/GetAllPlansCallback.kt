@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.doctor.remote.responses.DoctorPlanData
 import com.quatalor.lafiya.models.doctor.remote.responses.GetAllPlansResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import java.util.ArrayList
 import org.json.JSONObject
 import retrofit2.Call
@@ -23,12 +24,12 @@ class GetAllPlansCallback(
         call: Call<GetAllPlansResponse>,
         response: Response<GetAllPlansResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             if (response.body()!!.message != null) {
                 try {
                     // A null body code is not 200, so it is reported as a failure with the body
                     // message.
-                    if (response.body()!!.code != 200) {
+                    if (response.body()!!.code != STATUS_CODE_SUCCESS) {
                         onFailureCallback(response.body()!!.message!!)
                     } else {
                         // Code 200 with null data throws and is reported as "Something went

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetAllSubscriptionsResponse
 import com.quatalor.lafiya.models.patient.remote.responses.TopUpHistoryData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -27,19 +28,19 @@ class GetAllSubscriptionsCallback(
         call: Call<GetAllSubscriptionsResponse>, response: Response<GetAllSubscriptionsResponse>,
     ) {
         if (response.isSuccessful &&
-            response.code() == 200 &&
+            response.code() == STATUS_CODE_SUCCESS &&
             response.body() != null
         ) {
             // Needs HTTP 200, body code 200 and non-null data. An empty list still counts as
             // success.
-            if (response.body()!!.code != null && response.body()!!.code == 200 &&
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS &&
                 response.body()!!.data != null
             ) {
                 response.body()!!.data?.let { onResponseHandler(it) }
                 return
             }
 
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
                     try {
                         // Exceptions caught here can only come from onFailureHandler itself.

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.AllergyData
 import com.quatalor.lafiya.models.patient.remote.responses.GetAllergiesResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,13 +26,13 @@ class GetAllergiesCallback(
         call: Call<GetAllergiesResponse>, response: Response<GetAllergiesResponse>,
     ) {
         if (response.isSuccessful &&
-            response.code() == 200 &&
+            response.code() == STATUS_CODE_SUCCESS &&
             response.body() != null
         ) {
             // Needs non-null total and a non-empty list. Code 200 with data [] skips the next
             // block because code is 200. It then ends in the catch below with "Cannot fetch
             // token!".
-            if (response.body()!!.code != null && response.body()!!.code == 200 &&
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS &&
                 response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() &&
                 response.body()!!.total != null
             ) {
@@ -42,7 +43,7 @@ class GetAllergiesCallback(
                 return
             }
 
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
                     try {
                         // Any exception here is thrown by onFailureHandler, not by the body.

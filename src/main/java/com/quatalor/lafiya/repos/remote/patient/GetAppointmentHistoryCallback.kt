@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.AppointmentHistoryData
 import com.quatalor.lafiya.models.patient.remote.responses.GetAppointmentHistoryResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,11 +27,11 @@ class GetAppointmentHistoryCallback(
         response: Response<GetAppointmentHistoryResponse>,
     ) {
         if (response.isSuccessful &&
-            response.code() == 200 &&
+            response.code() == STATUS_CODE_SUCCESS &&
             response.body() != null
         ) {
             // An empty list passes. Only a null data field fails this check.
-            if (response.body()!!.code != null && response.body()!!.code == 200 &&
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS &&
                 response.body()!!.data != null
             ) {
                 response.body()!!.data?.let { onResponseHandler(it) }
@@ -39,7 +40,7 @@ class GetAppointmentHistoryCallback(
 
             // With code 200 but null data this block is skipped. Control then reaches the
             // error-body parse below.
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
                     try {
                         response.body()?.message?.let { onFailureHandler(it) }

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.CallMedicalRecordsData
 import com.quatalor.lafiya.models.patient.remote.responses.GetCallMedicalRecordsResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,18 +27,18 @@ class GetCallMedicalHistoryCallback(
         response: Response<GetCallMedicalRecordsResponse>,
     ) {
         if (response.isSuccessful &&
-            response.code() == 200 &&
+            response.code() == STATUS_CODE_SUCCESS &&
             response.body() != null
         ) {
             // Success needs HTTP 200, body code 200 and non-null data.
-            if (response.body()!!.code != null && response.body()!!.code == 200 &&
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS &&
                 response.body()!!.data != null
             ) {
                 response.body()!!.data?.let { onResponseHandler(it) }
                 return
             }
 
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
                     try {
                         // The catch only guards exceptions raised inside onFailureHandler.

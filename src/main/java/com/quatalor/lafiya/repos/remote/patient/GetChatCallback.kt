@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.ChatData
 import com.quatalor.lafiya.models.patient.remote.responses.GetChatTranscriptResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,19 +26,19 @@ class GetChatCallback(
         call: Call<GetChatTranscriptResponse>, response: Response<GetChatTranscriptResponse>,
     ) {
         if (response.isSuccessful &&
-            response.code() == 200 &&
+            response.code() == STATUS_CODE_SUCCESS &&
             response.body() != null
         ) {
             // An empty transcript is not success. With code 200 it falls through to the error-body
             // parse and ends with "Something went wrong!".
-            if (response.body()!!.code != null && response.body()!!.code == 200 &&
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS &&
                 response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()
             ) {
                 response.body()!!.data?.let { onResponseHandler(it) }
                 return
             }
 
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
                     try {
                         // The catch only sees exceptions from onFailureHandler.

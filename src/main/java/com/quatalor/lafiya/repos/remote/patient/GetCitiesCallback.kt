@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetStatesResponse
 import com.quatalor.lafiya.models.patient.remote.responses.StateData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,19 +26,19 @@ class GetCitiesCallback(
         call: Call<GetStatesResponse>, response: Response<GetStatesResponse>,
     ) {
         if (response.isSuccessful &&
-            response.code() == 200 &&
+            response.code() == STATUS_CODE_SUCCESS &&
             response.body() != null
         ) {
             // An empty list fails. For example, code 200 with data [] skips the message block and
             // ends in the catch below.
-            if (response.body()!!.code != null && response.body()!!.code == 200 &&
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS &&
                 response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()
             ) {
                 response.body()!!.data?.let { onResponseHandler(it) }
                 return
             }
 
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
                     try {
                         // Exceptions here come from onFailureHandler, since message was checked

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetRoomTokenResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,11 +24,11 @@ class GetRoomTokenCallback(
         response: Response<GetRoomTokenResponse>
     ) {
         when {
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.token != null -> this.onResponseCallback.invoke(
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.token != null -> this.onResponseCallback.invoke(
                 response.body()!!.token!!
             )
             // A null body code also differs from 200, so a message with no code lands here.
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != 200 && response.body()!!.message != null -> {
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null -> {
                 try {
                     this.onFailureCallback.invoke(response.body()!!.message!!)
                 } catch (e: Exception) {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetSubscriptionResponse
 import com.quatalor.lafiya.models.patient.remote.responses.TopUpHistoryData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -21,14 +22,14 @@ class GetSubscriptionsCallback(
     override fun onResponse(call: Call<GetSubscriptionResponse>, response: Response<GetSubscriptionResponse>) {
         // This needs both HTTP 200 and a body code of 200. A null data field falls through to the
         // failure paths below.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code == 200 && response.body()!!.data != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null) {
                     onResponse(response.body()!!.data!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code != 200 && response.body()!!.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null) {
                 try {
                     onFailure(response.body()!!.message!!)
                     return

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetTelediagnosisDataResponse
 import com.quatalor.lafiya.models.patient.remote.responses.TeleDiagnosisData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,15 +20,15 @@ class GetTelediagnosisDataCallback(
     }
 
     override fun onResponse(call: Call<GetTelediagnosisDataResponse>, response: Response<GetTelediagnosisDataResponse>) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // An empty list counts as failure here, so onResponse never receives an empty list.
-            if (response.body()!!.code == 200 && response.body()!!.data != null&&response.body()!!.data!!.isNotEmpty()) {
+            if (response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null&&response.body()!!.data!!.isNotEmpty()) {
                 onResponse(response.body()!!.data!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code != 200 && response.body()!!.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null) {
                 try {
                     onFailure(response.body()!!.message!!)
                     return

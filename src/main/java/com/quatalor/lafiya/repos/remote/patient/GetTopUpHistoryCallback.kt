@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetTopHistoryResponse
 import com.quatalor.lafiya.models.patient.remote.responses.SubscriptionsData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,8 +23,8 @@ class GetTopUpHistoryCallback(
         call: Call<GetTopHistoryResponse>,
         response: Response<GetTopHistoryResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code == 200 && response.body()!!.data != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null) {
                 // Only the list inside the first data element is delivered and later elements are
                 // ignored. An empty outer or inner list counts as failure.
                 if (response.body()!!.data!!.isNotEmpty() && response.body()!!.data!![0].list != null && response.body()!!.data!![0].list!!.isNotEmpty()) {
@@ -34,8 +35,8 @@ class GetTopUpHistoryCallback(
         }
         // A body code of 200 with empty data reaches this point but matches neither branch. It
         // then fails on the null errorBody() below and gets the generic text.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code != 200 && response.body()!!.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null) {
                 try {
                     onFailure(response.body()!!.message!!)
                     return

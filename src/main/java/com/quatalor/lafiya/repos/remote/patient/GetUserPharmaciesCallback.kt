@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetPharmacyResponse
 import com.quatalor.lafiya.models.patient.remote.responses.PharmacyData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -17,16 +18,16 @@ class GetUserPharmaciesCallback(
     }
 
     override fun onResponse(call: Call<GetPharmacyResponse>, response: Response<GetPharmacyResponse>) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // An empty pharmacy list is treated as failure rather than delivered as an empty
             // result.
-            if (response.body()!!.code == 200 && (response.body()!!.data != null&&response.body()!!.data!!.isNotEmpty())) {
+            if (response.body()!!.code == STATUS_CODE_SUCCESS && (response.body()!!.data != null&&response.body()!!.data!!.isNotEmpty())) {
                     onResponse(response.body()!!.data!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code != 200 && response.body()!!.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null) {
                 try {
                     onFailure(response.body()!!.message!!)
                     return

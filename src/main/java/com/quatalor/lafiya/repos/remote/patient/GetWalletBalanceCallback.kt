@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetWalletBalanceResponse
 import com.quatalor.lafiya.models.patient.remote.responses.WalletBalanceResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import java.util.ArrayList
 import org.json.JSONObject
 import retrofit2.Call
@@ -23,9 +24,9 @@ class GetWalletBalanceCallback(private val onFailure :(String) -> Unit,private v
         response: Response<GetWalletBalanceResponse>
     ) {
         // Both codes must be 200 and data non-null; the list is handed over without copying.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null){
             onResponse.invoke(response.body()!!.data!!)
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.message != null && (response.body()!!.code == null || response.body()!!.code != 200))
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.message != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS))
         {
             try {
                 onFailure.invoke(response.body()!!.message!!)

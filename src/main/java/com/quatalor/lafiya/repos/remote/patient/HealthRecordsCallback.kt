@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetHealthRecordsResponse
 import com.quatalor.lafiya.models.patient.remote.responses.HealthRecordsData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,8 +21,8 @@ class HealthRecordsCallback(
         call: Call<GetHealthRecordsResponse>,
         response: Response<GetHealthRecordsResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()) {
                 // Only the first data element is read; its healthRecords list must be non-empty or
                 // the call is treated as a failure.
                 if (response.body()!!.data!![0].healthRecords != null && response.body()!!.data!![0].healthRecords!!.isNotEmpty()){
@@ -32,10 +33,10 @@ class HealthRecordsCallback(
                 }
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // A 200 body whose code is missing or not 200 forwards its message; with no message it
             // falls to the error-body parse.
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
                     try {
                         onFailureCallback(response.body()!!.message!!)

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetImmunizationResponse
 import com.quatalor.lafiya.models.patient.remote.responses.ImmunizationData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,17 +24,17 @@ class ImmunizationCallback(
         call: Call<GetImmunizationResponse>,
         response: Response<GetImmunizationResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // An empty data list is not success; with no error body on a 200 it ends in the
             // fallback text.
-            if (response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() && response.body()!!.total != null) {
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() && response.body()!!.total != null) {
                 // total is required with any non-empty data; a null total ends in the fallback text.
                 onResponseCallback(response.body()!!.total!!,response.body()!!.data!!)
                 return
             }
         }
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
                     try {
                         onFailureCallback(response.body()!!.message!!)

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetInboxMessagesResponse
 import com.quatalor.lafiya.models.patient.remote.responses.InboxData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,18 +21,18 @@ class InboxMessagesCallback(
         call: Call<GetInboxMessagesResponse>,
         response: Response<GetInboxMessagesResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
             // Success is judged on notifications alone, but the whole data object is passed on,
             // not just the list.
-            if (response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && !response.body()!!.data!!.notifications.isNullOrEmpty()) {
+            if (response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null && !response.body()!!.data!!.notifications.isNullOrEmpty()) {
                 onResponseCallback(response.body()!!.data!!)
                 return
             }
         }
         // A missing or non-200 body code with a message forwards that message; otherwise the error
         // body is tried.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
-            if (response.body()!!.code == null || response.body()!!.code != 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
+            if (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS) {
                 if (response.body()!!.message != null) {
                     try {
                         onFailureCallback(response.body()!!.message!!)

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.InviteFamilyResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,9 +27,9 @@ class InviteFamilyCallback(private val onFailure :(String) -> Unit,
     ) {
         // Data must be present for success, yet the success callback receives the body's message
         // rather than the data.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null){
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null){
             onResponse.invoke(response.body()!!.message.orEmpty())
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.message != null && (response.body()!!.code == null || response.body()!!.code != 200))
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.message != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS))
         {
             try {
                 onFailure.invoke(response.body()!!.message!!)

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetIpInfoResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,7 +20,7 @@ class IpInfoCallback(
         response: Response<GetIpInfoResponse>
     ) {
         // No body-level code is checked; any HTTP 200 with a body counts as success.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body() != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body() != null) {
             onResponseCallback(response.body()!!)
         }else{
             try {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.JoinPhoneCallResponse
 import com.quatalor.lafiya.models.patient.remote.responses.PhoneCallData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,11 +24,11 @@ class JoinPhoneCallRequestCallback(private val onFailure :(String) -> Unit,priva
     ) {
         // A 200 reply is handled only if it carries a message. The body code then chooses success
         // or failure inside the try.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.message != null) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.message != null) {
             // A null data with body code 200 throws here and is reported as the generic failure
             // text.
             try {
-                if(response.body()!!.code == 200) {
+                if(response.body()!!.code == STATUS_CODE_SUCCESS) {
                     onResponse.invoke(response.body()!!.data!!)
                 } else {
                     onFailure.invoke(response.body()!!.message!!)

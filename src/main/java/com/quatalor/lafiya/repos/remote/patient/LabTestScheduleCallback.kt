@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetLabTestScheduleResponse
 import com.quatalor.lafiya.models.patient.remote.responses.SlotData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,10 +27,10 @@ class LabTestScheduleCallback(
     ) {
         // Needs HTTP 200, a body code of 200 and a non-empty list. An empty list at code 200 drops
         // to the last branch, where errorBody() is null, so the generic text is sent.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty()) {
             val data = response.body()!!.data!!
             onResponse(data)
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200)
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS)
             && response.body()!!.message != null
         ) {
             try {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetMedicationResponse
 import com.quatalor.lafiya.models.patient.remote.responses.MedicationData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -27,12 +28,12 @@ class MedicationCallback(
         // Needs HTTP 200, a body code of 200, a total and a non-empty list. An empty list goes to the last
         // branch, where errorBody() is null on a successful reply, so "Cannot fetch token!" is
         // sent.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() && response.body()!!.total != null
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() && response.body()!!.total != null
         ) {
             val total = response.body()!!.total!!
             val data = response.body()!!.data!!
             onResponse(total, data)
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200)
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS)
             && response.body()!!.message != null
         ) {
             try {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetMedicineResponse
 import com.quatalor.lafiya.models.patient.remote.responses.MedicineData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,11 +27,11 @@ class MedicineInfoCallback(
     ) {
         // Only null data is rejected, since there is no list to check for emptiness. The HTTP
         // status and body code must both be 200.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null
         ) {
             val data = response.body()!!.data!!
             onResponse(data)
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null || response.body()!!.code != 200)
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS)
             && response.body()!!.message != null
         ) {
             try {

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.MedicinePaymentResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,10 +26,10 @@ class MedicinePaymentRequestCallback(
         response: Response<MedicinePaymentResponse>
     ) {
         // Success needs both codes 200 and a non-null message; the data field is never inspected.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.message != null){
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.message != null){
             onResponse.invoke(response.body()!!.message!!)
         }
-        else if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.message != null && (response.body()!!.code == null || response.body()!!.code != 200))
+        else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.message != null && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS))
         {
             // message is non-null by the branch test, so this catch runs only if the onFailure
             // callback itself throws.

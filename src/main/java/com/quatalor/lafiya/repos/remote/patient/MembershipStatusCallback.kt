@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetMemberShipStatusResponse
 import com.quatalor.lafiya.models.patient.remote.responses.MembershipData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,7 +27,7 @@ class MembershipStatusCallback(
     ) {
         // Any HTTP 200 with non-null data counts as success, whatever the body code. An exception
         // thrown by onResponse is caught and reported as "Server Error".
-        if (response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.data != null
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.data != null
         ) {
             try {
                 val data = response.body()!!.data!!

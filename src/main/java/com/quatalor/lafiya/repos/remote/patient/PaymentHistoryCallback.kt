@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetPaymentHistoryResponse
 import com.quatalor.lafiya.models.patient.remote.responses.PaymentHistoryData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,10 +26,10 @@ class PaymentHistoryCallback(private val onFailure: (String) -> Unit,
         when {
             // Success needs HTTP 200, body code 200 and a non-empty list in data[0]. An empty
             // history falls to the else branch and reports the generic text.
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code == 200 && !response.body()!!.data.isNullOrEmpty() && !response.body()!!.data!![0].list.isNullOrEmpty() -> {
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS && !response.body()!!.data.isNullOrEmpty() && !response.body()!!.data!![0].list.isNullOrEmpty() -> {
                 onResponse(response.body()!!.data!![0].list)
             }
-            response.isSuccessful && (response.code() == 200) && (response.body() != null) && (response.body()!!.code != 200) && response.body()!!.message != null -> {
+            response.isSuccessful && (response.code() == STATUS_CODE_SUCCESS) && (response.body() != null) && (response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null -> {
                 try {
                     onFailure(response.body()?.message!!)
                 } catch (error: Exception) {

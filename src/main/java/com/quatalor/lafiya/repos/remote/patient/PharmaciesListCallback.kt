@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetPharmacyListResponse
 import com.quatalor.lafiya.models.patient.remote.responses.PharmacyListData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,10 +26,10 @@ class PharmaciesListCallback(private val onFailure: (String) -> Unit,
         when {
             // An empty data list or a null total does not count as success. It reaches the else
             // branch, which ends with "Cannot fetch token!".
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code == 200 && !response.body()!!.data.isNullOrEmpty() && response.body()!!.total != null -> {
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS && !response.body()!!.data.isNullOrEmpty() && response.body()!!.total != null -> {
                 onResponse(response.body()!!.total!!, response.body()!!.data!!)
             }
-            response.isSuccessful && (response.code() == 200) && (response.body() != null) && (response.body()!!.code != 200) && response.body()!!.message != null -> {
+            response.isSuccessful && (response.code() == STATUS_CODE_SUCCESS) && (response.body() != null) && (response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null -> {
                 try {
                     onFailure(response.body()?.message!!)
                 } catch (error: Exception) {

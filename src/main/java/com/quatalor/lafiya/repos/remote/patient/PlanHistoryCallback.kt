@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetUserPlansResponse
 import com.quatalor.lafiya.models.patient.remote.responses.UserPlanData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,9 +21,9 @@ class PlanHistoryCallback(private val onFailure: (String) -> Unit,
         when {
             // message must be present even when code is 200. A body without message falls to the
             // else branch and gets the generic text.
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.message != null -> {
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.message != null -> {
                 try {
-                    if (response.body()!!.code == 200) {
+                    if (response.body()!!.code == STATUS_CODE_SUCCESS) {
                         // Only the first plan is delivered. Null or empty data throws here, and
                         // the catch turns that into the generic text.
                         onResponse(response.body()!!.data!!.get(0))

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.PrescriptionHistoryData
 import com.quatalor.lafiya.models.patient.remote.responses.PrescriptionHistoryResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,11 +21,11 @@ class PrescriptionHistoryCallback(private val onFailure: (String) -> Unit,
                             response: Response<PrescriptionHistoryResponse>) {
         when {
             // An empty data list counts as success here, and only null data is rejected.
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code == 200 && response.body()!!.data != null -> {
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null -> {
                 // A missing total is passed as 0.
                 onResponse(response.body()!!.data!!, response.body()!!.total ?: 0)
             }
-            response.isSuccessful && (response.code() == 200) && (response.body() != null) && (response.body()!!.code != 200) && response.body()!!.message != null -> {
+            response.isSuccessful && (response.code() == STATUS_CODE_SUCCESS) && (response.body() != null) && (response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null -> {
                 try {
                     // The catch also traps exceptions thrown by onFailure itself, which is then
                     // called a second time with the generic text.

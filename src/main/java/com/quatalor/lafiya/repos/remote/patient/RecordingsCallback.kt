@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetRecordingsResponse
 import com.quatalor.lafiya.models.patient.remote.responses.RecordingsData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -24,10 +25,10 @@ class RecordingsCallback(private val onFailure: (String) -> Unit,
         when {
             // Empty data counts as failure. For a successful HTTP response errorBody() is null, so
             // the else branch ends with "Something went wrong!".
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code == 200 && !response.body()!!.data.isNullOrEmpty() -> {
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS && !response.body()!!.data.isNullOrEmpty() -> {
                 onResponse(response.body()!!.data!!)
             }
-            response.isSuccessful && (response.code() == 200) && (response.body() != null) && (response.body()!!.code != 200) && response.body()!!.message != null -> {
+            response.isSuccessful && (response.code() == STATUS_CODE_SUCCESS) && (response.body() != null) && (response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null -> {
                 try {
                     // message was checked non-null in the condition, so this !! does not throw.
                     // The catch only traps exceptions from onFailure, which is then called again.

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetRoomDetailsResponse
 import com.quatalor.lafiya.models.patient.remote.responses.RoomData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,10 +21,10 @@ class RoomDetailsCallback(private val onFailure: (String) -> Unit,
                             response: Response<GetRoomDetailsResponse>) {
         when {
             // Any non-null data is delivered, and its fields are not checked here.
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code == 200 && response.body()!!.data != null -> {
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null -> {
                 onResponse(response.body()!!.data!!)
             }
-            response.isSuccessful && (response.code() == 200) && (response.body() != null) && (response.body()!!.code != 200) && response.body()!!.message != null -> {
+            response.isSuccessful && (response.code() == STATUS_CODE_SUCCESS) && (response.body() != null) && (response.body()!!.code != STATUS_CODE_SUCCESS) && response.body()!!.message != null -> {
                 try {
                     onFailure(response.body()?.message!!)
                 } catch (error: Exception) {

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.SaveTelediagnosisAudioResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,15 +26,15 @@ class SaveTelediagnosisAudioCallback(
         when {
             // Both codes must be 200 and the message non-empty. An empty message with code 200
             // matches neither branch and gets the fixed text below.
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS
                     && !response.body()!!.message.isNullOrEmpty()
             -> {
                 onResponseCallback(
                     response.body()!!.message!!
                 )
             }
-            response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null
-                    || response.body()!!.code != 200)
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null
+                    || response.body()!!.code != STATUS_CODE_SUCCESS)
                     && response.body()!!.message != null
             -> {
                 try {

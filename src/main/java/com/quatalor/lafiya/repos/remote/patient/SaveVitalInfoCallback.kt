@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.SaveVitalInfoResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,13 +23,13 @@ class SaveVitalInfoCallback(
     ) {
         when {
             // An empty message still counts as success here; only a null message is rejected.
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS
                     && response.body()!!.message != null
             -> {
                 onResponseCallback(response.body()!!.message!!)
             }
-            response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null
-                    || response.body()!!.code != 200)
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null
+                    || response.body()!!.code != STATUS_CODE_SUCCESS)
                     && response.body()!!.message != null
             -> {
                 try {

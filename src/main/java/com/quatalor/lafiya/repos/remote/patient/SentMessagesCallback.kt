@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetSentMessagesResponse
 import com.quatalor.lafiya.models.patient.remote.responses.InboxData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,10 +26,10 @@ class SentMessagesCallback(
     ) {
         when {
             // An empty or null notifications list counts as no result and skips this branch.
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.notifications != null && response.body()!!.data!!.notifications!!.isNotEmpty() -> onResponseCallback.invoke(
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null && response.body()!!.data!!.notifications != null && response.body()!!.data!!.notifications!!.isNotEmpty() -> onResponseCallback.invoke(
                 response.body()!!.data!!
             )
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != 200 && response.body()!!.message != null -> {
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null -> {
                 try {
                     onFailureCallback.invoke(response.body()!!.message!!)
                 } catch (e: Exception) {

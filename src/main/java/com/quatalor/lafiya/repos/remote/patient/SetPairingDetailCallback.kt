@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.DevicePairingDetailsResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,12 +26,12 @@ class SetPairingDetailCallback(
     ) {
         when {
             // Success depends on the two codes only; the message is not checked here.
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS
             -> {
                 onResponseCallback(response.body()!!.data ?: "")
             }
-            response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null
-                    || response.body()!!.code != 200)
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null
+                    || response.body()!!.code != STATUS_CODE_SUCCESS)
                     && response.body()!!.message != null
             -> {
                 try {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.SignInResponse
 import com.quatalor.lafiya.models.patient.remote.responses.UserData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -28,13 +29,13 @@ class SignInUserCallback(
         when {
             // Code 200 with null data fits neither branch and reaches else, which sends the fixed
             // fallback text.
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS
                     && response.body()!!.data != null
             -> {
                 onResponseCallback(response.body()!!.data!!)
             }
-            response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null
-                    || response.body()!!.code != 200)
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null
+                    || response.body()!!.code != STATUS_CODE_SUCCESS)
                     && response.body()!!.message != null
             -> {
                 try {

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.PatientSignUpResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,15 +23,15 @@ class SignUpPatientCallback(
     ) {
         when {
             // Success depends on a non-empty message, but the value passed on is the token.
-            response.isSuccessful && response.code() == 200 && response.body() != null &&
-                    response.body()!!.code != null && response.body()!!.code == 200
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null &&
+                    response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS
                     && !response.body()!!.message.isNullOrEmpty()
                     && response.body()!!.token != null
             -> {
                 onResponseCallback(response.body()!!.token!!)
             }
-            response.isSuccessful && response.code() == 200 && response.body() != null && (response.body()!!.code == null
-                    || response.body()!!.code != 200)
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && (response.body()!!.code == null
+                    || response.body()!!.code != STATUS_CODE_SUCCESS)
                     && response.body()!!.message != null
             -> {
                 // The catch runs only if the callback throws, and it is then called again with the

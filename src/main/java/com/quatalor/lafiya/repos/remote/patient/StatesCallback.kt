@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.GetStatesResponse
 import com.quatalor.lafiya.models.patient.remote.responses.StateData
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -24,12 +25,12 @@ class StatesCallback (
         response: Response<GetStatesResponse>
     ) {
         when {
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != null && response.body()!!.code == 200 && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() -> onResponseCallback.invoke(
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS && response.body()!!.data != null && response.body()!!.data!!.isNotEmpty() -> onResponseCallback.invoke(
                 response.body()!!.data!!
             )
             // Reached when HTTP is 200 but the body code is anything else, including null, and a
             // message is present.
-            response.isSuccessful && response.code() == 200 && response.body() != null && response.body()!!.code != 200 && response.body()!!.message != null -> {
+            response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null && response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null -> {
                 try {
                     onFailureCallback.invoke(response.body()!!.message!!)
                 } catch (e: Exception) {

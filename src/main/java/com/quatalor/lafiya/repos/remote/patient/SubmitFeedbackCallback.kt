@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.FeedbackResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -24,7 +25,7 @@ class SubmitFeedbackCallback(
     ) {
         // Only HTTP 200 counts, not any 2xx, and the body must carry a message. Everything else
         // reads the error body.
-        if (response.isSuccessful && response.code() == 200 &&
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS &&
             response.body() != null && response.body()!!.message != null) {
             try {
                 val message = response.body()!!.message

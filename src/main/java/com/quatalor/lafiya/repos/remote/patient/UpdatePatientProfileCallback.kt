@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.UpdatePatientProfileResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,12 +24,12 @@ class UpdatePatientProfileCallback(
         response: Response<UpdatePatientProfileResponse>
     ) {
         // Success needs both HTTP 200 and a body code of 200.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null &&
-            response.body()!!.code != null && response.body()!!.code == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null &&
+            response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS) {
             val message = response.body()!!.message
             successHandler.invoke(message ?: "")
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null &&
-            response.body()!!.code != 200 && response.body()!!.message != null) {
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null &&
+            response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null) {
             // HTTP 200 with any other body code, including a null one (null != 200), is a
             // rejection. The server's message goes to failureHandler.
             try {

@@ -2,6 +2,7 @@ package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.PaymentData
 import com.quatalor.lafiya.models.patient.remote.responses.UpdateCardResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -24,13 +25,13 @@ class UpdatePaymentMethodCallback(
     ) {
         // Success also needs non-null data. A body code of 200 with null data skips both branches
         // and ends in the fixed "Something went wrong!".
-        if (response.isSuccessful && response.code() == 200 && response.body() != null &&
-            response.body()!!.code != null && response.body()!!.code == 200 &&
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null &&
+            response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS &&
             response.body()!!.data != null) {
             val data = response.body()!!.data
             successHandler.invoke(data!!)
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null &&
-            response.body()!!.code != 200 && response.body()!!.message != null) {
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null &&
+            response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null) {
             // A null body code also counts as non-200 here, so its message is reported as a
             // failure.
             try {

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.UpdateSubscriptionResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -24,12 +25,12 @@ class UpdateSubscriptionCallback(
     ) {
         // The outer check only requires a message. The body code is judged inside, so one check
         // covers both handlers.
-        if (response.isSuccessful && response.code() == 200 &&
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS &&
             response.body() != null && response.body()!!.message != null) {
             try {
                 // A missing body code is treated like any non-200 code: the message goes to
                 // failureHandler.
-                if(response.body()!!.code != null && response.body()!!.code == 200) {
+                if(response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS) {
                     val message = response.body()!!.message
                     successHandler.invoke(message!!)
                 } else {

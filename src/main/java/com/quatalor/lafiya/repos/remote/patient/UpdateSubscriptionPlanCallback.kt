@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.UpdateSubscriptionResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,12 +23,12 @@ class UpdateSubscriptionPlanCallback(
         call: Call<UpdateSubscriptionResponse>,
         response: Response<UpdateSubscriptionResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 &&
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS &&
             response.body() != null && response.body()!!.message != null) {
             try {
                 // Both a null and a non-200 body code route the server message to failureHandler
                 // rather than successHandler.
-                if(response.body()!!.code != null && response.body()!!.code == 200) {
+                if(response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS) {
                     val message = response.body()!!.message
                     successHandler.invoke(message!!)
                 } else {

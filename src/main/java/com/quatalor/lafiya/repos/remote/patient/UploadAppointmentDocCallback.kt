@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.UploadAppointmentsResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,12 +23,12 @@ class UploadAppointmentDocCallback(
         call: Call<UploadAppointmentsResponse>,
         response: Response<UploadAppointmentsResponse>
     ) {
-        if (response.isSuccessful && response.code() == 200 && response.body() != null &&
-            response.body()!!.code != null && response.body()!!.code == 200) {
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null &&
+            response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS) {
             val message = response.body()!!.message
             successHandler.invoke(message.orEmpty())
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null &&
-            response.body()!!.code != 200 && response.body()!!.message != null) {
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null &&
+            response.body()!!.code != STATUS_CODE_SUCCESS && response.body()!!.message != null) {
             try {
                 val message = response.body()!!.message
                 failureHandler.invoke(message!!)

@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.repos.remote.patient
 
 import com.quatalor.lafiya.models.patient.remote.responses.VerifyOTPResponse
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,15 +24,15 @@ internal class VerifyUserCallback(
     ) {
         // Success needs HTTP 200, a body code of 200 and a non-empty body message, which is passed
         // on as the result.
-        if (response.isSuccessful && response.code() == 200 && response.body() != null
-            && response.body()!!.code != null && response.body()!!.code == 200
+        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null
+            && response.body()!!.code != null && response.body()!!.code == STATUS_CODE_SUCCESS
             && response.body()!!.message != null && response.body()!!.message!!.isNotEmpty()
         ) {
             onResponse(
                 response.body()!!.message!!
             )
-        } else if (response.isSuccessful && response.code() == 200 && response.body() != null
-            && (response.body()!!.code == null || response.body()!!.code != 200)
+        } else if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null
+            && (response.body()!!.code == null || response.body()!!.code != STATUS_CODE_SUCCESS)
             && response.body()!!.message != null
         ) {
             // A 200 reply whose body code is not 200 reports the body's own message as the

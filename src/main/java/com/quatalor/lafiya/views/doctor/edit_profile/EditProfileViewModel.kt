@@ -21,6 +21,7 @@ import com.quatalor.lafiya.models.patient.remote.responses.UserData
 import com.quatalor.lafiya.repos.remote.doctor.DrApiClient
 import com.quatalor.lafiya.repos.remote.patient.ApiClient
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import com.quatalor.lafiya.views.doctor.base.DoctorBaseViewModel
 
 import java.io.File
@@ -96,7 +97,7 @@ class EditProfileViewModel : DoctorBaseViewModel() {
                 try {
                     // Only HTTP 200 with a body counts as success here; any other 2xx code, such
                     // as 201, falls through to the else branch.
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         // A body with a null or empty message is reported through the failure
                         // LiveData, even though the call itself succeeded.
                         if (response.body()?.message.isNullOrEmpty().not()) {
@@ -146,7 +147,7 @@ class EditProfileViewModel : DoctorBaseViewModel() {
         ApiClient.getClient().uploadDoctorDocs(doc_id, DrEditProfileActivity.cv!!, DrEditProfileActivity.licence!!, DrEditProfileActivity.certificate!!).enqueue(object : Callback<DrDocumentsUploadResponse> {
             override fun onResponse(call: Call<DrDocumentsUploadResponse>, response: Response<DrDocumentsUploadResponse>) {
                 try {
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         if (response.body()?.message.isNullOrEmpty().not()) {
                             getDoctorDocs.postValue(response.body())
                         } else {
@@ -182,7 +183,7 @@ class EditProfileViewModel : DoctorBaseViewModel() {
         ApiClient.getClient().updateDocDocs(map, filePart).enqueue(object : Callback<DrDocumentsUploadResponse> {
             override fun onResponse(call: Call<DrDocumentsUploadResponse>, response: Response<DrDocumentsUploadResponse>) {
                 try {
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         if (response.body()?.message.isNullOrEmpty().not()) {
                             getDoctorDocs.postValue(response.body())
                         } else {
@@ -213,7 +214,7 @@ class EditProfileViewModel : DoctorBaseViewModel() {
         DrApiClient.getClient().getDoctorDetails(token, request).enqueue(object : Callback<GetProfileDetailsResponse> {
             override fun onResponse(call: Call<GetProfileDetailsResponse>, response: Response<GetProfileDetailsResponse>) {
                 try {
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         if ((response.body()?.data) != null) {
 
                             getDoctorDetails.postValue(response.body())
@@ -246,7 +247,7 @@ class EditProfileViewModel : DoctorBaseViewModel() {
         DrApiClient.getClient().getCountries(request).enqueue(object : Callback<CountriesResponse> {
             override fun onResponse(call: Call<CountriesResponse>, response: Response<CountriesResponse>) {
                 try {
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         if (response.body()?.data.isNullOrEmpty().not()) {
                             // Cleared before refilling so the list holds only the latest response
                             // and repeated calls do not append duplicates.
@@ -277,7 +278,7 @@ class EditProfileViewModel : DoctorBaseViewModel() {
         DrApiClient.getClient().getStates(request).enqueue(object : Callback<StatesResponse> {
             override fun onResponse(call: Call<StatesResponse>, response: Response<StatesResponse>) {
                 try {
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         if (response.body()?.data.isNullOrEmpty().not()) {
                             // Same reset as for countries, so changing the country replaces the
                             // old states instead of adding to them.

@@ -18,6 +18,7 @@ import com.quatalor.lafiya.models.doctor.remote.responses.FeedbackListResponse
 import com.quatalor.lafiya.models.doctor.remote.responses.UserFeedbacks
 import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
 import com.quatalor.lafiya.repos.remote.doctor.DrApiClient
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import com.quatalor.lafiya.views.doctor.feedback.adapters.FeedbackListRecyclerViewAdapter
 import retrofit2.Call
 import retrofit2.Callback
@@ -82,10 +83,10 @@ class DrFeedbackActivity : AppCompatActivity()
         call.enqueue(object : Callback<FeedbackListResponse?> {
             override fun onResponse(call: Call<FeedbackListResponse?>, response: Response<FeedbackListResponse?>) {
                 findViewById<ProgressBar>(R.id.pg_bar_dr_feedback).visibility = View.GONE
-                if (response.code() == 200) {
+                if (response.code() == STATUS_CODE_SUCCESS) {
                     // Both the HTTP status and the body's own code must be 200, with a feedback
                     // list present; any other outcome shows the no-feedback text.
-                    if (response.body() != null && response.body()!!.code!! == 200 && response.body()!!.data != null && response.body()!!.data!!.userFeedbacks != null)
+                    if (response.body() != null && response.body()!!.code!! == STATUS_CODE_SUCCESS && response.body()!!.data != null && response.body()!!.data!!.userFeedbacks != null)
                     {
                         findViewById<TextView>(R.id.noFeedbackText).visibility = View.GONE
                         findViewById<RecyclerView>(R.id.rv_feedbacklist).visibility = View.VISIBLE

@@ -6,6 +6,7 @@ import com.quatalor.lafiya.models.common.CountryByIpResponse
 import com.quatalor.lafiya.models.doctor.remote.responses.DoctorSignupFirstApiResponse
 import com.quatalor.lafiya.repos.remote.common.CommonApiClient
 import com.quatalor.lafiya.repos.remote.doctor.DrApiRequest
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import com.quatalor.lafiya.views.patient.base.PatientBaseViewModel
 
 import retrofit2.Call
@@ -36,7 +37,7 @@ class DoctorSignupActivityViewModel : PatientBaseViewModel<DoctorSignupNavigator
                     // A value is posted only for a 200 whose body and data are both non-null. Any
                     // other response, a thrown exception or a network failure leaves the LiveData
                     // unset.
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         if (response.body()?.data != null)
                             getCountryByIpResponse.postValue(response.body())
                     }

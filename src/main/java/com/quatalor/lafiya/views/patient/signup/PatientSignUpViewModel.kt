@@ -9,6 +9,7 @@ import com.quatalor.lafiya.models.patient.remote.responses.StateData
 import com.quatalor.lafiya.repos.remote.common.CommonApiClient
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
 import com.quatalor.lafiya.utils.SingleLiveEvent
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import com.quatalor.lafiya.views.patient.base.PatientBaseViewModel
 import retrofit2.Call
 import retrofit2.Callback
@@ -119,7 +120,7 @@ class PatientSignUpViewModel : PatientBaseViewModel<PatientSignUpNavigator>() {
                 response: Response<CountryByIpResponse>
             ) {
                 try {
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         if (response.body()?.data != null) {
                             getCountryByIpResponse.postValue(response.body())
                         }

@@ -14,6 +14,7 @@ import com.quatalor.lafiya.models.patient.remote.responses.GetIpInfoResponse
 import com.quatalor.lafiya.models.patient.remote.responses.Profile
 import com.quatalor.lafiya.repos.remote.common.CommonApiClient
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import com.quatalor.lafiya.views.patient.base.PatientBaseViewModel
 import com.quatalor.lafiya.views.patient.talktodoctor.filters.FilterViewModel
 import com.quatalor.lafiya.repos.remote.socketUrl
@@ -62,7 +63,7 @@ class TalkToDoctorViewModel : PatientBaseViewModel<TalkToDoctorNavigator>() {
                 try {
                     // The doctor list is fetched only after a 200 with data, so country and city
                     // filters are set first; on failure nothing is fetched.
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         if (response.body()?.data != null) {
                             countryData.value = response.body()?.data!!
                             getDoctorList_2()

@@ -17,6 +17,7 @@ import com.quatalor.lafiya.models.doctor.remote.responses.AppointmentsDetails
 import com.quatalor.lafiya.models.doctor.remote.responses.PatientsAppointmentListResponse
 import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
 import com.quatalor.lafiya.repos.remote.doctor.DrApiClient
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import com.quatalor.lafiya.utils.patient.showToast
 import com.quatalor.lafiya.views.common.telediagnosis.TelediagnosisActivity
 import com.quatalor.lafiya.views.doctor.appointmentDetail.AppointmentDetailActivity
@@ -145,7 +146,7 @@ class DrPatientsFragment : Fragment(){
                     if (call.isCanceled || view == null) return
                     // Only a 200 with a body counts as success; any other code, including other
                     // 2xx, takes the error path.
-                    if (response.code() == 200 && response.body() != null) {
+                    if (response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         val data = response.body()
                         // Only the first element of data is read, so a successful body must hold
                         // at least one entry with a non-null appointmentList.

@@ -9,6 +9,7 @@ import com.quatalor.lafiya.models.doctor.remote.requests.StatesRequest
 import com.quatalor.lafiya.models.doctor.remote.responses.CountriesResponse
 import com.quatalor.lafiya.models.doctor.remote.responses.StatesResponse
 import com.quatalor.lafiya.repos.remote.doctor.DrApiClient
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import com.quatalor.lafiya.views.doctor.base.DoctorBaseViewModel
 
 import retrofit2.Call
@@ -40,7 +41,7 @@ class DoctorSignupFirstPageViewModel : DoctorBaseViewModel() {
             override fun onResponse(call: Call<CountriesResponse>, response: Response<CountriesResponse>) {
                 try {
                     // Only a 200 with a non-null body goes on; any other response posts a failure.
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         // A null or empty data list posts nothing, so observers keep whatever
                         // value they already had.
                         if ((response.body()!!.data).isNullOrEmpty()) {
@@ -75,7 +76,7 @@ class DoctorSignupFirstPageViewModel : DoctorBaseViewModel() {
             }
             override fun onResponse(call: Call<StatesResponse>, response: Response<StatesResponse>) {
                 try {
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         if ((response.body()!!.data).isNullOrEmpty()) {
                         } else {
                             getStatesListResponse.postValue(response.body()!!)

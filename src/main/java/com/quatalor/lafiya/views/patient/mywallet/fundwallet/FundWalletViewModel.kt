@@ -12,6 +12,7 @@ import com.quatalor.lafiya.models.patient.remote.responses.TopUpHistoryData
 import com.quatalor.lafiya.models.patient.remote.responses.UserData
 import com.quatalor.lafiya.repos.remote.common.CommonApiClient
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import com.quatalor.lafiya.utils.patient.ServiceProvider
 import com.quatalor.lafiya.views.patient.base.PatientBaseViewModel
 import com.quatalor.lafiya.views.patient.home.PatientHomeActivity
@@ -138,7 +139,7 @@ class FundWalletViewModel : PatientBaseViewModel<FundWalletNavigator>() {
                 // or data posts nothing to either LiveData.
                 setIsLoading(false)
                 try {
-                    if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         if (response.body()?.myDetailsData != null) {
                             getMyDetailsResponse.postValue(response.body()?.myDetailsData)
                         }

@@ -7,6 +7,7 @@ import com.quatalor.lafiya.models.patient.remote.responses.UserData
 import com.quatalor.lafiya.models.patient.remote.responses.WalletBalanceResponse
 import com.quatalor.lafiya.repos.remote.common.CommonApiClient
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import com.quatalor.lafiya.views.patient.base.PatientBaseViewModel
 import com.quatalor.lafiya.views.patient.home.PatientHomeActivity
 import retrofit2.Call
@@ -63,7 +64,7 @@ class SelectPaymentViewModel : PatientBaseViewModel<SelectPaymentNavigator>() {
             override fun onResponse(call: Call<MyDetailsResponse>, response: Response<MyDetailsResponse>) {
                 try {
                     if (response.isSuccessful) {
-                        if (response.code() == 200) {
+                        if (response.code() == STATUS_CODE_SUCCESS) {
                             if (response.body() != null) {
                                 if (response.body()?.myDetailsData != null) {
                                     getMyDetailsResponse.postValue(response.body()?.myDetailsData)

@@ -8,6 +8,7 @@ import com.quatalor.lafiya.models.patient.remote.responses.TopUpHistoryData
 import com.quatalor.lafiya.models.patient.remote.responses.UserData
 import com.quatalor.lafiya.repos.remote.common.CommonApiClient
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import com.quatalor.lafiya.views.patient.base.PatientBaseViewModel
 import retrofit2.Call
 import retrofit2.Callback
@@ -109,7 +110,7 @@ class TopupViewModel : PatientBaseViewModel<TopupNavigator>() {
                         // Posts only on HTTP 200 with a body whose data is non-null. Other
                         // responses, thrown exceptions and network failures post nothing, so
                         // observers get no update.
-                        if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                             if (response.body()?.data != null) {
                                 getCountryByIpResponse.postValue(response.body())
                             }

@@ -7,6 +7,7 @@ import com.quatalor.lafiya.models.common.BankTransferFeeResponse
 import com.quatalor.lafiya.models.patient.remote.responses.TopUpHistoryData
 import com.quatalor.lafiya.repos.remote.common.CommonApiClient
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
+import com.quatalor.lafiya.utils.patient.STATUS_CODE_SUCCESS
 import com.quatalor.lafiya.views.patient.base.PatientBaseViewModel
 
 import retrofit2.Call
@@ -62,7 +63,7 @@ class BankTransferViewModel : PatientBaseViewModel<BankTransferNavigator>() {
                     try {
                         // A result is published only for HTTP 200 with a body whose data is
                         // non-null; any other response posts to the failure LiveData.
-                        if (response.isSuccessful && response.code() == 200 && response.body()?.data != null) {
+                        if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body()?.data != null) {
                             getBankTransferFeeResponse.postValue(response.body())
                         } else {
                             getBankTransferFeeFailure.postValue(response.message())
