@@ -200,7 +200,7 @@ class AllergiesActivity :
             isLoadingNextPage = false
             // Responses are appended; on page 0 the adapter is rebuilt so it receives the current
             // allergiesList object, which the add flow may have replaced.
-            allergiesList.addAll(it as ArrayList<AllergyData>)
+            allergiesList.addAll(it)
             if (viewModel?.page?.value == 0) {
                 initRecyclerView()
             } else {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -80,7 +79,7 @@ class FamilyHistoryActivity :
             },
             {
                 getViewModel()?.selectedFamilyHistoryId?.value = it
-                getViewModel()?.deleteAllergy()
+                getViewModel()?.deleteFamilyHistory()
             },
             {
                 // Load-more applies only outside a call, and asks for the next page only while
@@ -103,8 +102,7 @@ class FamilyHistoryActivity :
         // menu is shown.
         if (intent.hasExtra("isFromCall")) {
             if (!intent.getBooleanExtra("isFromCall", false)) {
-                val inflater: MenuInflater = menuInflater
-                inflater.inflate(R.menu.add_menu, menu)
+                menuInflater.inflate(R.menu.add_menu, menu)
             }
         }
         return true
@@ -193,7 +191,7 @@ class FamilyHistoryActivity :
         }
         // Every page change, including a repost of 0, triggers a fetch.
         viewModel.page.observe(lifecycleOwner) {
-            getViewModel()?.getAllergies()
+            getViewModel()?.getFamilyHistory()
         }
         // Page results are appended, so the list must be emptied before page 0 is requested again
         // or rows are duplicated.

@@ -34,7 +34,7 @@ class FamilyHistoryViewModel() : PatientBaseViewModel<FamilyHistoryNavigator>() 
     var deleteFamilyHistoryFailure = MutableLiveData<String>()
 
 
-    fun deleteAllergy() {
+    fun deleteFamilyHistory() {
         setIsLoading(true)
         // selectedFamilyHistoryId must be set before this is called, because the !! throws if it
         // is still null.
@@ -53,7 +53,7 @@ class FamilyHistoryViewModel() : PatientBaseViewModel<FamilyHistoryNavigator>() 
 
     fun changeStatus() {
         setIsLoading(true)
-        // Unlike deleteAllergy, both values are passed even when null.
+        // Unlike deleteFamilyHistory, both values are passed even when null.
         val request = ChangeFamilyMedicalHistoryStatusRequest(
             this.selectedFamilyHistoryId.value,
             this.setStatus.value
@@ -67,7 +67,7 @@ class FamilyHistoryViewModel() : PatientBaseViewModel<FamilyHistoryNavigator>() 
         })
     }
 
-    fun getAllergies() {
+    fun getFamilyHistory() {
         setIsLoading(true)
         // Asks for 10 items per page. page has no initial value, so it is null until something
         // sets it.
@@ -90,7 +90,7 @@ class FamilyHistoryViewModel() : PatientBaseViewModel<FamilyHistoryNavigator>() 
         ApiRequest.getCallMedicalHistory(request, {
             setIsLoading(false)
             // A null record list is posted as an empty list, so observers get an empty list rather
-            // than null. It shares this LiveData with the paged listing in getAllergies.
+            // than null. It shares this LiveData with the paged listing in getFamilyHistory.
             getFamilyHistoryResponse.postValue(it.familyHistoryRecords ?: ArrayList())
         }, {
             setIsLoading(false)

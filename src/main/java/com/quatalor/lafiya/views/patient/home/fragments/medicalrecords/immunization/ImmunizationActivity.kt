@@ -52,7 +52,7 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
 
         initRecyclerView()
 
-        // When opened from a call, the records are fetched through getCallHealthRecords();
+        // When opened from a call, the records are fetched through getCallImmunizations();
         // otherwise the list is loaded page by page
         if (!intent.getBooleanExtra("isFromCall",false)) {
             viewModel?.run {
@@ -61,22 +61,22 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
         } else {
             if (viewModel?.page?.value == 0) {
             }
-            viewModel?.getCallHealthRecords()
+            viewModel?.getCallImmunizations()
         }
     }
 
     private fun initRecyclerView() {
         adapter = ImmunizationRecyclerViewAdapter(this, intent.getBooleanExtra("isFromCall",false),
-            immunizationList, { medicalHistoryId, status ->
-                viewModel?.selectedImmunizationId?.value = medicalHistoryId
+            immunizationList, { immunizationId, status ->
+                viewModel?.selectedImmunizationId?.value = immunizationId
                 viewModel?.setStatus?.value = status
                 viewModel?.changeStatus()
 
-            }, { medicalHistoryData ->
-                onEditClicked(medicalHistoryData)
+            }, { immunizationData ->
+                onEditClicked(immunizationData)
             }, { immunizationId ->
                 viewModel?.selectedImmunizationId?.value = immunizationId
-                viewModel?.deleteAllergy()
+                viewModel?.deleteImmunization()
             }) {
             // Requests the next page while not all items have been loaded
             if (!intent.getBooleanExtra("isFromCall",false) ){
@@ -134,9 +134,9 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
         return super.onOptionsItemSelected(item)
     }
 
-    private fun onEditClicked(medicalHistoryData: ImmunizationData) {
-        viewModel?.editedImmunizationId?.value = medicalHistoryData._id
-        val dialog = AddEditImmunizationFragment.newInstance(true, medicalHistoryData)
+    private fun onEditClicked(immunizationData: ImmunizationData) {
+        viewModel?.editedImmunizationId?.value = immunizationData._id
+        val dialog = AddEditImmunizationFragment.newInstance(true, immunizationData)
         dialog.show(supportFragmentManager, "medicalHistoryDialog")
         supportFragmentManager.executePendingTransactions()
         dialog.dialog?.setOnDismissListener {
@@ -181,7 +181,7 @@ class ImmunizationActivity : PatientBaseActivity<ActivityImmunizationBinding, Im
         // Every posted page value, including the first 0 and repeated values, triggers a fetch, so
         // posting to page is how loads are started.
         viewModel.page.observe(lifecycleOwner) {
-            viewModel.getAllergies()
+            viewModel.getImmunizations()
         }
 
         // Results are appended, so the list must be emptied before page 0 is posted again. On page

@@ -33,7 +33,7 @@ class ImmunizationViewModel : PatientBaseViewModel<ImmunizationNavigator>() {
     var deleteImmunizationResponse = MutableLiveData<String>()
     var deleteImmunizationFailure = MutableLiveData<String>()
 
-    fun deleteAllergy(){
+    fun deleteImmunization(){
         setIsLoading(true)
         // Throws NullPointerException if no immunization has been selected before deleting.
         ApiRequest.deleteImmunization(DeleteImmunizationRequest(_id = selectedImmunizationId.value!!),{
@@ -63,7 +63,7 @@ class ImmunizationViewModel : PatientBaseViewModel<ImmunizationNavigator>() {
         })
     }
 
-    fun getAllergies(){
+    fun getImmunizations(){
         setIsLoading(true)
         // Pages hold 10 items. Page is read at call time and is null until something sets it.
         ApiRequest.getImmunization(GetImmunizationRequest(page = page.value, limit = 10, search_string = ""),{
@@ -76,7 +76,7 @@ class ImmunizationViewModel : PatientBaseViewModel<ImmunizationNavigator>() {
         })
 
     }
-    fun getCallHealthRecords(){
+    fun getCallImmunizations(){
         setIsLoading(true)
         ApiRequest.getCallMedicalHistory(GetCallMedicalRecordsRequest(JoinCallActivity.appointmentId),{
             setIsLoading(false)

@@ -59,15 +59,15 @@ class MedicalHistoryActivity : PatientBaseActivity<ActivityMedicalHistoryBinding
                 this,
                 intent.getBooleanExtra("isFromCall", false),
                 medicalHistoryList,
-                { allergyId: String, status: Int ->
-                    this.viewModel?.selectedMedicalHistoryId?.value = allergyId
+                { medicalHistoryId: String, status: Int ->
+                    this.viewModel?.selectedMedicalHistoryId?.value = medicalHistoryId
                     this.viewModel?.setStatus?.value = status
                     this.viewModel?.changeStatus()
                 }, {
             onEditClicked(it)
-        }, { allergyId: String ->
-            this.viewModel?.selectedMedicalHistoryId?.value = allergyId
-            this.viewModel?.deleteAllergy()
+        }, { medicalHistoryId: String ->
+            this.viewModel?.selectedMedicalHistoryId?.value = medicalHistoryId
+            this.viewModel?.deleteMedicalHistory()
         }, {
                     // request the next page while more items remain on the server
                     if (!intent.getBooleanExtra("isFromCall", false)) {
@@ -175,7 +175,7 @@ class MedicalHistoryActivity : PatientBaseActivity<ActivityMedicalHistoryBinding
         }
         // Every posted page, including a repeated 0, triggers a fetch.
         viewModel.page.observe(lifecycleOwner) {
-            this.viewModel?.getAllergies()
+            this.viewModel?.getMedicalHistory()
         }
         viewModel.getMedicalHistoryResponse.observe(lifecycleOwner) { medicalHistoryList ->
             isLoadingNextPage = false

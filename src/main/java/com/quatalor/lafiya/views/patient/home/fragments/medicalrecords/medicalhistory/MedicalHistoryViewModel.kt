@@ -34,7 +34,7 @@ class MedicalHistoryViewModel: PatientBaseViewModel<MedicalHistoryNavigator>() {
     var deleteMedicalHistoryResponse = MutableLiveData<String>()
     var deleteMedicalHistoryFailure = MutableLiveData<String>()
 
-    fun deleteAllergy() {
+    fun deleteMedicalHistory() {
         setIsLoading(true)
         // selectedMedicalHistoryId must be set before this call; a null value throws here.
         val request = DeleteMedicalHistoryRequest(
@@ -63,7 +63,7 @@ class MedicalHistoryViewModel: PatientBaseViewModel<MedicalHistoryNavigator>() {
         })
     }
 
-    fun getAllergies() {
+    fun getMedicalHistory() {
         setIsLoading(true)
         // Fetches 10 records per page with no search filter
         val request = GetMedicalHistoryRequest(

@@ -65,7 +65,7 @@ class MedicationActivity :
             onEditClicked(it)
         },{
             viewModel?.selectedMedicationId?.value=it
-            viewModel?.deleteAllergy()
+            viewModel?.deleteMedication()
         },{
             // Request the next page while not all items are loaded yet
             if (!intent.getBooleanExtra(
@@ -168,11 +168,11 @@ class MedicationActivity :
                 }
             }
             page.observe(lifecycleOwner) {
-                this@MedicationActivity.viewModel?.getAllergies()
+                this@MedicationActivity.viewModel?.getMedications()
             }
             getMedicationResponse.observe(lifecycleOwner) {
                 isLoadingNextPage = false
-                medicationList.addAll(it as ArrayList<MedicationData>);
+                medicationList.addAll(it);
                 // Rows are appended on every page. On page 0 the adapter is rebuilt so it uses the
                 // current medicationList, which is replaced after an add.
                 if (this@MedicationActivity.viewModel?.page?.value == 0) {

@@ -44,7 +44,7 @@ class MedicationViewModel : PatientBaseViewModel<MedicationNavigator>() {
         })
     }
 
-    fun getAllergies() {
+    fun getMedications() {
         setIsLoading(true)
         // Requests 10 items per page
         val requestMedication =
@@ -60,7 +60,7 @@ class MedicationViewModel : PatientBaseViewModel<MedicationNavigator>() {
         })
     }
 
-    fun deleteAllergy() {
+    fun deleteMedication() {
         setIsLoading(true)
         // selectedMedicationId must be set before calling; if it is null, the !! throws
         // NullPointerException after loading was already turned on and before any request is sent.

@@ -81,7 +81,7 @@ class PharmaciesActivity : PatientBaseActivity<ActivityPharmaciesBinding, Pharma
     private fun initRecyclerView() {
         adapter = PharmaciesRecyclerViewAdapter(
             this,
-            swipable = intent.getBooleanExtra("isFromCall",false),
+            isSwipeDisabled = intent.getBooleanExtra("isFromCall",false),
             list = userPharmacyList,
             deletePharmacy = { pharmacyId ->
                 viewModel?.selectedPharmacyId?.value = pharmacyId
@@ -156,9 +156,9 @@ class PharmaciesActivity : PatientBaseActivity<ActivityPharmaciesBinding, Pharma
         pharmaciesViewModel.deletePharmacyResponse.observe(lifecycleOwner) {
             // Uses the id that the row callback stored just before deletePharmacy. Only the first
             // entry with that id is removed.
-            for (pharmacy in 0 until userPharmacyList.size) {
-                if (viewModel?.selectedPharmacyId?.value!! == userPharmacyList[pharmacy]._id) {
-                    userPharmacyList.removeAt(pharmacy)
+            for (i in 0 until userPharmacyList.size) {
+                if (viewModel?.selectedPharmacyId?.value!! == userPharmacyList[i]._id) {
+                    userPharmacyList.removeAt(i)
                     break
                 }
             }
@@ -177,14 +177,13 @@ class PharmaciesActivity : PatientBaseActivity<ActivityPharmaciesBinding, Pharma
 
             // Entries with a null or empty name are skipped, so spinner positions do not match
             // pharmacyList indexes. The selection is therefore found by name.
-            it.forEach { i ->
-                if (!i.pharmacyName.isNullOrEmpty()) {
-                    pharmacyStringList.add(i.pharmacyName)
+            it.forEach { pharmacy ->
+                if (!pharmacy.pharmacyName.isNullOrEmpty()) {
+                    pharmacyStringList.add(pharmacy.pharmacyName)
                 }
             }
-            val items = pharmacyStringList
 
-            val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, items)
+            val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, pharmacyStringList)
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
             viewDataBinding?.pharmacyListSpinner?.adapter = adapter
@@ -205,13 +204,12 @@ class PharmaciesActivity : PatientBaseActivity<ActivityPharmaciesBinding, Pharma
 
                         // Position 0 is the "Select Pharmacy" placeholder
                         if (position != 0) {
-                            val x = viewDataBinding?.pharmacyListSpinner?.getItemAtPosition(position)
-                            val y = x as String
+                            val selectedName = viewDataBinding?.pharmacyListSpinner?.getItemAtPosition(position) as String
 
                             // Matching is by name, so if two pharmacies share a name, the first
                             // one wins. If nothing matches, the selection is left unchanged.
                             val data = pharmacyList.firstOrNull {
-                                !it.pharmacyName.isNullOrEmpty() && it.pharmacyName == y
+                                !it.pharmacyName.isNullOrEmpty() && it.pharmacyName == selectedName
                             } ?: return
 
                             viewModel?.pharmacyName!!.value = data.pharmacyName
@@ -235,9 +233,9 @@ class PharmaciesActivity : PatientBaseActivity<ActivityPharmaciesBinding, Pharma
 
     companion object {
         fun newIntent(context: Context, isFromCall : Boolean): Intent {
-            val x = Intent(context, PharmaciesActivity::class.java)
-            x.putExtra("isFromCall",isFromCall)
-            return x
+            val intent = Intent(context, PharmaciesActivity::class.java)
+            intent.putExtra("isFromCall",isFromCall)
+            return intent
         }
     }
 }

@@ -84,10 +84,10 @@ class PrescriptionHistoryActivity:PatientBaseActivity<ActivityPrescriptionHistor
 
 		override fun getItem(position: Int): Fragment {
 			return when (position) {
-				0 -> CompletedPrescriptionFragment.newIntent(viewModel.patientId, viewModel.relation)
-				1 -> CancelledPrescriptionFragment.newIntent(viewModel.patientId, viewModel.relation)
+				0 -> CompletedPrescriptionFragment.newInstance(viewModel.patientId, viewModel.relation)
+				1 -> CancelledPrescriptionFragment.newInstance(viewModel.patientId, viewModel.relation)
 				else -> {
-					CompletedPrescriptionFragment.newIntent(viewModel.patientId, viewModel.relation)
+					CompletedPrescriptionFragment.newInstance(viewModel.patientId, viewModel.relation)
 				}
 
 			}

@@ -93,7 +93,7 @@ class SocialHistoryActivity :
             },
             {
                 viewModel?.selectedSocialHistoryId?.value = it
-                viewModel?.deleteAllergy()
+                viewModel?.deleteSocialHistory()
 
             },
             {
@@ -126,15 +126,15 @@ class SocialHistoryActivity :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.add -> {
-                val allergyDialog: AddEditSocialHistoryFragment =
+                val addEditDialog: AddEditSocialHistoryFragment =
                     AddEditSocialHistoryFragment.newInstance(false, null)
 
-                allergyDialog.show(supportFragmentManager, "allergyDialog")
+                addEditDialog.show(supportFragmentManager, "allergyDialog")
                 // Forces the dialog to be created now; without this, dialog is still null and the
                 // dismiss listener is never attached.
                 supportFragmentManager.executePendingTransactions()
-                allergyDialog.dialog?.setOnDismissListener {
-                    allergyDialog.onDismiss(it)
+                addEditDialog.dialog?.setOnDismissListener {
+                    addEditDialog.onDismiss(it)
                     // A non-null edited value means the dialog saved a new record, so the list is
                     // dropped and reloaded from page 0.
                     if (viewModel?.editedSocialHistoryData?.value != null) {
@@ -155,12 +155,12 @@ class SocialHistoryActivity :
     private fun onEditClicked(socialHistoryData: SocialHistoryData) {
         viewModel?.editedSocialHistoryId?.value = socialHistoryData._id
 
-        val allergyDialog: AddEditSocialHistoryFragment =
+        val addEditDialog: AddEditSocialHistoryFragment =
             AddEditSocialHistoryFragment.newInstance(true, socialHistoryData)
-        allergyDialog.show(supportFragmentManager, "allergyDialog")
+        addEditDialog.show(supportFragmentManager, "allergyDialog")
         supportFragmentManager.executePendingTransactions()
-        allergyDialog.dialog?.setOnDismissListener {
-            allergyDialog.onDismiss(it)
+        addEditDialog.dialog?.setOnDismissListener {
+            addEditDialog.onDismiss(it)
             if (viewModel?.editedSocialHistoryData?.value != null) {
                 // Replaces only the first record with the edited id and clears the edit state; if
                 // no id matches, the edited data stays set.
@@ -204,7 +204,7 @@ class SocialHistoryActivity :
         }
         // LiveData notifies on every post, so posting 0 again still reloads.
         viewModel.page.observe(lifecycleOwner) {
-            this.viewModel?.getAllergies()
+            this.viewModel?.getSocialHistory()
         }
 
 

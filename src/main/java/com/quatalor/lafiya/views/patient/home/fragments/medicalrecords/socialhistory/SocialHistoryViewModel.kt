@@ -45,7 +45,7 @@ class SocialHistoryViewModel : PatientBaseViewModel<SocialHistoryNavigator>() {
     var deleteSocialHistoryFailure: MutableLiveData<String> = MutableLiveData()
 
 
-    fun deleteAllergy() {
+    fun deleteSocialHistory() {
         setIsLoading(true)
         // selectedSocialHistoryId must be set before calling this; the !! throws before any
         // request is sent.
@@ -77,7 +77,7 @@ class SocialHistoryViewModel : PatientBaseViewModel<SocialHistoryNavigator>() {
             })
     }
 
-    fun getAllergies() {
+    fun getSocialHistory() {
         setIsLoading(true)
         // Fixed page size of 10; with total 25, pages 1–3 cover all items.
         ApiRequest.getSocialHistory(GetSocialHistoryRequest(page.value, 10, ""), { total, data ->
@@ -94,7 +94,7 @@ class SocialHistoryViewModel : PatientBaseViewModel<SocialHistoryNavigator>() {
     }
 
     /**
-     * Posts to the same LiveData as getAllergies, so observers can't tell the two sources apart.
+     * Posts to the same LiveData as getSocialHistory, so observers can't tell the two sources apart.
      */
     fun getCallSocialHistory() {
         setIsLoading(true)

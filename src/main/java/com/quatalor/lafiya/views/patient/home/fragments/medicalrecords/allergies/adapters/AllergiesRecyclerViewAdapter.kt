@@ -14,7 +14,7 @@ import ru.rambler.libs.swipe_layout.SwipeLayout
 
 class AllergiesRecyclerViewAdapter(
     var context: Context,
-    var swipable: Boolean,
+    var isSwipeDisabled: Boolean,
     var list: ArrayList<AllergyData> = ArrayList(),
     var changeStatus: (String, Int) -> Unit,
     var editAllergy: (AllergyData) -> Unit,
@@ -35,7 +35,7 @@ class AllergiesRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = list[position]
-        if (swipable) {
+        if (isSwipeDisabled) {
             holder.layout.setLeftSwipeEnabled(false)
             holder.layout.setRightSwipeEnabled(false)
         } else {

@@ -14,11 +14,11 @@ import ru.rambler.libs.swipe_layout.SwipeLayout
 
 class FamilyHistoryRecyclerViewAdapter(
     var context: Context,
-    var swipable:Boolean,
+    var isSwipeDisabled:Boolean,
     var list: ArrayList<FamilyHistoryData> = arrayListOf(),
     var changeStatus: (String,Int) -> Unit,
-    var editAllergy: (FamilyHistoryData) -> Unit,
-    var deleteAllergy: (String) -> Unit,
+    var editFamilyHistory: (FamilyHistoryData) -> Unit,
+    var deleteFamilyHistory: (String) -> Unit,
     var lastItemVisible: () -> Unit,
 
     ) :
@@ -61,7 +61,7 @@ class FamilyHistoryRecyclerViewAdapter(
 
         // Both directions are set on every bind because holders are recycled, and a reused row
         // would otherwise keep the previous item's swipe state. A true flag turns swiping off.
-        if(swipable){
+        if(isSwipeDisabled){
             holder.layout.isLeftSwipeEnabled = false
             holder.layout.isRightSwipeEnabled = false
         }else{
@@ -95,9 +95,9 @@ class FamilyHistoryRecyclerViewAdapter(
             holder.statusView.visibility = View.GONE
         }
 
-        holder.editBtn.setOnClickListener { editAllergy(data) }
+        holder.editBtn.setOnClickListener { editFamilyHistory(data) }
         // _id must be non-null by the time a button is tapped; a null id throws there.
-        holder.deleteBtn.setOnClickListener { deleteAllergy(data._id!!) }
+        holder.deleteBtn.setOnClickListener { deleteFamilyHistory(data._id!!) }
         // Any status other than 1 is treated as inactive, so the toggle always sends 1 for it.
         holder.changeStatusBtn.setOnClickListener {
             if (data.status ==1) {

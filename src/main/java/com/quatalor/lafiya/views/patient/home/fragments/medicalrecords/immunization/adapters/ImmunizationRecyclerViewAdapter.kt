@@ -15,11 +15,11 @@ import ru.rambler.libs.swipe_layout.SwipeLayout
 
 class ImmunizationRecyclerViewAdapter(
     var context: Context,
-    var swipable: Boolean,
+    var isSwipeDisabled: Boolean,
     var list: ArrayList<ImmunizationData> = arrayListOf(),
     var changeStatus: (id: String, status: Int) -> Unit,
-    var editAllergy: (data: ImmunizationData) -> Unit,
-    var deleteAllergy: (id: String) -> Unit,
+    var editImmunization: (data: ImmunizationData) -> Unit,
+    var deleteImmunization: (id: String) -> Unit,
     var lastItemVisible: () -> Unit
 ) :
     RecyclerView.Adapter<ImmunizationRecyclerViewAdapter.ViewHolder>() {
@@ -45,7 +45,7 @@ class ImmunizationRecyclerViewAdapter(
 
         val data = list[position]
 
-        if (swipable) {
+        if (isSwipeDisabled) {
 
             holder.layout.setLeftSwipeEnabled(false)
             holder.layout.setRightSwipeEnabled(false)
@@ -96,12 +96,12 @@ class ImmunizationRecyclerViewAdapter(
         // this position.
         holder.editBtn.setOnClickListener {
 
-            editAllergy.invoke(data)
+            editImmunization.invoke(data)
         }
 
         holder.deleteBtn.setOnClickListener {
 
-            deleteAllergy.invoke(data._id!!)
+            deleteImmunization.invoke(data._id!!)
         }
 
         holder.changeStatusBtn.setOnClickListener {

@@ -13,11 +13,11 @@ import ru.rambler.libs.swipe_layout.SwipeLayout
 
 class MedicalHistoryRecyclerViewAdapter(
     var context: Context,
-    var swipable: Boolean,
+    var isSwipeDisabled: Boolean,
     var list: ArrayList<MedicalHistoryData> = arrayListOf(),
     var changeStatus: (id: String, status: Int) -> Unit,
-    var editAllergy: (MedicalHistoryData) -> Unit,
-    var deleteAllergy: (String) -> Unit,
+    var editMedicalHistory: (MedicalHistoryData) -> Unit,
+    var deleteMedicalHistory: (String) -> Unit,
     var lastItemVisible: () -> Unit
 ) :
     RecyclerView.Adapter<MedicalHistoryRecyclerViewAdapter.ViewHolder>() {
@@ -40,7 +40,7 @@ class MedicalHistoryRecyclerViewAdapter(
             lastItemVisible()
         }
 
-        if (swipable) {
+        if (isSwipeDisabled) {
             holder.layout.setLeftSwipeEnabled(false)
             holder.layout.setRightSwipeEnabled(false)
         } else {
@@ -59,11 +59,11 @@ class MedicalHistoryRecyclerViewAdapter(
         // Listeners are reassigned on every bind so that a recycled holder acts on its current
         // row, not the one it first showed.
         holder.editBtn.setOnClickListener {
-            editAllergy(data)
+            editMedicalHistory(data)
         }
         holder.deleteBtn.setOnClickListener {
             // Throws at click time, not at bind time, if the row has no _id.
-            deleteAllergy(data._id!!)
+            deleteMedicalHistory(data._id!!)
         }
         holder.changeStatusBtn.setOnClickListener {
             // Toggles between the two states: status 1 becomes 0, while null or any other value
@@ -78,32 +78,32 @@ class MedicalHistoryRecyclerViewAdapter(
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
-         * Each view is looked up once per holder and then cached. The cast throws if the layout
-         * lacks that id.
+         * Each view is looked up once per holder and then cached. A missing id throws on first
+         * use.
          */
         val diagnosisText: TextView by lazy {
-            itemView.findViewById(R.id.diagnosisText) as TextView
+            itemView.findViewById(R.id.diagnosisText)
         }
         val ageText: TextView by lazy {
-            itemView.findViewById(R.id.ageText) as TextView
+            itemView.findViewById(R.id.ageText)
         }
         val noteText: TextView by lazy {
-            itemView.findViewById(R.id.noteText) as TextView
+            itemView.findViewById(R.id.noteText)
         }
         val editBtn: LinearLayout by lazy {
-            itemView.findViewById(R.id.editBtn) as LinearLayout
+            itemView.findViewById(R.id.editBtn)
         }
         val deleteBtn: LinearLayout by lazy {
-            itemView.findViewById(R.id.deleteBtn) as LinearLayout
+            itemView.findViewById(R.id.deleteBtn)
         }
         val changeStatusBtn: LinearLayout by lazy {
-            itemView.findViewById(R.id.changeStatusBtn) as LinearLayout
+            itemView.findViewById(R.id.changeStatusBtn)
         }
         val statusView: View by lazy {
-            itemView.findViewById(R.id.statusView) as View
+            itemView.findViewById(R.id.statusView)
         }
         val layout: SwipeLayout by lazy {
-            itemView.findViewById(R.id.layout) as SwipeLayout
+            itemView.findViewById(R.id.layout)
         }
     }
 }

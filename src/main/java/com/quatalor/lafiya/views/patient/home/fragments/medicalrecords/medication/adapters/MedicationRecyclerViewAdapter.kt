@@ -16,10 +16,10 @@ import ru.rambler.libs.swipe_layout.SwipeLayout
 
 class MedicationRecyclerViewAdapter(
     var context: Context,
-    var swipable: Boolean,
+    var isSwipeDisabled: Boolean,
     var list: ArrayList<MedicationData> = ArrayList(),
-    var editAllergy: (MedicationData) -> Unit,
-    var deleteAllergy: (String) -> Unit,
+    var editMedication: (MedicationData) -> Unit,
+    var deleteMedication: (String) -> Unit,
     var lastItemVisible: () -> Unit
 ) : RecyclerView.Adapter<MedicationRecyclerViewAdapter.ViewHolder>() {
 
@@ -36,7 +36,7 @@ class MedicationRecyclerViewAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = list[position]
 
-        if (swipable) {
+        if (isSwipeDisabled) {
             holder.layout.setLeftSwipeEnabled(false)
             holder.layout.setRightSwipeEnabled(false)
         }else{
@@ -59,11 +59,11 @@ class MedicationRecyclerViewAdapter(
         // Listeners are reset on each bind because holders are recycled; the lambda captures this
         // position's item, not the holder's earlier one.
         holder.editBtn.setOnClickListener {
-            editAllergy(data)
+            editMedication(data)
         }
         // The id is read only on tap, so an item without an _id throws then, not while binding.
         holder.deleteBtn.setOnClickListener {
-            deleteAllergy(
+            deleteMedication(
                 data._id!!
             )
         }

@@ -14,7 +14,7 @@ import ru.rambler.libs.swipe_layout.SwipeLayout
 /**
  * deletePharmacy only receives the id; the adapter never changes list itself.
  */
-class PharmaciesRecyclerViewAdapter(var context: Context,var swipable : Boolean,var list: ArrayList<PharmacyData> = ArrayList(),var deletePharmacy:(String)->Unit) :
+class PharmaciesRecyclerViewAdapter(var context: Context,var isSwipeDisabled : Boolean,var list: ArrayList<PharmacyData> = ArrayList(),var deletePharmacy:(String)->Unit) :
     RecyclerView.Adapter<PharmaciesRecyclerViewAdapter.ViewHolder>() {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
         val pharmacyNameText by lazy { itemView.findViewById<TextView>(R.id.pharmacyNameText)}
@@ -34,7 +34,7 @@ class PharmaciesRecyclerViewAdapter(var context: Context,var swipable : Boolean,
         val data = list[position]
         // Swipe flags are reset on every bind because recycled holders keep the previous row's
         // setting.
-        if(swipable){
+        if(isSwipeDisabled){
             holder.layout.setLeftSwipeEnabled(false)
             holder.layout.setRightSwipeEnabled(false)
         }else{

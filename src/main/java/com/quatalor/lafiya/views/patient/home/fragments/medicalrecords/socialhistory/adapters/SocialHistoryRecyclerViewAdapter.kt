@@ -17,11 +17,11 @@ import ru.rambler.libs.swipe_layout.SwipeLayout
  */
 class SocialHistoryRecyclerViewAdapter(
     var context: Context,
-    var swipable: Boolean,
+    var isSwipeDisabled: Boolean,
     var list: ArrayList<SocialHistoryData> = arrayListOf(),
     var changeStatus: (String, Int) -> Unit,
-    var editAllergy: (SocialHistoryData) -> Unit,
-    var deleteAllergy: (String) -> Unit,
+    var editSocialHistory: (SocialHistoryData) -> Unit,
+    var deleteSocialHistory: (String) -> Unit,
     var lastItemVisible: () -> Unit,
 
     ) : RecyclerView.Adapter<SocialHistoryRecyclerViewAdapter.ViewHolder>() {
@@ -58,7 +58,7 @@ class SocialHistoryRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = list[position]
-        if (swipable) {
+        if (isSwipeDisabled) {
             holder.layout.setLeftSwipeEnabled(false)
             holder.layout.setRightSwipeEnabled(false)
         } else {
@@ -88,12 +88,12 @@ class SocialHistoryRecyclerViewAdapter(
         // Listeners are set on every bind because holders are recycled. Each click sees the record
         // bound at that moment.
         holder.editBtn.setOnClickListener {
-            editAllergy.invoke(data)
+            editSocialHistory.invoke(data)
         }
 
         holder.deleteBtn.setOnClickListener {
             // Throws when the record has no _id, at click time rather than at bind time.
-            deleteAllergy.invoke(data._id!!)
+            deleteSocialHistory.invoke(data._id!!)
         }
 
         // Flips status between 1 and 0. Any value other than 1, including a missing one, is sent

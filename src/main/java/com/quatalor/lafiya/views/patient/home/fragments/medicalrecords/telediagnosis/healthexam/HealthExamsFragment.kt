@@ -95,19 +95,19 @@ class HealthExamsFragment :
 
     @SuppressLint("SetTextI18n")
     private fun populateViewDate(date: String) {
-        val boldRecord = viewModel?.data?.value
+        val examResult = viewModel?.data?.value
         val patientDetails = viewModel?.patientDetails?.value
-        boldRecord?.let {
+        examResult?.let {
             viewDataBinding?.dateText?.text = "Exam Date: $date"
             // The doctor section is shown only when feedback is present.
-            if (boldRecord.feedback != null) {
+            if (examResult.feedback != null) {
                 viewDataBinding?.doctorInfoLL?.visibility = View.VISIBLE
-                viewDataBinding?.reportSummaryText?.text = boldRecord.feedback?.summary
-                viewDataBinding?.physicianAdviceText?.text = boldRecord.feedback?.doctorAdvice
-                viewDataBinding?.dNameText?.text = boldRecord.feedback?.doctorName
-                viewDataBinding?.dEmailText?.text = boldRecord.feedback?.doctorEmail
-                viewDataBinding?.dPhoneText?.text = boldRecord.feedback?.doctorPhone
-                viewDataBinding?.dexpertiseText?.text = boldRecord.feedback?.doctorSpecialty
+                viewDataBinding?.reportSummaryText?.text = examResult.feedback?.summary
+                viewDataBinding?.physicianAdviceText?.text = examResult.feedback?.doctorAdvice
+                viewDataBinding?.dNameText?.text = examResult.feedback?.doctorName
+                viewDataBinding?.dEmailText?.text = examResult.feedback?.doctorEmail
+                viewDataBinding?.dPhoneText?.text = examResult.feedback?.doctorPhone
+                viewDataBinding?.dexpertiseText?.text = examResult.feedback?.doctorSpecialty
 
             } else {
                 viewDataBinding?.doctorInfoLL?.visibility = View.GONE

@@ -119,8 +119,8 @@ class ConsolidatedReportsFragment : PatientBaseBottomSheetFragment<FragmentConso
      * Builds a vertical, non-reversed list. The new adapter replaces any adapter set on an earlier
      * resume.
      */
-    private fun initRecyclerView(recordings: java.util.ArrayList<Other>,docName: String) {
-        adapter = ConsolidatedReportsRecyclerViewAdapter(requireContext(),recordings,docName)
+    private fun initRecyclerView(reports: java.util.ArrayList<Other>,docName: String) {
+        adapter = ConsolidatedReportsRecyclerViewAdapter(requireContext(),reports,docName)
         viewDataBinding?.recordingsRecyclerView?.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         viewDataBinding?.recordingsRecyclerView?.adapter = adapter

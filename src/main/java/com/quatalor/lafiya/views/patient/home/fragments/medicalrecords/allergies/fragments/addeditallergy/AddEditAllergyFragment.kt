@@ -126,7 +126,7 @@ class AddEditAllergyFragment :
 
                 // DatePickerDialog months are zero-based. For example, 5 March 2024 arrives as
                 // "5-2-2024" for the backend converter; the shown text takes the month + 1.
-                val date =
+                val datePickerDialog =
                     DatePickerDialog(requireContext(), { _, year1, month1, dayOfMonth ->
                         getViewModel()?.reactionDate?.postValue(
                             convertDialogToBackendDate("$dayOfMonth-$month1-$year1")
@@ -137,8 +137,8 @@ class AddEditAllergyFragment :
                     }, year, month, day)
                 // Clearing focus on dismiss means the next tap regains focus and reopens the
                 // picker.
-                date.setOnDismissListener { getViewDataBinding()?.reactionDate?.clearFocus() }
-                date.show()
+                datePickerDialog.setOnDismissListener { getViewDataBinding()?.reactionDate?.clearFocus() }
+                datePickerDialog.show()
             }
         }
 

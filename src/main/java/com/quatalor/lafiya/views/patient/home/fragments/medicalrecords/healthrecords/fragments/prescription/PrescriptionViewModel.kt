@@ -21,7 +21,7 @@ class PrescriptionViewModel : PatientBaseViewModel<PrescriptionNavigator>() {
     var selectedPrescriptionPosition: Int?= null
     var userData: UserData?= null
     var getConvertPriceResponse = MutableLiveData<Int>()
-    var getDoctorPriceInUSDResponse = MutableLiveData<Int>()
+    var medicinePriceInUSD = MutableLiveData<Int>()
     var getConvertPriceFailure = MutableLiveData<String>()
     var medicinePaymentResponse = MutableLiveData<String>()
     var medicinePaymentFailure = MutableLiveData<String>()
@@ -41,7 +41,7 @@ class PrescriptionViewModel : PatientBaseViewModel<PrescriptionNavigator>() {
 
     fun getMedicineDetails() {
         setIsLoading(true)
-        getDoctorPriceInUSDResponse.value = null
+        medicinePriceInUSD.value = null
         // Requires a selected prescription with a non-null medicine; the !! throws otherwise.
         val medicineRequest = GetMedicineRequest(selectedPrescription?.medicine!!)
         ApiRequest.getMedicineInfo(medicineRequest,
@@ -73,9 +73,9 @@ class PrescriptionViewModel : PatientBaseViewModel<PrescriptionNavigator>() {
         }
         // A stored USD price takes precedence and fills both amount fields with currency "USD".
         // Otherwise the last converted price and toCurrency are used.
-        val medicinePaymentRequest = if (getDoctorPriceInUSDResponse.value != null){
+        val medicinePaymentRequest = if (medicinePriceInUSD.value != null){
             MedicinePaymentRequest(selectedMedicineDetails?.pharmacy, selectedPrescription?._id, selectedPrescription?.medicineName,
-                MedicinePayment("$payment", getDoctorPriceInUSDResponse.value, getDoctorPriceInUSDResponse.value,"USD" ))
+                MedicinePayment("$payment", medicinePriceInUSD.value, medicinePriceInUSD.value,"USD" ))
             }else{
                 MedicinePaymentRequest(selectedMedicineDetails?.pharmacy, selectedPrescription?._id, selectedPrescription?.medicineName,
                     MedicinePayment("$payment", convertedPrice, convertedPrice,toCurrency ))
@@ -102,9 +102,9 @@ class PrescriptionViewModel : PatientBaseViewModel<PrescriptionNavigator>() {
         }
         // Same precedence as in refillRequest: the USD price first, then convertedPrice with
         // toCurrency.
-        val medicinePaymentRequest = if (getDoctorPriceInUSDResponse.value != null){
+        val medicinePaymentRequest = if (medicinePriceInUSD.value != null){
             MedicinePaymentRequest(selectedMedicineDetails?.pharmacy, selectedPrescription?._id, selectedPrescription?.medicineName,
-                MedicinePayment("$payment", getDoctorPriceInUSDResponse.value, getDoctorPriceInUSDResponse.value,"USD" ))
+                MedicinePayment("$payment", medicinePriceInUSD.value, medicinePriceInUSD.value,"USD" ))
         }else{
             MedicinePaymentRequest(selectedMedicineDetails?.pharmacy, selectedPrescription?._id, selectedPrescription?.medicineName,
                 MedicinePayment("$payment", convertedPrice, convertedPrice,toCurrency ))
@@ -136,7 +136,7 @@ class PrescriptionViewModel : PatientBaseViewModel<PrescriptionNavigator>() {
                 if( toCurrent=="USD"){
                     // setValue, unlike postValue, makes the amount readable at once by the payment
                     // requests; LiveData only allows it on the main thread.
-                    getDoctorPriceInUSDResponse.value = ceil(it).toInt()
+                    medicinePriceInUSD.value = ceil(it).toInt()
                 }
             }, {
                 setIsLoading(false)

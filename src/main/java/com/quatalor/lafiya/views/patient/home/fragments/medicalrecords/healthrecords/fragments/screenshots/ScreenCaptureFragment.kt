@@ -327,8 +327,7 @@ class ScreenCaptureFragment() : PatientBaseBottomSheetFragment<FragmentScreenCap
      * "Image downloaded successfully in Pictures/x.png".
      */
     private fun statusMessage(URL: String, file: File, status: Int): String {
-        var msg = ""
-        msg = when (status) {
+        return when (status) {
             DownloadManager.STATUS_FAILED -> "Download has been failed, please try again"
             DownloadManager.STATUS_PAUSED -> "Paused"
             DownloadManager.STATUS_PENDING -> "Pending"
@@ -339,7 +338,6 @@ class ScreenCaptureFragment() : PatientBaseBottomSheetFragment<FragmentScreenCap
 
             else -> "There's nothing to download"
         }
-        return msg
     }
 
 

@@ -30,7 +30,7 @@ class CancelledPrescriptionFragment :
          * Both arguments are required: init() reads them with !!, so a fragment built without this
          * factory throws there.
          */
-        fun newIntent(
+        fun newInstance(
             patientId: String,
             relation: String
         ): CancelledPrescriptionFragment {

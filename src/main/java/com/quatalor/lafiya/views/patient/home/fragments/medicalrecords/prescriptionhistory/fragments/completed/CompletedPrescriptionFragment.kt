@@ -28,7 +28,7 @@ class CompletedPrescriptionFragment :
     }
 
     fun init() {
-        // Both arguments must be set, as newIntent does; a missing key throws here.
+        // Both arguments must be set, as newInstance does; a missing key throws here.
         viewModel!!.patientId = requireArguments().getString("patientId")!!
 
         viewModel!!.relation = requireArguments().getString("relation")!!
@@ -96,7 +96,7 @@ class CompletedPrescriptionFragment :
         /**
          * Keys must match those read in init().
          */
-        fun newIntent(patientId: String, relation: String): CompletedPrescriptionFragment {
+        fun newInstance(patientId: String, relation: String): CompletedPrescriptionFragment {
             val fragment = CompletedPrescriptionFragment()
             val args = Bundle()
 
