@@ -346,8 +346,8 @@ class BookLabTestActivity : PatientBaseActivity<ActivityBookLabTestBinding, Book
         })
 
         getScheduleResponse.observe(lifecycleOwner, Observer { list ->
-            adapter = LabTestSlotsRecyclerViewAdapter(applicationContext, null, list) { data, bool ->
-                if (bool) {
+            adapter = LabTestSlotsRecyclerViewAdapter(applicationContext, null, list) { data, wasUnselected ->
+                if (wasUnselected) {
                     adapter?.onDatChanged(data)
                     request.startTime = data.startSlot
                     request.endTime = data.endSlot
@@ -403,7 +403,7 @@ class BookLabTestActivity : PatientBaseActivity<ActivityBookLabTestBinding, Book
 
     private fun showSnackbar(message: String) {
         if (message != "") {
-            val snackbar = Snackbar.make(viewDataBinding?.bookLabTestlayout!!, message, -1)
+            val snackbar = Snackbar.make(viewDataBinding?.bookLabTestlayout!!, message, Snackbar.LENGTH_SHORT)
             snackbar.show()
         }
     }

@@ -64,9 +64,9 @@ class BookLabTestViewModel : PatientBaseViewModel<BookLabTestInterface>() {
             val date = convertCalendarToBackendDate(this.date)
             val request = GetLabTestScheduleRequest(id, date)
             setIsLoading(true)
-            ApiRequest.getLabTestSchedule(request, { o: ArrayList<SlotData> ->
+            ApiRequest.getLabTestSchedule(request, { slots: ArrayList<SlotData> ->
                 setIsLoading(false)
-                getScheduleResponse!!.postValue(o)
+                getScheduleResponse!!.postValue(slots)
             }
             ) { error: String? ->
                 setIsLoading(false)
@@ -78,10 +78,10 @@ class BookLabTestViewModel : PatientBaseViewModel<BookLabTestInterface>() {
      */
     fun getWalletBalance() {
             setIsLoading(true)
-            ApiRequest.getWalletBalance(PatientHomeActivity.Companion.currencyCode, { o: ArrayList<WalletBalanceResponse> ->
+            ApiRequest.getWalletBalance(PatientHomeActivity.Companion.currencyCode, { balances: ArrayList<WalletBalanceResponse> ->
                 setIsLoading(false)
                 // Only the first entry is used; an empty list leaves walletDetails null.
-                walletDetails = o.firstOrNull()
+                walletDetails = balances.firstOrNull()
                 walletDetails?.let { getWalletBalanceResponse.postValue(it) }
             }
             ) { error: String? ->
@@ -92,9 +92,9 @@ class BookLabTestViewModel : PatientBaseViewModel<BookLabTestInterface>() {
 
     fun getCards() {
         setIsLoading(true)
-        ApiRequest.getMyCards({ o: ArrayList<PaymentData> ->
+        ApiRequest.getMyCards({ cards: ArrayList<PaymentData> ->
             setIsLoading(false)
-            getCardsResponse!!.postValue(o)
+            getCardsResponse!!.postValue(cards)
         }
         ) { error: String? ->
             setIsLoading(false)
@@ -106,10 +106,10 @@ class BookLabTestViewModel : PatientBaseViewModel<BookLabTestInterface>() {
         setIsLoading(true)
         // Throws if labData lacks a price or currency.
         ApiRequest.convertPriceRequest(
-                labData.value?.viewPriceToUser?.price!!, toCurrency, labData.value?.viewPriceToUser?.currency!!, { o: Double ->
+                labData.value?.viewPriceToUser?.price!!, toCurrency, labData.value?.viewPriceToUser?.currency!!, { convertedPrice: Double ->
             setIsLoading(false)
-            convertPriceResponse.postValue(o)
-        }, { it: String ->
+            convertPriceResponse.postValue(convertedPrice)
+        }, {
             setIsLoading(false)
             convertPriceFailure.postValue(it)
         })
@@ -121,11 +121,11 @@ class BookLabTestViewModel : PatientBaseViewModel<BookLabTestInterface>() {
     fun getMemberShipStatus() {
             setIsLoading(true)
             val request = GetMemberShipRequest(userData!!.id!!)
-            ApiRequest.getMembershipStatus(request, { o: MembershipData ->
+            ApiRequest.getMembershipStatus(request, { membership: MembershipData ->
                 setIsLoading(false)
                 // Success is stored on ServiceProvider.membershipData; getMemberShipResponse is
                 // never posted.
-                ServiceProvider.membershipData = o
+                ServiceProvider.membershipData = membership
             }
             ) { error: String? ->
                 setIsLoading(false)

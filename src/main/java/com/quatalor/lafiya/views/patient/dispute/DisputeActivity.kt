@@ -24,8 +24,7 @@ class DisputeActivity : PatientBaseActivity<ActivityDisputeBinding, DisputeViewM
 
     companion object {
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, DisputeActivity::class.java)
-            return intent
+            return Intent(context, DisputeActivity::class.java)
         }
     }
     override fun performDependencyInjection(buildComponent: ActivityComponent) {
@@ -81,7 +80,6 @@ class DisputeActivity : PatientBaseActivity<ActivityDisputeBinding, DisputeViewM
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.add_menu, menu)
         return true
     }

@@ -479,13 +479,13 @@ class EditProfileActivity : PatientBaseActivity<ActivityEditProfileBinding, Edit
 
             var i = 0
             var index: Int = 0
-            for (country in states) {
+            for (state in states) {
                 i++
-                list.add(country.name!!)
+                list.add(state.name!!)
 
                 // The same offset applies as for countries: a match at the first state gives index
                 // 1, and no match leaves the placeholder selected.
-                if (viewModel?.stateName?.value == country.name) {
+                if (viewModel?.stateName?.value == state.name) {
                     index = i
                 }
 
@@ -593,8 +593,9 @@ class EditProfileActivity : PatientBaseActivity<ActivityEditProfileBinding, Edit
             existingUserData?.profile = it
             sharedPrefs.userData = existingUserData
             viewModel?.userData?.value = sharedPrefs.userData
-            // Only the first profile response fills the form. Refreshes after an update (482, 506,
-            // 554) still save the new profile to SharedPrefs and userData.
+            // Only the first profile response fills the form. Refreshes after an update (after
+            // updateProfile, updateImage and updateSignature) still save the new profile to
+            // SharedPrefs and userData.
             if (!isUserDataPopulated) {
                 setUserData(viewModel?.userData?.value)
             }

@@ -85,8 +85,7 @@ class RescheduleActivity: PatientBaseActivity<ActivityRescheduleBinding, Resched
                 cal.setMinimumDate(minCal)
                 cal.setOnDayClickListener { eventDay ->
                     if (eventDay.calendar >= minCal) {
-                        val vModel = viewModel
-                        vModel?.date = eventDay.calendar
+                        viewModel?.date = eventDay.calendar
                         viewModel?.getSlots()
                     }
                 }

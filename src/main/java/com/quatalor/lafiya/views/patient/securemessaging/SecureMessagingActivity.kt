@@ -26,8 +26,7 @@ class SecureMessagingActivity :
      */
     companion object {
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, SecureMessagingActivity::class.java)
-            return intent
+            return Intent(context, SecureMessagingActivity::class.java)
         }
     }
 

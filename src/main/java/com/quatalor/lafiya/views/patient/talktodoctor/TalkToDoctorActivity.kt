@@ -243,8 +243,8 @@ class TalkToDoctorActivity :
 
     private fun init(viewModel: TalkToDoctorViewModel, lifecycleOwner: LifecycleOwner) {
 
-        viewModel.isLoading.observe(lifecycleOwner, { aBoolean: Boolean? ->
-            if (aBoolean!!) showLoading() else hideLoading()
+        viewModel.isLoading.observe(lifecycleOwner, { loading: Boolean? ->
+            if (loading!!) showLoading() else hideLoading()
         })
 
         // Every new page value, including the first 0 posted by init(), leads to a getCountryByIp
@@ -274,7 +274,6 @@ class TalkToDoctorActivity :
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.doctors_list_menu, menu)
         return true
     }
@@ -299,7 +298,7 @@ class TalkToDoctorActivity :
                     // screen.
                     viewModel?.doctorList!!.clear()
                     adapter?.notifyDataSetChanged()
-                    viewModel?.getDoctorList_2()
+                    viewModel?.getDoctorList()
 
                 }
             }

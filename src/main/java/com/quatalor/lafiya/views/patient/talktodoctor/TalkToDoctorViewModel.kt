@@ -66,7 +66,7 @@ class TalkToDoctorViewModel : PatientBaseViewModel<TalkToDoctorNavigator>() {
                     if (response.isSuccessful && response.code() == STATUS_CODE_SUCCESS && response.body() != null) {
                         if (response.body()?.data != null) {
                             countryData.value = response.body()?.data!!
-                            getDoctorList_2()
+                            getDoctorList()
                         }
                     }
                 } catch (_: Exception) {
@@ -79,7 +79,7 @@ class TalkToDoctorViewModel : PatientBaseViewModel<TalkToDoctorNavigator>() {
         })
     }
 
-    fun getDoctorList_2() {
+    fun getDoctorList() {
         setIsLoading(true)
         // Page 0 starts a fresh search: subscriptions are reset and a live socket is dropped, so
         // emitValuesToSocket opens a new one and subscribes only to the new results.

@@ -121,8 +121,7 @@ class VitalInfoActivity : PatientBaseActivity<ActivityVitalInfoBinding, VitalInf
 
     companion object {
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, VitalInfoActivity::class.java)
-            return intent
+            return Intent(context, VitalInfoActivity::class.java)
         }
     }
 }

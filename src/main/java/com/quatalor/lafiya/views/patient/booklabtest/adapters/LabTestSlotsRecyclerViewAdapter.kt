@@ -18,7 +18,7 @@ class LabTestSlotsRecyclerViewAdapter(
     var context: Context,
     var selectedSlot: SlotData?,
     var list: ArrayList<SlotData> = ArrayList(),
-    var onSlotChipClicked: (slotData:SlotData,previousSelected: Boolean) -> Unit
+    var onSlotChipClicked: (slotData:SlotData,wasUnselected: Boolean) -> Unit
 ) : RecyclerView.Adapter<LabTestSlotsRecyclerViewAdapter.ViewHolder>() {
 
 

@@ -54,60 +54,60 @@ class TytoTutorialActivity :
 
     /**
      * Leaf labels double as lookup keys. Each click listener passes its node's IconTreeItem text
-     * to setClickListener, so a label changed here must also be changed in the matching branch
+     * to openTutorialVideo, so a label changed here must also be changed in the matching branch
      * there. Header nodes get no click listener.
      */
     private fun initTree() {
         val root = TreeNode.root()
-        val parent = TreeNode(IconTreeItem("How to Start")).setViewHolder(ParentNode(this))
-        val parent2 = TreeNode(IconTreeItem("Perform Exams")).setViewHolder(ParentNode(this))
-        val parent6 = TreeNode(IconTreeItem("Troubleshoot")).setViewHolder(ParentNode(this))
-        parent.addChildren(
+        val howToStartNode = TreeNode(IconTreeItem("How to Start")).setViewHolder(ParentNode(this))
+        val performExamsNode = TreeNode(IconTreeItem("Perform Exams")).setViewHolder(ParentNode(this))
+        val troubleshootNode = TreeNode(IconTreeItem("Troubleshoot")).setViewHolder(ParentNode(this))
+        howToStartNode.addChildren(
             TreeNode(IconTreeItem("Introduction")).setViewHolder(ChildNode(this))
                 .setClickListener({ node: TreeNode, value: Any ->
-                    setClickListener(
+                    openTutorialVideo(
                         (value as IconTreeItem).text
                     )
                 }),
             TreeNode(IconTreeItem("Pairing the device")).setViewHolder(ChildNode(this))
                 .setClickListener({ node: TreeNode, value: Any ->
-                    setClickListener((value as IconTreeItem).text)
+                    openTutorialVideo((value as IconTreeItem).text)
                 }),
             TreeNode(IconTreeItem("Online Exam")).setViewHolder(ChildNode(this))
-                .setClickListener({ node, value -> setClickListener((value as IconTreeItem).text) })
+                .setClickListener({ node, value -> openTutorialVideo((value as IconTreeItem).text) })
         )
-        parent2.addChildren(
+        performExamsNode.addChildren(
             TreeNode(IconTreeItem("Heart")).setViewHolder(ChildNode(this))
-                .setClickListener({ node, value -> setClickListener((value as IconTreeItem).text) }),
+                .setClickListener({ node, value -> openTutorialVideo((value as IconTreeItem).text) }),
             TreeNode(IconTreeItem("Lungs")).setViewHolder(ChildNode(this))
-                .setClickListener({ node, value -> setClickListener((value as IconTreeItem).text) }),
+                .setClickListener({ node, value -> openTutorialVideo((value as IconTreeItem).text) }),
             TreeNode(IconTreeItem("Throat")).setViewHolder(ChildNode(this))
                 .setClickListener({ node: TreeNode, value: Any ->
-                    setClickListener(
+                    openTutorialVideo(
                         (value as IconTreeItem).text
                     )
                 }),
             TreeNode(IconTreeItem("Ear")).setViewHolder(ChildNode(this))
                 .setClickListener({ node: TreeNode, value: Any ->
-                    setClickListener(
+                    openTutorialVideo(
                         (value as IconTreeItem).text
                     )
                 }),
             TreeNode(IconTreeItem("Heart Rate")).setViewHolder(ChildNode(this))
                 .setClickListener({ node: TreeNode, value: Any ->
-                    setClickListener(
+                    openTutorialVideo(
                         (value as IconTreeItem).text
                     )
                 }),
             TreeNode(IconTreeItem("Temperature")).setViewHolder(ChildNode(this))
                 .setClickListener({ node: TreeNode, value: Any ->
-                    setClickListener(
+                    openTutorialVideo(
                         (value as IconTreeItem).text
                     )
                 }),
             TreeNode(IconTreeItem("Pulse Oximeter Setup")).setViewHolder(ChildNode(this))
                 .setClickListener({ node: TreeNode, value: Any ->
-                    setClickListener(
+                    openTutorialVideo(
                         (value as IconTreeItem).text
                     )
                 }),
@@ -115,37 +115,37 @@ class TytoTutorialActivity :
                 this
             ))
                 .setClickListener({ node: TreeNode, value: Any ->
-                    setClickListener(
+                    openTutorialVideo(
                         (value as IconTreeItem).text
                     )
                 })
         )
-        parent6.addChildren(
+        troubleshootNode.addChildren(
             TreeNode(IconTreeItem("Troubleshoot Lungs")).setViewHolder(ChildNode(this))
-                .setClickListener({ node, value -> setClickListener((value as IconTreeItem).text) }),
+                .setClickListener({ node, value -> openTutorialVideo((value as IconTreeItem).text) }),
             TreeNode(IconTreeItem("Troubleshoot Heart")).setViewHolder(ChildNode(this))
                 .setClickListener({ node: TreeNode, value: Any ->
-                    setClickListener(
+                    openTutorialVideo(
                         (value as IconTreeItem).text
                     )
                 }),
             TreeNode(IconTreeItem("Troubleshoot Throat")).setViewHolder(ChildNode(this))
                 .setClickListener({ node: TreeNode, value: Any ->
-                    setClickListener(
+                    openTutorialVideo(
                         (value as IconTreeItem).text
                     )
                 }),
             TreeNode(IconTreeItem("Troubleshoot Ear")).setViewHolder(ChildNode(this))
-                .setClickListener({ node, value -> setClickListener((value as IconTreeItem).text) }),
+                .setClickListener({ node, value -> openTutorialVideo((value as IconTreeItem).text) }),
             TreeNode(IconTreeItem("Troubleshoot Calibration")).setViewHolder(ChildNode(this))
                 .setClickListener({ node: TreeNode, value: Any ->
-                    setClickListener(
+                    openTutorialVideo(
                         (value as IconTreeItem).text
                     )
                 })
         )
         // The order given here is the on-screen order of the sections.
-        root.addChildren(parent, parent2, parent6)
+        root.addChildren(howToStartNode, performExamsNode, troubleshootNode)
         val treeView = AndroidTreeView(this, root)
         // Both `!!` throw if the binding or its parentView is null. A new tree view is created and
         // added on every onCreate.
@@ -153,13 +153,13 @@ class TytoTutorialActivity :
     }
 
     // Opens the tutorial video that belongs to the selected topic.
-    private fun setClickListener(data: String) {
+    private fun openTutorialVideo(topic: String) {
         // The viewer takes a list, but this screen always sends exactly one video.
         val list = ArrayList<ViewMedia>()
         val media = ViewMedia(MediaType.MEDIATYPE_VIDEO, "")
         // Matching is exact and case-sensitive. Text with no matching branch keeps the URL set
         // just above, and the viewer still opens.
-        when (data) {
+        when (topic) {
             "Introduction" -> media.setMediaUrl("https://guides.tytocare.com/video/02_Intro.mp4")
             "Pairing the device" -> media.setMediaUrl("https://guides.tytocare.com/video/01_Tytocare_Pairing_1.mp4")
             "Online Exam" -> media.setMediaUrl("https://guides.tytocare.com/video/15_Tytocare_Online_1.mp4")

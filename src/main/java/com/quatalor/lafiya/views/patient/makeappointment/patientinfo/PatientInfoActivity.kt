@@ -108,11 +108,11 @@ class PatientInfoActivity : PatientBaseActivity<ActivityPatientInfoBinding, Pati
     fun showConfirmInfoDialog() {
         val request = viewModel?.request!!
         val doctorData = viewModel?.doctorData!!
-        val prototype = ConfirmInfoFragment.newInstance(request, doctorData)
-        prototype.show(supportFragmentManager, "confirmInfo")
+        val confirmInfoDialog = ConfirmInfoFragment.newInstance(request, doctorData)
+        confirmInfoDialog.show(supportFragmentManager, "confirmInfo")
         supportFragmentManager.executePendingTransactions()
-        prototype.dialog?.setOnDismissListener {
-            prototype.closeFragment()
+        confirmInfoDialog.dialog?.setOnDismissListener {
+            confirmInfoDialog.closeFragment()
             if (ConfirmInfoFragment.confirmed) {
                 viewModel?.bookAppointment()
             }
@@ -121,7 +121,7 @@ class PatientInfoActivity : PatientBaseActivity<ActivityPatientInfoBinding, Pati
                 FragmentManager.POP_BACK_STACK_INCLUSIVE
             )
         }
-        prototype.dialog?.setOnCancelListener {
+        confirmInfoDialog.dialog?.setOnCancelListener {
             supportFragmentManager.popBackStack(
                 "confirmInfo",
                 FragmentManager.POP_BACK_STACK_INCLUSIVE
@@ -180,10 +180,10 @@ class PatientInfoActivity : PatientBaseActivity<ActivityPatientInfoBinding, Pati
     }
 
     private fun showImageDialog() {
-        val prototype = SelectImageDialog.newInstance(true)
-        prototype.show(supportFragmentManager)
+        val selectImageDialog = SelectImageDialog.newInstance(true)
+        selectImageDialog.show(supportFragmentManager)
         supportFragmentManager.executePendingTransactions()
-        prototype.dialog?.setOnDismissListener {
+        selectImageDialog.dialog?.setOnDismissListener {
             if (SelectImageDialog.selectedImageBitmap != null) {
                 val file = File(
                     cacheDir, "image_${System.currentTimeMillis()}"
@@ -471,7 +471,7 @@ class PatientInfoActivity : PatientBaseActivity<ActivityPatientInfoBinding, Pati
             this@PatientInfoActivity.viewModel?.getWalletBalance()
         }
         viewModel.uploadAppointmentsResponse.observe(owner) {
-            val prototype =
+            val consentDialog =
                 if (viewModel.appointmentType == "Instant") {
                     ConfirmConsentFragment.newInstance(
                         viewModel.userData!!.name!!,
@@ -484,10 +484,10 @@ class PatientInfoActivity : PatientBaseActivity<ActivityPatientInfoBinding, Pati
                     finishAffinity()
                     return@observe
                 }
-            prototype.show(supportFragmentManager, "ConfirmConsentFragment")
+            consentDialog.show(supportFragmentManager, "ConfirmConsentFragment")
             supportFragmentManager.executePendingTransactions()
-            prototype.dialog?.setOnDismissListener {
-                prototype.closeFragment()
+            consentDialog.dialog?.setOnDismissListener {
+                consentDialog.closeFragment()
                 if (ConfirmConsentFragment.isAgreed) {
                     startActivity(SignatureActivity.newIntent(this))
                     ConfirmConsentFragment.isAgreed = false

@@ -354,7 +354,7 @@ class PatientInfoViewModel : PatientBaseViewModel<PatientInfoNavigator>() {
 
 
     fun getFamily() {
-        val genders = arrayListOf(
+        val relationships = arrayListOf(
             "Myself",
             "Father",
             "Mother",

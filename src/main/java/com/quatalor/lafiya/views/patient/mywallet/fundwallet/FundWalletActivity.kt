@@ -255,31 +255,31 @@ class FundWalletActivity : PatientBaseActivity<ActivityFundWalletBinding, FundWa
 
     private fun init(
         viewModel: FundWalletViewModel,
-        signUpActivity: LifecycleOwner
+        lifecycleOwner: LifecycleOwner
     ) {
-        viewModel.isLoading.observe(signUpActivity) {
+        viewModel.isLoading.observe(lifecycleOwner) {
             if (it) showLoading() else hideLoading()
         }
-        viewModel.getAllSubscriptionsResponse.observe(signUpActivity) {
+        viewModel.getAllSubscriptionsResponse.observe(lifecycleOwner) {
             getViewDataBinding()?.addFundRecyclerView?.visibility = View.VISIBLE
             getViewDataBinding()?.noHistoryText?.visibility = View.GONE
             getViewModel()?.list?.clear()
             getViewModel()?.list?.addAll(it)
             adapter?.notifyDataSetChanged()
         }
-        viewModel.getAllSubscriptionsFailure.observe(signUpActivity) {
+        viewModel.getAllSubscriptionsFailure.observe(lifecycleOwner) {
             getViewDataBinding()?.addFundRecyclerView?.visibility = View.GONE
             getViewDataBinding()?.noHistoryText?.visibility = View.VISIBLE
         }
-        viewModel.updateSubscriptionsResponse.observe(signUpActivity) {
+        viewModel.updateSubscriptionsResponse.observe(lifecycleOwner) {
             getViewModel()?.selectedTopUp = null
             showToast("Subscription Plan updated Successfully")
             finish()
         }
-        viewModel.updateSubscriptionsFailure.observe(signUpActivity) {
+        viewModel.updateSubscriptionsFailure.observe(lifecycleOwner) {
             showSnackbar(it)
         }
-        viewModel.getConvertPriceResponse.observe(signUpActivity) {
+        viewModel.getConvertPriceResponse.observe(lifecycleOwner) {
             if (getViewModel()?.selectedType == "Voucher") {
                 getViewModel()?.updateSubscription(getViewModel()?.selectedTopUp!!)
             } else if (getViewModel()?.selectedType == "Insurance") {
@@ -330,7 +330,7 @@ class FundWalletActivity : PatientBaseActivity<ActivityFundWalletBinding, FundWa
                 startActivityForResult(intent, PAYPAL_REQUEST)
             }
         }
-        viewModel.getMyDetailsResponse.observe(signUpActivity) {
+        viewModel.getMyDetailsResponse.observe(lifecycleOwner) {
             val prefs = SharedPrefs(this)
             it?.let {
                 prefs.setMyDetailsData(it)
@@ -341,9 +341,9 @@ class FundWalletActivity : PatientBaseActivity<ActivityFundWalletBinding, FundWa
 
     private inner class ScreenSlidePagerAdapter(
         fa: FragmentManager,
-        signUpActivity: LifecycleOwner
+        lifecycleOwner: LifecycleOwner
     ) :
-        FragmentStateAdapter(fa, signUpActivity.lifecycle) {
+        FragmentStateAdapter(fa, lifecycleOwner.lifecycle) {
         override fun getItemCount(): Int = 3
 
         override fun createFragment(position: Int): Fragment {

@@ -203,8 +203,7 @@ class WalletInfoActivity
         // This reads the same extra that init() passes to the view model, so the add action
         // appears only in the doctor mode.
         if (intent.getBooleanExtra("isFromDoctor", false) == true) {
-            val inflater = menuInflater
-            inflater.inflate(R.menu.add_menu, menu)
+            menuInflater.inflate(R.menu.add_menu, menu)
         }
         // Returning true shows the menu even when nothing was inflated.
         return true

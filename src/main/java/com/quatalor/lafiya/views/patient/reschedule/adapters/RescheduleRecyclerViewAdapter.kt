@@ -23,9 +23,9 @@ class RescheduleRecyclerViewAdapter(
     RecyclerView.Adapter<RescheduleRecyclerViewAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflter = LayoutInflater.from(parent.context)
+        val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_slot_recyclerview, parent, false)
-        return ViewHolder(inflter)
+        return ViewHolder(view)
     }
 
     override fun getItemCount(): Int {

@@ -229,9 +229,8 @@ class DoctorsListRecyclerViewAdapter(
                 val appInfo = context.packageManager.getApplicationInfo("com.facebook.katana", 0)
                 // Open the page inside the installed Facebook app
                 if (appInfo.enabled) {
-                    val host = link
                     // The raw link is passed here, not the https-prefixed uri.
-                    val facebookUrl: String = "fb://facewebmodal/f?href=$host"
+                    val facebookUrl: String = "fb://facewebmodal/f?href=$link"
                     Intent(Intent.ACTION_VIEW, facebookUrl.toUri()).run {
                         context.startActivity(this)
                     }

@@ -162,8 +162,8 @@ class FilterFragment : PatientBaseBottomSheetFragment<FragmentDoctorFilterBindin
         // Only position 2 maps to a filter value ("Online"). Every other position clears the
         // filter.
         viewDataBinding?.availabilitySpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                if(p2 == 2){
+            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+                if(position == 2){
                     viewModel?.tempAvailability?.let {
                         viewModel?.tempAvailability?.value = "Online"
                     }

@@ -69,8 +69,8 @@ class InboxFragment : PatientBaseFragment<FragmentInboxBinding, InboxViewModel?>
     private fun init(viewModel: InboxViewModel, lifecycleOwner: LifecycleOwner) {
         // The host activity must be a SecureMessagingActivity; any other host throws
         // ClassCastException here.
-        viewModel.isLoading().observe(lifecycleOwner) { aBoolean: Boolean ->
-            if (aBoolean) {
+        viewModel.isLoading().observe(lifecycleOwner) { loading: Boolean ->
+            if (loading) {
                 (requireActivity() as SecureMessagingActivity).showLoading()
             } else {
                 (requireActivity() as SecureMessagingActivity).hideLoading()

@@ -86,7 +86,7 @@ class AddFundActivity : PatientBaseActivity<FragmentAddFundBinding, AddFundViewM
             setHomeButtonEnabled(true)
         }
         viewModel?.selectedTopUp =
-            intent.getParcelableExtra("selectedTopUp") as TopUpHistoryData?
+            intent.getParcelableExtra("selectedTopUp")
 
         viewDataBinding?.addFundRecyclerView?.visibility = View.GONE
         viewDataBinding?.noHistoryText?.visibility = View.GONE
@@ -208,7 +208,7 @@ class AddFundActivity : PatientBaseActivity<FragmentAddFundBinding, AddFundViewM
                     monnify!!.applicationMode = ApplicationMode.LIVE
 
                     val trans = TransactionDetails.Builder()
-                        .amount(BigDecimal(amount).setScale(2, 4))
+                        .amount(BigDecimal(amount).setScale(2, BigDecimal.ROUND_HALF_UP))
                         .currencyCode("NGN")
                         .customerName("${viewModel.userData!!.profile?.firstName!!} ${viewModel.userData!!.profile?.lastName}")
                         .customerEmail(viewModel.userData!!.profile?.email!!)

@@ -13,12 +13,12 @@ import com.quatalor.lafiya.R
 import com.quatalor.lafiya.models.patient.remote.responses.TopUpHistoryData
 
 /**
- * Lists top-up plans as cards; confirming a card's dialog passes that row's plan to isChecked.
+ * Lists top-up plans as cards; confirming a card's dialog passes that row's plan to onPlanConfirmed.
  */
 class PrepaidAdapter(
     val context: Context,
     var list: ArrayList<TopUpHistoryData> = ArrayList(),
-    var isChecked: (TopUpHistoryData) -> Unit
+    var onPlanConfirmed: (TopUpHistoryData) -> Unit
 ) : RecyclerView.Adapter<PrepaidAdapter.ViewHolder>() {
 
     public override fun onCreateViewHolder(
@@ -56,7 +56,7 @@ class PrepaidAdapter(
                 "Are your sure you want to activate this Top-Up plan?"
             ) {
                 // Runs only on "Yes"; "Cancel" closes the dialog without calling back.
-                isChecked.invoke(data)
+                onPlanConfirmed.invoke(data)
             }
         }
     }

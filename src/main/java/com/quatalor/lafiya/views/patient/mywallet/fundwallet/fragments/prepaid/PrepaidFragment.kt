@@ -120,11 +120,11 @@ class PrepaidFragment :  PatientBaseFragment<FragmentPrepaidBinding, PrepaidView
 
 
     private fun showBankTransferDialog(it: TopUpHistoryData) {
-        val dialog1 = BankTransferDetailsFragment.newInstance(it)
-        dialog1.show(parentFragmentManager, "BankTransferDetailsFragment")
+        val bankTransferDialog = BankTransferDetailsFragment.newInstance(it)
+        bankTransferDialog.show(parentFragmentManager, "BankTransferDetailsFragment")
         parentFragmentManager.executePendingTransactions()
-        dialog1.dialog?.setOnDismissListener {
-            dialog1.closeFragment()
+        bankTransferDialog.dialog?.setOnDismissListener {
+            bankTransferDialog.closeFragment()
         }
     }
 
@@ -273,7 +273,7 @@ class PrepaidFragment :  PatientBaseFragment<FragmentPrepaidBinding, PrepaidView
                 PaymentMethod.CARD))
             .build()
         monnify?.initializePayment(
-            requireActivity() as Activity, transactionDetails,
+            requireActivity(), transactionDetails,
             INITIATE_PAYMENT_REQUEST_CODE,
             KEY_RESULT
         )

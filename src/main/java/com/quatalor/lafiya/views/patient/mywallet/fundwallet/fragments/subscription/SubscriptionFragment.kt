@@ -297,7 +297,7 @@ class SubscriptionFragment :
 
 
         val transactionDetails = TransactionDetails.Builder()
-            .amount(viewModel?.selectedTopUp?.toCost.toString().toBigDecimal().setScale(2, 4))
+            .amount(viewModel?.selectedTopUp?.toCost.toString().toBigDecimal().setScale(2, BigDecimal.ROUND_HALF_UP))
             .currencyCode("NGN")
             .customerName(
                 viewModel?.userData?.value?.profile?.firstName + " " + viewModel?.userData?.value?.profile?.lastName

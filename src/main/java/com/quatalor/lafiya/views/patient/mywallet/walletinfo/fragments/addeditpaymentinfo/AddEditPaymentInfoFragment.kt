@@ -97,10 +97,10 @@ class AddEditPaymentInfoFragment(
         getViewDataBinding()?.bankSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
               // The cast holds because the adapter is built from bankNames, a list of Strings.
-              val selectedPayMethod:String = getViewDataBinding()?.bankSpinner?.getItemAtPosition(position)  as String
+              val selectedBankName:String = getViewDataBinding()?.bankSpinner?.getItemAtPosition(position)  as String
                 for(data in bankList)
                 {
-                    if(data.bankName == selectedPayMethod)
+                    if(data.bankName == selectedBankName)
                     {
                         // postValue delivers on a later main-thread pass, so name and code are not
                         // readable in the same call.
