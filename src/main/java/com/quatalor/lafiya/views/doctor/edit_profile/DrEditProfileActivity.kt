@@ -597,12 +597,12 @@ class DrEditProfileActivity : DoctorBaseActivity() {
                         .into(findViewById<ImageView>(R.id.signatureImageView))
                 }
 
-                // fetched_dr_details must be assigned before getCountriesList_2 runs. The country
+                // fetched_dr_details must be assigned before loadCountriesList runs. The country
                 // and state observers and the country listener all read it, and reading this
                 // lateinit before assignment throws UninitializedPropertyAccessException.
                 fetched_dr_details = it.data
 
-                viewModel.getCountriesList_2()
+                viewModel.loadCountriesList()
 
                 findViewById<EditText>(R.id.et_first_name).setText(fetched_dr_details.firstName)
                 findViewById<EditText>(R.id.et_last_name).setText(fetched_dr_details.lastName)
@@ -724,17 +724,17 @@ class DrEditProfileActivity : DoctorBaseActivity() {
                 }
 
                 /// =========================Secondary Speciality Spinner=====================///
-                val spOfTwo2Adapter = ArrayAdapter(
+                val secondarySpecialityAdapter = ArrayAdapter(
                     this,
                     R.layout.support_simple_spinner_dropdown_item,
                     specialities_array
                 )
 
-                spOfTwo2Adapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
-                findViewById<SearchableSpinner>(R.id.sp_speciality_2).adapter = spOfTwo2Adapter
+                secondarySpecialityAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
+                findViewById<SearchableSpinner>(R.id.sp_speciality_2).adapter = secondarySpecialityAdapter
                 if (fetched_dr_details.secondaySpecialty != null) {
                     val speciality2Position =
-                        spOfTwo2Adapter.getPosition(fetched_dr_details.secondaySpecialty)
+                        secondarySpecialityAdapter.getPosition(fetched_dr_details.secondaySpecialty)
                     findViewById<SearchableSpinner>(R.id.sp_speciality_2).setSelection(
                         speciality2Position
                     )
@@ -1202,15 +1202,14 @@ class DrEditProfileActivity : DoctorBaseActivity() {
         type: String,
         file: File,
     ): MultipartBody.Part {
-        val tempFile = file
         val requestFile: RequestBody =
-            tempFile.asRequestBody(
-                "$type/${tempFile.extension}".toMediaTypeOrNull()
+            file.asRequestBody(
+                "$type/${file.extension}".toMediaTypeOrNull()
             )
 
         return MultipartBody.Part.createFormData(
             partName,
-            tempFile.name, requestFile
+            file.name, requestFile
         )
     }
 
@@ -1240,15 +1239,14 @@ class DrEditProfileActivity : DoctorBaseActivity() {
         type: String,
         file: File,
     ): MultipartBody.Part {
-        val tempFile = file
         val requestFile: RequestBody =
-            tempFile.asRequestBody(
+            file.asRequestBody(
                 "".toMediaTypeOrNull()
             )
 
         return MultipartBody.Part.createFormData(
             partName,
-            tempFile.name, requestFile
+            file.name, requestFile
         )
     }
 

@@ -242,7 +242,7 @@ class EditProfileViewModel : DoctorBaseViewModel() {
      * Only a non-empty country list is published; an empty list, a non-200 response or a network
      * failure leaves both countriesList and the response LiveData unchanged.
      */
-    fun getCountriesList_2() {
+    fun loadCountriesList() {
         val request = CountriesRequest("countries")
         DrApiClient.getClient().getCountries(request).enqueue(object : Callback<CountriesResponse> {
             override fun onResponse(call: Call<CountriesResponse>, response: Response<CountriesResponse>) {
@@ -270,7 +270,7 @@ class EditProfileViewModel : DoctorBaseViewModel() {
     }
 
     /**
-     * Behaves like getCountriesList_2: nothing is posted for an empty list, an error response or a
+     * Behaves like loadCountriesList: nothing is posted for an empty list, an error response or a
      * network failure, so observers just keep the previous states.
      */
     fun getStates(countryname: String) {

@@ -56,9 +56,9 @@ class FeedbackDetails : AppCompatActivity()
         fun newIntent(context: Context, feedback: UserFeedbacks): Intent
         {
             val intent = Intent(context, FeedbackDetails::class.java)
-            // The cast requires UserFeedbacks to be Parcelable; the key must match the one read in
+            // putExtra needs UserFeedbacks to be Parcelable; the key must match the one read in
             // init.
-            intent.putExtra("feedbackData", feedback as Parcelable)
+            intent.putExtra("feedbackData", feedback)
             return intent
         }
     }

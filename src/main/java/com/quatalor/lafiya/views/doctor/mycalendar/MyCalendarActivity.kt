@@ -85,13 +85,13 @@ class MyCalendarActivity : PatientBaseActivity<ActivityMyCalendarBinding, MyCale
             viewModel?.selectedDate = cal
             var events: java.util.ArrayList<EventDay> =java.util.ArrayList()
             viewModel?.appointmentList!!.forEach {
-                val cal1 = convertBackendTimeFormatToCalendar(it.startTime!!)
+                val appointmentDay = convertBackendTimeFormatToCalendar(it.startTime!!)
                 // Time of day is dropped so each appointment's dot falls on its own date.
-                cal1[Calendar.HOUR_OF_DAY] = 0
-                cal1[Calendar.MINUTE] = 0
-                cal1[Calendar.SECOND] = 0
-                cal1[Calendar.MILLISECOND] = 0
-                events.add(EventDay(cal1, R.drawable.circle_dot))
+                appointmentDay[Calendar.HOUR_OF_DAY] = 0
+                appointmentDay[Calendar.MINUTE] = 0
+                appointmentDay[Calendar.SECOND] = 0
+                appointmentDay[Calendar.MILLISECOND] = 0
+                events.add(EventDay(appointmentDay, R.drawable.circle_dot))
             }
             calendarView.setEvents(events)
             calendarView.setOnDayClickListener {

@@ -66,7 +66,7 @@ class MedicalRecordsActivity :
         // Without this extra, data stays null, and those clicks have nothing to build their
         // intents from.
         if(intent.hasExtra("data"))
-            viewModel?.data = intent.getParcelableExtra("data") as AppointmentsDetails?
+            viewModel?.data = intent.getParcelableExtra("data")
 
         viewModel?.email?.value = JoinCallActivity.patientEmail
 

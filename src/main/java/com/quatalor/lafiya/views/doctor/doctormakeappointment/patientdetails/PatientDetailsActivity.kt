@@ -40,7 +40,7 @@ class PatientDetailsActivity :
         viewModel?.navigator = this
         // Observers are attached before init() starts the fetch, so its loading state and response
         // are delivered here.
-        viewModel?.let { subscribeObservers(it, this as LifecycleOwner) }
+        viewModel?.let { subscribeObservers(it, this) }
         init()
     }
 

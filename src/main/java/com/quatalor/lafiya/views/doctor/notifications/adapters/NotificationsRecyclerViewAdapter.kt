@@ -80,11 +80,11 @@ class NotificationsRecyclerViewAdapter(
      * Each view is looked up on first access, then cached for the life of the holder.
      */
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val dateText: TextView by lazy { itemView.findViewById(R.id.dateText) as TextView }
-        val titleText: TextView by lazy { itemView.findViewById(R.id.titleText) as TextView }
-        val descriptionText: TextView by lazy { itemView.findViewById(R.id.descriptionText) as TextView }
-        val timeText: TextView by lazy { itemView.findViewById(R.id.timeText) as TextView }
-        val notificationCard: CardView by lazy { itemView.findViewById(R.id.notificationCard) as CardView }
+        val dateText: TextView by lazy { itemView.findViewById(R.id.dateText) }
+        val titleText: TextView by lazy { itemView.findViewById(R.id.titleText) }
+        val descriptionText: TextView by lazy { itemView.findViewById(R.id.descriptionText) }
+        val timeText: TextView by lazy { itemView.findViewById(R.id.timeText) }
+        val notificationCard: CardView by lazy { itemView.findViewById(R.id.notificationCard) }
 
     }
 }

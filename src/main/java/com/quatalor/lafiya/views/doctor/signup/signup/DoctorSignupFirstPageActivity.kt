@@ -76,7 +76,7 @@ class DoctorSignupFirstPageActivity : DoctorBaseActivity() {
         val ss = SpannableString("${resources.getString(R.string.d_i_have_read)} ${resources.getString(R.string.d_terms)} ${resources.getString(R.string.d_and)} ${resources.getString(R.string.d_privacy_policy)}")
 
         // Plain parts are coloured black, the terms and privacy parts open the documents
-        val cs1: ClickableSpan = object : ClickableSpan() {
+        val termsSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val mediaList = ArrayList<ViewMedia>()
                 mediaList.add(
@@ -98,7 +98,7 @@ class DoctorSignupFirstPageActivity : DoctorBaseActivity() {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        ss.setSpan(cs1, 29, 45, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ss.setSpan(termsSpan, 29, 45, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         ss.setSpan(
             ForegroundColorSpan(resources.getColor(R.color.color_black)),
@@ -107,7 +107,7 @@ class DoctorSignupFirstPageActivity : DoctorBaseActivity() {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        val cs2: ClickableSpan = object : ClickableSpan() {
+        val privacySpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val mediaList = ArrayList<ViewMedia>()
                 mediaList.add(
@@ -122,7 +122,7 @@ class DoctorSignupFirstPageActivity : DoctorBaseActivity() {
 
         // The privacy span runs to ss.length rather than a fixed index, so it covers whatever text
         // follows offset 50.
-        ss.setSpan(cs2, 50, ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ss.setSpan(privacySpan, 50, ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         tv_terms_and_conditions.text = ss;
         // LinkMovementMethod is what makes the ClickableSpans respond to taps. Without it the text
         // only shows the colours.
@@ -184,8 +184,7 @@ class DoctorSignupFirstPageActivity : DoctorBaseActivity() {
                 // 1].
                 countryNames.add("Select Country")
                 for (i in 0 until countries!!.size) {
-                    val r = countries[i]
-                    countryNames.add(r.name!!)
+                    countryNames.add(countries[i].name!!)
                 }
                 val countryDataAdapter = ArrayAdapter(
                     this@DoctorSignupFirstPageActivity,
@@ -213,8 +212,7 @@ class DoctorSignupFirstPageActivity : DoctorBaseActivity() {
                 val statesString: MutableList<String?> = java.util.ArrayList()
                 statesString.add("Select State")
                 for (i in 0 until states!!.size) {
-                    val r = states[i]
-                    statesString.add(r.name!!)
+                    statesString.add(states[i].name!!)
                 }
                 val stateDataAdapter = ArrayAdapter(
                     this@DoctorSignupFirstPageActivity,

@@ -93,28 +93,28 @@ class StatsRecyclerViewAdapter(
          * at inflation.
          */
         val patientText: TextView by lazy {
-            itemView.findViewById(R.id.patientText) as TextView
+            itemView.findViewById(R.id.patientText)
         }
         val doctorText: TextView by lazy {
-            itemView.findViewById(R.id.doctorText) as TextView
+            itemView.findViewById(R.id.doctorText)
         }
         val ndcText: TextView by lazy {
-            itemView.findViewById(R.id.ndcText) as TextView
+            itemView.findViewById(R.id.ndcText)
         }
         val medicineText: TextView by lazy {
-            itemView.findViewById(R.id.medicineText) as TextView
+            itemView.findViewById(R.id.medicineText)
         }
         val orderText: TextView by lazy {
-            itemView.findViewById(R.id.orderText) as TextView
+            itemView.findViewById(R.id.orderText)
         }
         val priceText: TextView by lazy {
-            itemView.findViewById(R.id.priceText) as TextView
+            itemView.findViewById(R.id.priceText)
         }
         val statusText: TextView by lazy {
-            itemView.findViewById(R.id.statusText) as TextView
+            itemView.findViewById(R.id.statusText)
         }
         val statusTitle: TextView by lazy {
-            itemView.findViewById(R.id.statusTitle) as TextView
+            itemView.findViewById(R.id.statusTitle)
         }
     }
 }

@@ -306,12 +306,12 @@ class AddReferralFragment : PatientBaseBottomSheetFragment<FragmentAddReferralBi
                 val f = File(requireContext().cacheDir, "image_${System.currentTimeMillis()}.jpg")
                 f.createNewFile()
 
-                val bos1 = BufferedOutputStream(FileOutputStream(f))
+                val outputStream = BufferedOutputStream(FileOutputStream(f))
                 // Quality 100 is the maximum JPEG quality, so the upload file is as large as the
                 // encoding allows.
-                imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos1)
-                bos1.flush()
-                bos1.close()
+                imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+                outputStream.close()
 
                 viewDataBinding?.selectedFileText?.text = "File: ${f.name}"
                 viewDataBinding?.selectedFileText?.visibility = View.VISIBLE
