@@ -253,7 +253,7 @@ fun convertBackendTimeFormatToCalendarWithUTC(date: String): Calendar {
     }
 }
 
-fun convertBackendTimeFormatToCalendarWithUTC2(date: String): Calendar {
+fun convertHttpDateToCalendar(date: String): Calendar {
     // The pattern's z reads the zone name from the text itself (e.g. GMT). That zone takes
     // precedence over the UTC set here.
     val formatSdf = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US)
@@ -274,10 +274,10 @@ fun convertBackendTimeFormatToCalendarWithUTC2(date: String): Calendar {
 
 fun convertCalendarToBackendDateWithoutUTC(date: Calendar): String {
     val formatSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
-    val oldSdf = formatSdf.format(date.time)
+    val formatted = formatSdf.format(date.time)
 
-    val startDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
-    return formatSdf.format(startDate.parse(oldSdf))
+    val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+    return formatSdf.format(parser.parse(formatted))
 
 }
 

@@ -23,8 +23,8 @@ abstract class BaseActivity<V : ViewDataBinding>(val layoutId: Int) : AppCompatA
         // The current dialog is passed in and the returned one is kept, so each update acts on the
         // same instance. A null value is handled like false.
         toastUtils.progressDialogMessageLiveData
-            .observe(this) { aBoolean ->
-                if (aBoolean != true) {
+            .observe(this) { showProgress ->
+                if (showProgress != true) {
                     progressDialog = toastUtils.onShowProgressDialog(
                         this, progressDialog, false
                     )

@@ -172,9 +172,8 @@ class ChatFragment : PatientBaseBottomSheetFragment<FragmentChatBinding, ChatVie
         val dialog = super.onCreateDialog(savedInstanceState)
         // The bottom sheet view only exists once the dialog is shown, so the full-height setup
         // waits for the show event.
-        dialog.setOnShowListener { di ->
-            val d = di as BottomSheetDialog
-            setupFullHeight(d)
+        dialog.setOnShowListener { dialogInterface ->
+            setupFullHeight(dialogInterface as BottomSheetDialog)
         }
         return dialog
     }
@@ -269,18 +268,18 @@ class ChatFragment : PatientBaseBottomSheetFragment<FragmentChatBinding, ChatVie
                     if (activity != null && isAdded && isVisible && !isDetached) {
                         requireActivity().runOnUiThread(
                             Runnable {
-                                val s = it[0] as JSONObject
+                                val payload = it[0] as JSONObject
                                 val data = ChatData(null, null, null, null, null, null, null, null, null)
-                                data.senderName = s.getString("senderName") ?: ""
-                                data.message = s.getString("message") ?: ""
-                                data.utcCreatedAt = s.getString("utcCreatedAt") ?: ""
+                                data.senderName = payload.getString("senderName") ?: ""
+                                data.message = payload.getString("message") ?: ""
+                                data.utcCreatedAt = payload.getString("utcCreatedAt") ?: ""
                                 // Every incoming payload must contain isFile. Only file messages
                                 // read the file fields.
-                                data.isFile = s.getBoolean("isFile")
+                                data.isFile = payload.getBoolean("isFile")
                                 if (data.isFile != null && data.isFile == true) {
-                                    data.originalFilename = s.getString("originalFilename") ?: ""
-                                    data.filePath = s.getString("filePath") ?: ""
-                                    data.fileSize = s.getString("fileSize") ?: ""
+                                    data.originalFilename = payload.getString("originalFilename") ?: ""
+                                    data.filePath = payload.getString("filePath") ?: ""
+                                    data.fileSize = payload.getString("fileSize") ?: ""
                                 } else {
                                     // Text messages get empty file fields rather than null.
                                     data.filePath = ""

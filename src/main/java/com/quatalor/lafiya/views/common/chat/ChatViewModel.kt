@@ -94,27 +94,27 @@ class ChatViewModel : PatientBaseViewModel<ChatNavigator>() {
 
 
 
-            val obj2 = JSONObject()
-            obj2.put("roomName", roomId)
-            obj2.put("isFile", true)
-            obj2.put("appointment", appointmentId)
-            obj2.put("message", "")
-            obj2.put("sender", userData?.id)
-            obj2.put("senderName", "${userData?.profile?.firstName} ${userData?.profile?.lastName}")
-            obj2.put("timeZone", tz.id?:"")
-            obj2.put("originalFilename", it.name)
-            obj2.put("fileExtension", it.extension)
-            obj2.put("size", it.length())
+            val fileEntry = JSONObject()
+            fileEntry.put("roomName", roomId)
+            fileEntry.put("isFile", true)
+            fileEntry.put("appointment", appointmentId)
+            fileEntry.put("message", "")
+            fileEntry.put("sender", userData?.id)
+            fileEntry.put("senderName", "${userData?.profile?.firstName} ${userData?.profile?.lastName}")
+            fileEntry.put("timeZone", tz.id?:"")
+            fileEntry.put("originalFilename", it.name)
+            fileEntry.put("fileExtension", it.extension)
+            fileEntry.put("size", it.length())
             // The millisecond timestamp gives repeated uploads of one file distinct names, keeping
             // the original extension.
-            obj2.put("fileName", "file_${System.currentTimeMillis()}.${it.extension}")
+            fileEntry.put("fileName", "file_${System.currentTimeMillis()}.${it.extension}")
             // The whole file is read into memory before emitting.
             val data: ByteArray = Files.toByteArray(it)
-            obj2.put("file", data)
+            fileEntry.put("file", data)
 
             // The outer payload carries only room and flag; sender and file details travel in a
             // one-element files array.
-            obj.put("files", JSONArray(arrayOf(obj2)))
+            obj.put("files", JSONArray(arrayOf(fileEntry)))
 
             socket?.emit("chatMessage" , obj)
             message.postValue("")

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.projection.MediaProjectionManager
 import android.os.Build
 import android.os.Bundle
@@ -28,7 +29,7 @@ import com.quatalor.lafiya.models.doctor.remote.responses.MyAppointmentData
 import com.quatalor.lafiya.models.patient.remote.responses.AppointmentHistoryData
 import com.quatalor.lafiya.repos.prefs.patient.SharedPrefs
 import com.quatalor.lafiya.utils.patient.convertBackendTimeFormatToCalendarWithUTC
-import com.quatalor.lafiya.utils.patient.convertBackendTimeFormatToCalendarWithUTC2
+import com.quatalor.lafiya.utils.patient.convertHttpDateToCalendar
 import com.quatalor.lafiya.views.common.calldevices.CallDevicesActivity
 import com.quatalor.lafiya.views.common.chat.ChatFragment
 import com.quatalor.lafiya.views.common.joincall.adapters.ConnectedPeopleRecyclerViewAdapter
@@ -838,7 +839,7 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
             // Results follow the order of the request: index 0 is CAMERA and index 1 is
             // RECORD_AUDIO. A value of 0 means granted. A denial posts "check", which runs the
             // check and the request again.
-            if (grantResults.isNotEmpty() && grantResults[0] == 0 && grantResults[1] == 0) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 micEnable = true
                 cameraEnable = true
                 checkService()
@@ -888,10 +889,10 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
         // Handle item selection
         when (item.itemId) {
             R.id.appointment_history -> {
-                val addPrescriptionDialog =
+                val medicalRecordsDialog =
                     CallMedicalRecordsFragment.newInstance(viewModel?.relation!!)
-                addPrescriptionDialog.show(supportFragmentManager, "CallMedicalRecordsFragment")
-                addPrescriptionDialog.dialog?.setOnDismissListener {
+                medicalRecordsDialog.show(supportFragmentManager, "CallMedicalRecordsFragment")
+                medicalRecordsDialog.dialog?.setOnDismissListener {
                     supportFragmentManager.popBackStack()
                 }
             }
@@ -905,10 +906,10 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
             R.id.uploaded_symptoms -> {
                 if (viewModel?.roomDetails?.patientDocsPath != null && viewModel?.roomDetails?.patientDocsPath!!.isNotEmpty()) {
 
-                    val addPrescriptionDialog =
+                    val patientDocsDialog =
                         PatientDocsFragment.newInstance(viewModel?.roomDetails?.patientDocsPath ?: "")
-                    addPrescriptionDialog.show(supportFragmentManager, "PatientDocsFragment")
-                    addPrescriptionDialog.dialog?.setOnDismissListener {
+                    patientDocsDialog.show(supportFragmentManager, "PatientDocsFragment")
+                    patientDocsDialog.dialog?.setOnDismissListener {
                         supportFragmentManager.popBackStack()
                     }
                 } else {
@@ -916,20 +917,20 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                 }
             }
             R.id.recommend_lab_test -> {
-                val addPrescriptionDialog =
+                val labTestDialog =
                     RecommendLabTestFragment.newInstance(viewModel?.relation!!)
-                addPrescriptionDialog.show(supportFragmentManager, "RecommendLabTestFragment")
-                addPrescriptionDialog.dialog?.setOnDismissListener {
+                labTestDialog.show(supportFragmentManager, "RecommendLabTestFragment")
+                labTestDialog.dialog?.setOnDismissListener {
                     supportFragmentManager.popBackStack()
                 }
             }
             // Doctor-side invites are keyed by the doctor appointment id. That value is null, and
             // throws here, on a patient launch.
             R.id.invite_others -> {
-                val addPrescriptionDialog =
+                val inviteDialog =
                     InviteOthersFragment.newInstance(viewModel?.doctorAppointment?.id!!)
-                addPrescriptionDialog.show(supportFragmentManager, "InviteOthersFragment")
-                addPrescriptionDialog.dialog?.setOnDismissListener {
+                inviteDialog.show(supportFragmentManager, "InviteOthersFragment")
+                inviteDialog.dialog?.setOnDismissListener {
                     supportFragmentManager.popBackStack()
                 }
             }
@@ -937,32 +938,32 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
             // appointment id is used.
             R.id.invite_family -> {
                 if (intent.hasExtra("roomName")) {
-                    val addPrescriptionDialog =
+                    val inviteDialog =
                         InviteOthersFragment.newInstance(intent.getStringExtra("roomName")!!)
-                    addPrescriptionDialog.show(supportFragmentManager, "InviteOthersFragment")
-                    addPrescriptionDialog.dialog?.setOnDismissListener {
+                    inviteDialog.show(supportFragmentManager, "InviteOthersFragment")
+                    inviteDialog.dialog?.setOnDismissListener {
                         supportFragmentManager.popBackStack()
                     }
                 } else {
-                    val addPrescriptionDialog =
+                    val inviteDialog =
                         InviteOthersFragment.newInstance(viewModel?.patientAppointment?.id!!)
-                    addPrescriptionDialog.show(supportFragmentManager, "InviteOthersFragment")
-                    addPrescriptionDialog.dialog?.setOnDismissListener {
+                    inviteDialog.show(supportFragmentManager, "InviteOthersFragment")
+                    inviteDialog.dialog?.setOnDismissListener {
                         supportFragmentManager.popBackStack()
                     }
                 }
             }
             R.id.chat_patient -> {
 
-                val addPrescriptionDialog =
+                val chatDialog =
                     ChatFragment.newInstance(
                         viewModel?.doctorAppointment,
                         null,
                         null,
                         null
                     )
-                addPrescriptionDialog.show(supportFragmentManager, "ChatFragment")
-                addPrescriptionDialog.dialog?.setOnDismissListener {
+                chatDialog.show(supportFragmentManager, "ChatFragment")
+                chatDialog.dialog?.setOnDismissListener {
                     supportFragmentManager.popBackStack()
                 }
             }
@@ -970,27 +971,27 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                 // roomName and appointmentId come from the same launch path in newIntent, so they
                 // are read together.
                 if (intent.hasExtra("roomName")) {
-                    val addPrescriptionDialog =
+                    val chatDialog =
                         ChatFragment.newInstance(
                             null,
                             null,
                             intent.getStringExtra("roomName")!!,
                             intent.getStringExtra("appointmentId")!!
                         )
-                    addPrescriptionDialog.show(supportFragmentManager, "ChatFragment")
-                    addPrescriptionDialog.dialog?.setOnDismissListener {
+                    chatDialog.show(supportFragmentManager, "ChatFragment")
+                    chatDialog.dialog?.setOnDismissListener {
                         supportFragmentManager.popBackStack()
                     }
                 } else {
-                    val addPrescriptionDialog =
+                    val chatDialog =
                         ChatFragment.newInstance(
                             null,
                             viewModel?.patientAppointment,
                             null,
                             null
                         )
-                    addPrescriptionDialog.show(supportFragmentManager, "ChatFragment")
-                    addPrescriptionDialog.dialog?.setOnDismissListener {
+                    chatDialog.show(supportFragmentManager, "ChatFragment")
+                    chatDialog.dialog?.setOnDismissListener {
                         supportFragmentManager.popBackStack()
                     }
                 }
@@ -1005,10 +1006,10 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                 )
             }
             R.id.start_tyto_session -> {
-                val addPrescriptionDialog =
+                val webViewDialog =
                     WebViewFragment.newInstance("https://cloudeu.tytocare.com/index.html")
-                addPrescriptionDialog.show(supportFragmentManager, "MedicalDeviceFragment")
-                addPrescriptionDialog.dialog?.setOnDismissListener {
+                webViewDialog.show(supportFragmentManager, "MedicalDeviceFragment")
+                webViewDialog.dialog?.setOnDismissListener {
                     supportFragmentManager.popBackStack()
                 }
             }
@@ -1023,8 +1024,8 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
         return super.onOptionsItemSelected(item)
     }
 
-    private fun init(viewModel: JoinCallViewModel, context: LifecycleOwner) {
-        viewModel.isLoading.observe(context) {
+    private fun init(viewModel: JoinCallViewModel, lifecycleOwner: LifecycleOwner) {
+        viewModel.isLoading.observe(lifecycleOwner) {
             if (it == true) {
                 showLoading()
             } else {
@@ -1033,16 +1034,16 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
         }
         // The room details replace endTime with endTimeUTC and enable the start button. patientId
         // and patientEmail fall back to empty strings when absent.
-        viewModel.getRoomDetailsResponse.observe(context) {
+        viewModel.getRoomDetailsResponse.observe(lifecycleOwner) {
             patientId = it.patientId ?: ""
             patientEmail = it.patientEmail ?: ""
-            viewModel.endTime = convertBackendTimeFormatToCalendarWithUTC2(it.endTimeUTC.toString()).timeInMillis
+            viewModel.endTime = convertHttpDateToCalendar(it.endTimeUTC.toString()).timeInMillis
             viewDataBinding?.startTeleConsultationBtn?.isEnabled = true
         }
-        viewModel.getRoomDetailsFailure.observe(context) {
+        viewModel.getRoomDetailsFailure.observe(lifecycleOwner) {
             showToast(it)
         }
-        viewModel.checkPermissions.observe(context) {
+        viewModel.checkPermissions.observe(lifecycleOwner) {
             viewModel.permissionUtil = JoinCallViewModel.PermissionUtil(applicationContext)
             val cameraPermissionGranted: Boolean =
                 viewModel.permissionUtil!!.isPermissionGranted(Manifest.permission.CAMERA)
@@ -1061,12 +1062,12 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                 )
             }
         }
-        viewModel.onConnected.observe(context) {
+        viewModel.onConnected.observe(lifecycleOwner) {
         }
         // The stop-streams button shows only during a connected video call while a device is
         // selected in CallDevicesActivity. This is re-checked on every resume, since that
         // selection can change in the other screen.
-        viewModel.onResume.observe(context) {
+        viewModel.onResume.observe(lifecycleOwner) {
             if (viewDataBinding?.callLayout?.visibility == View.VISIBLE && viewModel.room != null
                 && CallDevicesActivity.selectedDevice != null
             ) {
@@ -1075,12 +1076,12 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                 viewDataBinding?.stopStreams?.visibility = View.GONE
             }
         }
-        viewModel.onPause.observe(context) {
+        viewModel.onPause.observe(lifecycleOwner) {
         }
         // This teardown releases the local audio, video and data tracks, ends any screen-sharing
         // foreground service, leaves the room and finishes.
         // Back, the call-end button, a room disconnect and onDestroy all funnel into it.
-        viewModel.onDisconnect.observe(context) {
+        viewModel.onDisconnect.observe(lifecycleOwner) {
 
             if (localAudioTrack != null) {
                 localAudioTrack!!.release()
@@ -1104,7 +1105,7 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
         // Phone-call status strings: "in-progress" hides the call button. Every other value shows
         // it again so the call can be retried. The handlers run in lifecycleScope, so they are
         // cancelled if the activity is destroyed.
-        viewModel.listenerData.observe(context) {
+        viewModel.listenerData.observe(lifecycleOwner) {
             viewDataBinding!!.callStatus.text = "Status: " + it
             viewDataBinding!!.callStatus.visibility = View.VISIBLE
             when (it) {
@@ -1116,14 +1117,14 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                     viewDataBinding!!.callPatientPhoneBtn.visibility = View.VISIBLE
 
                     lifecycleScope.launch {
-                        this@JoinCallActivity.hideCallStatusAfterDelay1()
+                        this@JoinCallActivity.hideCallStatusAfterDelay()
                     }
                 }
                 "completed" -> {
                     viewDataBinding!!.callPatientPhoneBtn.visibility = View.VISIBLE
 
                     lifecycleScope.launch {
-                        this@JoinCallActivity.hideCallStatusAfterDelay2()
+                        this@JoinCallActivity.hideCallStatusAfterDelay()
 
                     }
                 }
@@ -1131,7 +1132,7 @@ class JoinCallActivity : PatientBaseActivity<ActivityJoinCallBinding, JoinCallVi
                     viewDataBinding!!.callPatientPhoneBtn.visibility = View.VISIBLE
 
                     lifecycleScope.launch {
-                        this@JoinCallActivity.hideCallStatusAfterDelay3()
+                        this@JoinCallActivity.hideCallStatusAfterDelay()
                     }
                 }
             }

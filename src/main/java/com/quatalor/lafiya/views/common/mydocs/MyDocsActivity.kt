@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.ActionBar
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -63,7 +62,6 @@ class MyDocsActivity : PatientBaseActivity<ActivityMyDocsBinding, MyDocsViewMode
     }
 
     fun init() {
-        val supportActionBar: ActionBar? = supportActionBar
         supportActionBar?.let {
             it.title = null
             it.setDisplayHomeAsUpEnabled(true)

@@ -32,12 +32,12 @@ class ReportsViewModel : PatientBaseViewModel<ReportsNavigator>() {
         DrApiRequest.getDoctorReports(
             PatientHomeActivity.currencyCode, page.value.toString(),
             limit.toString(), fromDate, toDate,
-            { passwordResponse, totalNumbers ->
+            { reports, totalNumbers ->
                 setIsLoading(false)
                 this.totalNumbers = totalNumbers
                 // Appends rather than replaces, so pages accumulate; clear list before reloading
                 // with new dates or the old rows remain.
-                list.addAll(passwordResponse)
+                list.addAll(reports)
                 // postValue may be called off the main thread; observers receive it later on the
                 // main thread.
                 onGetReportsResponse.postValue(true)

@@ -62,7 +62,7 @@ class SelectSignInActivity : PatientBaseActivity<ActivitySelectLoginBinding, Sel
         showRoleDialog("sign up")
     }
 
-    private fun showRoleDialog(signIn: String) {
+    private fun showRoleDialog(mode: String) {
         val dialog = SelectRoleDialog.newInstance()
         dialog.isCancelable=true
         val fragmentManager = supportFragmentManager
@@ -78,7 +78,7 @@ class SelectSignInActivity : PatientBaseActivity<ActivitySelectLoginBinding, Sel
             val sharedPrefs = SharedPrefs(context)
             // Only the exact strings "sign in" and "sign up" lead anywhere; any other value does
             // nothing.
-            if (signIn == "sign in") {
+            if (mode == "sign in") {
                 if (SelectRoleDialog.selectedRole == "patient" || SelectRoleDialog.selectedRole == "doctor") {
                     if (SelectRoleDialog.selectedRole == "patient") {
                         SelectRoleDialog.selectedRole = ""
@@ -88,7 +88,7 @@ class SelectSignInActivity : PatientBaseActivity<ActivitySelectLoginBinding, Sel
                         startActivity(SignInActivity.newIntent(context, true, sharedPrefs.doctorTutorial))
                     }
                 }
-            } else if (signIn == "sign up") {
+            } else if (mode == "sign up") {
                 if (SelectRoleDialog.selectedRole == "patient") {
                     // Cleared before navigating so the next dismiss cannot reuse this choice.
                     SelectRoleDialog.selectedRole = ""

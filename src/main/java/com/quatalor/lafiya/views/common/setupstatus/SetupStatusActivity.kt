@@ -104,8 +104,8 @@ class SetupStatusActivity : PatientBaseActivity<ActivitySetupStatusBinding, Setu
     }
 
     fun init(viewModel: SetupStatusViewModel, lifecycleOwner: LifecycleOwner) {
-        viewModel.isLoading().observe(lifecycleOwner) { aBoolean: Boolean ->
-            if (aBoolean) showLoading() else hideLoading()
+        viewModel.isLoading().observe(lifecycleOwner) { isLoading: Boolean ->
+            if (isLoading) showLoading() else hideLoading()
         }
         // On success, the stored user data takes the status that is current when the response
         // arrives, so the next visit pre-selects it.

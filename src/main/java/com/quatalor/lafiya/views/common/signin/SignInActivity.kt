@@ -97,7 +97,7 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
             ), 0, 38, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        val clickableSpan1: ClickableSpan = object : ClickableSpan() {
+        val termsSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
                 val medias = ArrayList<ViewMedia>()
                 if (intent.hasExtra("isFromDoctor") && intent.getBooleanExtra("isFromDoctor", true)) {
@@ -116,7 +116,7 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
             }
         }
 
-        ss.setSpan(                clickableSpan1,
+        ss.setSpan(                termsSpan,
             39,                                                                            //start index
             55,                                                                            //end index
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -130,7 +130,7 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
             ), 56, 59, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        val clickableSpan2: ClickableSpan = object : ClickableSpan() {
+        val privacySpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
                 val medias = ArrayList<ViewMedia>()
                     medias.add(ViewMedia(MediaType.MEDIATYPE_DOCUMENT, "https://site.example/#/Privacy")
@@ -145,7 +145,7 @@ class SignInActivity : PatientBaseActivity<ActivitySignInBinding, SignInViewMode
             }
         }
 
-        ss.setSpan(                clickableSpan2,
+        ss.setSpan(                privacySpan,
             60,                                                                            //start index
             ss.length,                                                            //end index
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -49,8 +49,8 @@ class DeviceDataFragment : BaseFragment<FragmentDeviceDataBinding>(R.layout.frag
     fun sendDummyData() {
         val timeZone = Calendar.getInstance().timeZone
 
-        var d = JSONObject()
-        d.put("command", JSONObject().apply {
+        val message = JSONObject()
+        message.put("command", JSONObject().apply {
             put("oximeter", JSONObject().apply {
                 put("status", "connected")
                 put("data", JSONObject().apply {
@@ -70,15 +70,15 @@ class DeviceDataFragment : BaseFragment<FragmentDeviceDataBinding>(R.layout.frag
                 put("status", "unknown")
             })
         })
-        d.put("isFile", false)
-        d.put("message", "whatever")
-        d.put("roomName", "AlexSampleG2xpAgrhPY1626265629887")
-        d.put("sender", "605885fc98a17473ce2515ae")
-        d.put("senderName", "Alex")
-        d.put("timeZone", timeZone.id ?: "")
+        message.put("isFile", false)
+        message.put("message", "whatever")
+        message.put("roomName", "AlexSampleG2xpAgrhPY1626265629887")
+        message.put("sender", "605885fc98a17473ce2515ae")
+        message.put("senderName", "Alex")
+        message.put("timeZone", timeZone.id ?: "")
         // postValue lets this run off the main thread.
         activityViewModel.getListenerData().postValue(
-            activityViewModel.evaluateData(d.getJSONObject("command") ?: JSONObject())
+            activityViewModel.evaluateData(message.getJSONObject("command") ?: JSONObject())
         )
     }
 }

@@ -34,8 +34,7 @@ class FilterReportsFragment :
 
         var endDate: String = ""
         fun newInstance(): FilterReportsFragment {
-            val fragment = FilterReportsFragment()
-            return fragment
+            return FilterReportsFragment()
         }
     }
 
@@ -146,8 +145,8 @@ class FilterReportsFragment :
 
     private fun init(viewModel: FilterReportsViewModel, lifecycleOwner: LifecycleOwner) {
 
-        viewModel.isLoading().observe(lifecycleOwner) { aBoolean ->
-            if (aBoolean) {
+        viewModel.isLoading().observe(lifecycleOwner) { isLoading ->
+            if (isLoading) {
                 (requireActivity() as ImmunizationActivity).showLoading()
             } else {
                 (requireActivity() as ImmunizationActivity).hideLoading()

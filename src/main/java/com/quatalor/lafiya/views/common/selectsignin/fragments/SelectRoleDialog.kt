@@ -27,10 +27,10 @@ class SelectRoleDialog : PatientBaseDialog(), SelectRoleNavigator {
          * Arguments are empty; the chosen role is passed back through selectedRole instead.
          */
         fun newInstance(): SelectRoleDialog {
-            val patientViewProfileDialog = SelectRoleDialog()
+            val dialog = SelectRoleDialog()
             val args = Bundle()
-            patientViewProfileDialog.arguments = args
-            return patientViewProfileDialog
+            dialog.arguments = args
+            return dialog
         }
 
 

@@ -164,14 +164,14 @@ class DisplayOptionsFragment :
                 evidence_obj.choiceId = choice.id;
 
 
-                var languagesList1: ArrayList<InfermedicaEvidence> = ArrayList()
+                var evidenceList: ArrayList<InfermedicaEvidence> = ArrayList()
                 // The evidence list is kept on DiagnosisChatBotActivity.queryData, so every answer
                 // adds to it and each new query carries all earlier answers. A new list is created
                 // only while none exists; after that the stored list is appended to in place.
                 if (DiagnosisChatBotActivity.queryData.evidence != null)
-                    languagesList1 = DiagnosisChatBotActivity.queryData.evidence!!
-                languagesList1.add(evidence_obj)
-                DiagnosisChatBotActivity.queryData.evidence = languagesList1
+                    evidenceList = DiagnosisChatBotActivity.queryData.evidence!!
+                evidenceList.add(evidence_obj)
+                DiagnosisChatBotActivity.queryData.evidence = evidenceList
 
                 // Re-querying with the enlarged evidence makes getDiagnosisQuery emit again, which
                 // draws either the next question or the results.
@@ -200,11 +200,11 @@ class DisplayOptionsFragment :
                 evidence_obj.id = it
                 evidence_obj.choiceId = "present"
 
-                var languagesList1: ArrayList<InfermedicaEvidence> = ArrayList()
+                var evidenceList: ArrayList<InfermedicaEvidence> = ArrayList()
                 if (DiagnosisChatBotActivity.queryData.evidence != null)
-                    languagesList1 = DiagnosisChatBotActivity.queryData.evidence!!
-                languagesList1.add(evidence_obj)
-                DiagnosisChatBotActivity.queryData.evidence = languagesList1
+                    evidenceList = DiagnosisChatBotActivity.queryData.evidence!!
+                evidenceList.add(evidence_obj)
+                DiagnosisChatBotActivity.queryData.evidence = evidenceList
 
                 viewModel?.getDiagnosisQuery()
 
@@ -223,13 +223,13 @@ class DisplayOptionsFragment :
     ) {
         multipleGroup_adapter =
             MultipleGroupRecyclerViewAdapter(requireContext(), listSymptom, question, {
-                var languagesList1: ArrayList<InfermedicaEvidence> = ArrayList()
+                var evidenceList: ArrayList<InfermedicaEvidence> = ArrayList()
                 if (DiagnosisChatBotActivity.queryData.evidence != null)
-                    languagesList1 = DiagnosisChatBotActivity.queryData.evidence!!
+                    evidenceList = DiagnosisChatBotActivity.queryData.evidence!!
                 // A "group_multiple" answer may add several evidence entries at once, one per
                 // entry handed back by the adapter.
-                languagesList1.addAll(it)
-                DiagnosisChatBotActivity.queryData.evidence = languagesList1
+                evidenceList.addAll(it)
+                DiagnosisChatBotActivity.queryData.evidence = evidenceList
 
                 viewModel?.getDiagnosisQuery()
 

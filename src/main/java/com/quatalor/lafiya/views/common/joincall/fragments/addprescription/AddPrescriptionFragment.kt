@@ -191,29 +191,29 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
         }
     }
 
-    private fun init(viewModel: AddPrescriptionViewModel, lifecycle: LifecycleOwner) {
+    private fun init(viewModel: AddPrescriptionViewModel, lifecycleOwner: LifecycleOwner) {
         // The cast requires the host activity to be JoinCallActivity, which shows and hides the
         // loading state.
-        viewModel.isLoading().observe(lifecycle, androidx.lifecycle.Observer { loading ->
+        viewModel.isLoading().observe(lifecycleOwner, androidx.lifecycle.Observer { loading ->
             if (loading) (requireActivity() as JoinCallActivity).showLoading() else (requireActivity() as JoinCallActivity).hideLoading()
         })
-        viewModel.searchPrescriptionResponse.observe(lifecycle, androidx.lifecycle.Observer {
+        viewModel.searchPrescriptionResponse.observe(lifecycleOwner, androidx.lifecycle.Observer {
             // The search spinner can only be built once allMedicineData has arrived.
             initSearchView()
         })
-        viewModel.searchPrescriptionFailure.observe(lifecycle, androidx.lifecycle.Observer {
+        viewModel.searchPrescriptionFailure.observe(lifecycleOwner, androidx.lifecycle.Observer {
             requireContext().showToast(it)
         })
-        viewModel.addPrescriptionResponse.observe(lifecycle, androidx.lifecycle.Observer {
+        viewModel.addPrescriptionResponse.observe(lifecycleOwner, androidx.lifecycle.Observer {
             requireContext().showToast(it)
             // A successful submit closes the sheet after the message is shown.
             this.dismiss()
         })
-        viewModel.addPrescriptionFailure.observe(lifecycle, androidx.lifecycle.Observer {
+        viewModel.addPrescriptionFailure.observe(lifecycleOwner, androidx.lifecycle.Observer {
             requireContext().showToast(it)
         })
 
-        viewModel.getCountriesResponse.observe(lifecycle, androidx.lifecycle.Observer {
+        viewModel.getCountriesResponse.observe(lifecycleOwner, androidx.lifecycle.Observer {
             viewModel.countryList!!.clear()
             // The placeholder at position 0 keeps the first real country from being auto-selected
             // and triggering a state fetch.
@@ -237,9 +237,9 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
                         id: Long
                     ) {
                         if (position != 0) {
-                            val a =
+                            val countryName =
                                 viewDataBinding?.countryTextView?.adapter?.getItem(position) as String
-                            viewModel.country = a
+                            viewModel.country = countryName
                             for (countryData in viewModel.countriesList!!) {
                                 // The name is compared ignoring case so the row can be found and
                                 // its sortname sent as the country code for the state request.
@@ -261,11 +261,11 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
         })
 
 
-        viewModel.getCountriesFailure.observe(lifecycle, androidx.lifecycle.Observer {
+        viewModel.getCountriesFailure.observe(lifecycleOwner, androidx.lifecycle.Observer {
             requireContext().showToast(it)
         })
 
-        viewModel.getStatesResponse.observe(lifecycle, androidx.lifecycle.Observer {
+        viewModel.getStatesResponse.observe(lifecycleOwner, androidx.lifecycle.Observer {
             viewModel.stateList!!.clear()
             viewModel.stateList!!.add("Select State")
             for (data in it) {
@@ -287,9 +287,9 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
                         id: Long
                     ) {
                         if (position != 0) {
-                            val a =
+                            val stateName =
                                 viewDataBinding?.stateTextView?.adapter?.getItem(position) as String
-                            viewModel.state = a
+                            viewModel.state = stateName
                         }
                         // This lookup runs on every selection, including the placeholder. On a
                         // match it requests cities using the countryCode stored by the country
@@ -310,7 +310,7 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
                 }
         })
 
-        viewModel.getCitiesResponse.observe(lifecycle, androidx.lifecycle.Observer {
+        viewModel.getCitiesResponse.observe(lifecycleOwner, androidx.lifecycle.Observer {
             viewModel.cityList!!.clear()
             viewModel.cityList!!.add("Select City")
             for (data in it) {
@@ -332,9 +332,9 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
                         id: Long
                     ) {
                         if (position != 0) {
-                            val a =
+                            val cityName =
                                 viewDataBinding?.cityTextView?.adapter?.getItem(position) as String
-                            viewModel.city = a
+                            viewModel.city = cityName
                         } else viewModel.city = null
                         // The placeholder clears the stored city, so the whole state is fetched.
                         viewModel.getPharmacyList()
@@ -346,7 +346,7 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
                 }
         })
 
-        viewModel.getPharmacyListResponse.observe(lifecycle, androidx.lifecycle.Observer {
+        viewModel.getPharmacyListResponse.observe(lifecycleOwner, androidx.lifecycle.Observer {
             // This list has no placeholder. Pharmacies without a name are listed as an empty
             // string, so positions still line up with the response.
             viewModel.pharmacyList!!.clear()
@@ -369,11 +369,11 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
                         id: Long
                     ) {
                         if (position != AdapterView.INVALID_POSITION) {
-                            val a =
+                            val pharmacyName =
                                 viewDataBinding?.pharmacyText?.adapter?.getItem(position) as String
 
                             // The view model maps the chosen pharmacy name back to its id.
-                            viewModel.fetchPharmacyId(a)
+                            viewModel.fetchPharmacyId(pharmacyName)
                         }
                     }
 
@@ -383,11 +383,11 @@ class AddPrescriptionFragment : PatientBaseBottomSheetFragment<FragmentAddPrescr
                 }
         })
 
-        viewModel.getStatesFailure.observe(lifecycle, androidx.lifecycle.Observer {
+        viewModel.getStatesFailure.observe(lifecycleOwner, androidx.lifecycle.Observer {
             requireContext().showToast(it)
         })
 
-        viewModel.getPharmacyListFailure.observe(lifecycle, androidx.lifecycle.Observer {
+        viewModel.getPharmacyListFailure.observe(lifecycleOwner, androidx.lifecycle.Observer {
             requireContext().showToast(it)
         })
     }

@@ -52,8 +52,8 @@ class PatientDocsFragment :
         // images, "clip.mp4" a video.
         if (imageOrVideo.endsWith("jpeg", ignoreCase = true) || imageOrVideo.endsWith("jpg", ignoreCase = true) || imageOrVideo.endsWith("png", ignoreCase = true))  mediaType = MediaType.MEDIATYPE_IMAGE
         else if (imageOrVideo.endsWith("mp4", ignoreCase = true))  mediaType = MediaType.MEDIATYPE_VIDEO
-        val number = ViewMedia(mediaType, imageOrVideo)
-        arrayList.add(number)
+        val media = ViewMedia(mediaType, imageOrVideo)
+        arrayList.add(media)
         startActivity(ViewMediaActivity.newIntent(requireContext(), arrayList))
     }
 }

@@ -287,8 +287,8 @@ class RecommendLabTestFragment : PatientBaseBottomSheetFragment<FragmentRecommen
             viewModel.medicalLabList.clear()
             // This list has no placeholder, so position 0 is a real lab. A null lab name is shown
             // as an empty string.
-            for (user in list) {
-                val medicalLabName = user.medicalLabName?:""
+            for (lab in list) {
+                val medicalLabName = lab.medicalLabName?:""
                 viewModel.medicalLabList.add(medicalLabName)
 
             }

@@ -22,7 +22,7 @@ import com.quatalor.lafiya.models.patient.remote.responses.SearchMedicineData
 class AddPrescriptionRecyclerviewAdapter(
     var context: Context,
     var list: ArrayList<SearchMedicineData> = arrayListOf(),
-    var deleteLabTest: (SearchMedicineData) -> Unit
+    var onDeleteMedicine: (SearchMedicineData) -> Unit
 ) : RecyclerView.Adapter<AddPrescriptionRecyclerviewAdapter.ViewHolder>() {
 
 
@@ -74,10 +74,10 @@ class AddPrescriptionRecyclerviewAdapter(
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Written to the item on every keystroke, so the note survives view recycling and
                 // stays on the list entry.
-                data.note = p0.toString()
+                data.note = s.toString()
             }
 
             override fun afterTextChanged(p0: Editable?) {
@@ -93,7 +93,7 @@ class AddPrescriptionRecyclerviewAdapter(
         holder.deleteBtn.setOnClickListener {
             // Passes the item rather than the position, so it still names the right entry after
             // the list shifts.
-            deleteLabTest(data)
+            onDeleteMedicine(data)
         }
 
     }
