@@ -62,7 +62,7 @@ class SharedPrefs @Inject constructor(context: Context) : PreferencesHelper {
 
     override var lastLoginPassword: String?
         get() = mPrefs.getString(LAST_LOGGEDIN_PASSWORD, "")
-        set(email) = mPrefs.edit().putString(LAST_LOGGEDIN_PASSWORD,email).apply()
+        set(password) = mPrefs.edit().putString(LAST_LOGGEDIN_PASSWORD,password).apply()
 
     override var currentUserLoggedInMode: Int
         get() = mPrefs.getInt(LOGGED_IN_MODE, 0)

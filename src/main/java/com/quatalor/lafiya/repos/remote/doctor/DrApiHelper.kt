@@ -23,11 +23,11 @@ interface DrApiHelper {
 
     @Headers("Content-Type: application/json")
     @POST("/api/f/get-countries")
-     fun getCountries(@Body type: CountriesRequest?) : Call<CountriesResponse>
+     fun getCountries(@Body request: CountriesRequest?) : Call<CountriesResponse>
 
     @Headers("Content-Type: application/json")
     @POST("/api/f/get-states")
-     fun getStates(@Body type: StatesRequest?) : Call<StatesResponse>
+     fun getStates(@Body request: StatesRequest?) : Call<StatesResponse>
 
 
     @Headers("Content-Type: application/json")
@@ -37,10 +37,10 @@ interface DrApiHelper {
 
 
     @POST("/api/f/get-details")
-     fun getDoctorDetails(@Header("Authorization") token:String, @Body type: GetProfileDetailsRequest?) : Call<GetProfileDetailsResponse>
+     fun getDoctorDetails(@Header("Authorization") token:String, @Body request: GetProfileDetailsRequest?) : Call<GetProfileDetailsResponse>
 
     @POST("/api/f/update-patient")
-     fun updateDoctor(@Body type: UpdateProfileRequest?): Call<UpdateProfileResponse>
+     fun updateDoctor(@Body request: UpdateProfileRequest?): Call<UpdateProfileResponse>
 
     @POST("/api/user-feedbacks")
     fun getFeedbackList( @Header("Authorization") token:String,@Body data: FeedbackListRequest?): Call<FeedbackListResponse>

@@ -276,7 +276,7 @@ object DrApiRequest {
         ApiClient.client.markRoomComplete(request).enqueue(EndCallCallback(onFailure, onResponse))
     }
 
-    fun getDoctorAllSchedule(
+    fun getDoctorAllSubscriptions(
         request: GetDoctorAllSubscriptionsRequest,
         onResponse: (ArrayList<DoctorSubscriptionsData>) -> Unit,
         onFailure: (String) -> Unit

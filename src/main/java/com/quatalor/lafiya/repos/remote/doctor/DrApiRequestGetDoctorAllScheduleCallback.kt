@@ -14,7 +14,7 @@ import retrofit2.Response
  */
 class DrApiRequestGetDoctorAllScheduleCallback(
     private val onFailureCallback: (error: String) -> Unit,
-    private val onResponseCallback: (schedules: ArrayList<DoctorSubscriptionsData>) -> Unit
+    private val onResponseCallback: (subscriptions: ArrayList<DoctorSubscriptionsData>) -> Unit
 ) : Callback<GetDoctorAllSubscriptionsResponse> {
     override fun onFailure(call: Call<GetDoctorAllSubscriptionsResponse>, t: Throwable) {
         onFailureCallback("Something went wrong!")

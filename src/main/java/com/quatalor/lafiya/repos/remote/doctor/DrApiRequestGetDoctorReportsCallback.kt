@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class DrApiRequestGetDoctorReportsCallback(
     private val onFailureCallback: (error: String) -> Unit,
-    private val onResponseCallback: (appointments: ArrayList<ReportsData>, count: Int) -> Unit
+    private val onResponseCallback: (reports: ArrayList<ReportsData>, count: Int) -> Unit
 ) : Callback<GetDoctorReportsResponse> {
     override fun onFailure(call: Call<GetDoctorReportsResponse>, t: Throwable) {
         onFailureCallback("Something went wrong!")

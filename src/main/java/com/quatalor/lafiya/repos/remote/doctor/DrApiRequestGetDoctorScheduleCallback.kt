@@ -14,7 +14,7 @@ import retrofit2.Response
  */
 class DrApiRequestGetDoctorScheduleCallback(
     private val onFailureCallback: (error: String) -> Unit,
-    private val onResponseCallback: (appointments: ScheduleData?) -> Unit
+    private val onResponseCallback: (schedule: ScheduleData?) -> Unit
 ) : Callback<GetDoctorScheduleResponse> {
     override fun onFailure(call: Call<GetDoctorScheduleResponse>, t: Throwable) {
         onFailureCallback("Something went wrong!")

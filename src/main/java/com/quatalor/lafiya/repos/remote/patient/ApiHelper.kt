@@ -251,7 +251,7 @@ interface ApiHelper {
      * the same place only when the base URL has no path.
      */
     @POST("api/f/registerStaff")
-    fun getDoctorSignedUp(@Body type: DoctorSignupRequest): Call<DoctorSignupFirstApiResponse>
+    fun getDoctorSignedUp(@Body request: DoctorSignupRequest): Call<DoctorSignupFirstApiResponse>
 
     @POST("/api/f/m/staff/login")
     fun loginUser(@Body loginRequest: SignInRequest): Call<SignInResponse>
@@ -273,7 +273,7 @@ interface ApiHelper {
     fun getAllPlans(@Body getAllPlansRequest: GetAllPlansRequest): Call<GetAllPlansResponse>
 
     @POST("/api/f/subscription/getAllSubscription")
-    fun getDoctorAllSubscriptions(@Body getAllPlansRequest: GetDoctorAllSubscriptionsRequest): Call<GetDoctorAllSubscriptionsResponse>
+    fun getDoctorAllSubscriptions(@Body getDoctorAllSubscriptionsRequest: GetDoctorAllSubscriptionsRequest): Call<GetDoctorAllSubscriptionsResponse>
 
     /**
      * This reads /plan/currency. getAllSubscriptions reads /subscription/currency with the same
@@ -398,14 +398,14 @@ interface ApiHelper {
     fun submitFeedback(@Body feedbackRequest: FeedbackRequest): Call<FeedbackResponse>
 
     @POST("/api/make-room-complete")
-    fun markRoomComplete(@Body roomSidRequest: CallEndRequest): Call<CallEndResponse>
+    fun markRoomComplete(@Body callEndRequest: CallEndRequest): Call<CallEndResponse>
 
     /**
      * getScreenShots and getAppointmentRecordings take the same GetRecordingsRequest but hit
      * different endpoints and decode different responses.
      */
     @POST("/api/get_patient_medical_data")
-    fun getScreenShots(@Body roomSidRequest: GetRecordingsRequest): Call<ScreenShotsResponse>
+    fun getScreenShots(@Body getRecordingsRequest: GetRecordingsRequest): Call<ScreenShotsResponse>
 
     @POST("/api/search-medicine")
     fun searchMedicine(@Body searchRequest: SearchMedicineRequest) : Call<SearchMedicineResponse>
@@ -414,17 +414,17 @@ interface ApiHelper {
     fun addMedicine(@Body addRequest: AddMedicineRequest) : Call<AddMedicineResponse>
 
     @POST("/api/fetch-health-records")
-    fun getHealthRecords(@Body roomSidRequest: GetHealthRecordsRequest): Call<GetHealthRecordsResponse>
+    fun getHealthRecords(@Body getHealthRecordsRequest: GetHealthRecordsRequest): Call<GetHealthRecordsResponse>
 
     @POST("/api/fetch-medical-records")
-    fun getCallMedicalRecords(@Body roomSidRequest: GetCallMedicalRecordsRequest): Call<GetCallMedicalRecordsResponse>
+    fun getCallMedicalRecords(@Body getCallMedicalRecordsRequest: GetCallMedicalRecordsRequest): Call<GetCallMedicalRecordsResponse>
 
     @POST("/api/get-recordings-list")
-    fun getAppointmentRecordings(@Body roomSidRequest: GetRecordingsRequest): Call<GetRecordingsResponse>
+    fun getAppointmentRecordings(@Body getRecordingsRequest: GetRecordingsRequest): Call<GetRecordingsResponse>
 
     @POST("/api/download-recording")
     @Streaming
-    fun downloadRecording(@Body roomSidRequest: DownloadRecordingRequest): Call<ResponseBody>
+    fun downloadRecording(@Body downloadRecordingRequest: DownloadRecordingRequest): Call<ResponseBody>
 
     /**
      * Add and edit share this path and are told apart only by POST versus PUT. The social,
@@ -673,7 +673,7 @@ interface ApiHelper {
     fun getCountries(@Body getCountriesRequest: GetCountriesRequest): Call<GetCountriesResponse>
 
     @POST("/api/f/appointment/getDoctorAppointment")
-    fun getMyAppointments(@Body getChatTranscriptRequest: GetMyAppointmentsRequest): Call<GetMyAppointmentsResponse>
+    fun getMyAppointments(@Body getMyAppointmentsRequest: GetMyAppointmentsRequest): Call<GetMyAppointmentsResponse>
 
     @POST("/api/f/get-details")
     fun getPatientProfile(@Body getPatientProfileRequest: GetPatientProfileRequest): Call<GetPatientProfileResponse>

@@ -13,8 +13,8 @@ import retrofit2.Response
  * is treated as failure.
  */
 class ChangeStatusAllergyCallback(
-    private val onFailureCallback: (token: String) -> Unit,
-    private val onResponseCallback: (token: AllergyStatusData) -> Unit
+    private val onFailureCallback: (message: String) -> Unit,
+    private val onResponseCallback: (data: AllergyStatusData) -> Unit
 ) : Callback<ChangeAllergyStatusResponse> {
 
     override fun onFailure(call: Call<ChangeAllergyStatusResponse>, t: Throwable) {

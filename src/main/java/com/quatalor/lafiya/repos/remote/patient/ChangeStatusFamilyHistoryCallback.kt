@@ -9,8 +9,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class ChangeStatusFamilyHistoryCallback(
-    private val onFailureCallback: (token: String) -> Unit,
-    private val onResponseCallback: (token: FamilyMedicalHistoryStatusData) -> Unit
+    private val onFailureCallback: (message: String) -> Unit,
+    private val onResponseCallback: (data: FamilyMedicalHistoryStatusData) -> Unit
 ) : Callback<ChangeFamilyMedicalHistoryStatusResponse> {
 
     override fun onFailure(call: Call<ChangeFamilyMedicalHistoryStatusResponse>, t: Throwable) {

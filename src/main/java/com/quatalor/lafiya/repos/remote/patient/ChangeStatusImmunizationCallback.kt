@@ -9,8 +9,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class ChangeStatusImmunizationCallback(
-    private val onFailureCallback: (token: String) -> Unit,
-    private val onResponseCallback: (token: ImmunizationStatusData) -> Unit
+    private val onFailureCallback: (message: String) -> Unit,
+    private val onResponseCallback: (data: ImmunizationStatusData) -> Unit
 ) : Callback<ChangeImmunizationStatusResponse> {
 
     /**

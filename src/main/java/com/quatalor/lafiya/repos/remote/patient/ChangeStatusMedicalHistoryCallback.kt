@@ -13,8 +13,8 @@ import retrofit2.Response
  * reports a string.
  */
 class ChangeStatusMedicalHistoryCallback(
-    private val onFailureCallback: (token: String) -> Unit,
-    private val onResponseCallback: (token: MedicalHistoryStatusData) -> Unit
+    private val onFailureCallback: (message: String) -> Unit,
+    private val onResponseCallback: (data: MedicalHistoryStatusData) -> Unit
 ) : Callback<ChangeMedicalHistoryStatusResponse> {
 
     override fun onFailure(call: Call<ChangeMedicalHistoryStatusResponse>, t: Throwable) {

@@ -9,8 +9,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class ChangeStatusSocialHistoryCallback(
-    private val onFailureCallback: (token: String) -> Unit,
-    private val onResponseCallback: (token: SocialHistoryStatusData) -> Unit
+    private val onFailureCallback: (message: String) -> Unit,
+    private val onResponseCallback: (data: SocialHistoryStatusData) -> Unit
 ) : Callback<ChangeSocialHistoryStatusResponse> {
 
     override fun onFailure(call: Call<ChangeSocialHistoryStatusResponse>, t: Throwable) {

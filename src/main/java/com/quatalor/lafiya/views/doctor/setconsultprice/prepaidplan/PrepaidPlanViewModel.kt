@@ -72,7 +72,7 @@ class PrepaidPlanViewModel : PatientBaseViewModel<PrepaidPlanNavigator>() {
         setIsLoading(true)
         val request = GetDoctorAllSubscriptionsRequest(0, 0, "Active")
 
-        DrApiRequest.getDoctorAllSchedule(request, {
+        DrApiRequest.getDoctorAllSubscriptions(request, {
             setIsLoading(false)
             // Clearing first keeps the list equal to the latest response instead of accumulating.
             allSubscriptionsList.clear()
