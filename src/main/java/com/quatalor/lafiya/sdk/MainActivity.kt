@@ -414,11 +414,11 @@ class MainActivity : AppCompatActivity() {
                 if (data != 0) {
                     LogUtils.d("param-->$id， value-->$data")
                 }
-                // value is the truncated whole part of a reading sent in hundredths, and Fvaluef
-                // keeps the fraction: data 9850 gives value 98 and Fvaluef 98.5.
+                // value is the truncated whole part of a reading sent in hundredths, and scaledValue
+                // keeps the fraction: data 9850 gives value 98 and scaledValue 98.5.
                 val value = data / 100
-                val Fvalue: Float = data.toFloat()
-                val Fvaluef: Float = data / 100.0f
+                val rawValue: Float = data.toFloat()
+                val scaledValue: Float = data / 100.0f
 
                 when (id) {
                     202 -> {
@@ -430,9 +430,7 @@ class MainActivity : AppCompatActivity() {
                             // value, so after 97 the readings 95, 96 and 98 are all compared
                             // against 97.
                             if (abs(spo2Value - value) < 4) {
-                                val i = measureCount
-                                measureCount++
-                                if (i >= 6) {
+                                if (measureCount++ >= 6) {
                                     spo2Value = value
                                     showTextLayout(tvSpO2, spo2Value.toString())
                                     showTextLayout(tvPr, spo2PrValue.toString())
@@ -470,143 +468,142 @@ class MainActivity : AppCompatActivity() {
                     }
 
                     401 -> {
-                        showTextLayout(tvTemp, Fvaluef.toString())
-                        callApi("Temp", Fvaluef.toString())
+                        showTextLayout(tvTemp, scaledValue.toString())
+                        callApi("Temp", scaledValue.toString())
                     }
 
                     1001 -> {
-                        showTextLayout(tvUa!!, Fvaluef.toString())
-                        callApi("UA", Fvaluef.toString())
+                        showTextLayout(tvUa!!, scaledValue.toString())
+                        callApi("UA", scaledValue.toString())
                     }
 
                     504 -> buttonState(-1)
                     901, 902 -> {
-                        showTextLayout(tvGlu, Fvaluef.toString())
-                        callApi("GLU", Fvaluef.toString())
+                        showTextLayout(tvGlu, scaledValue.toString())
+                        callApi("GLU", scaledValue.toString())
                     }
 
                     1101 -> {
-                        showTextLayout(tvTc, Fvaluef.toString())
-                        callApi("CHOLESTEROL_TREND", Fvaluef.toString())
+                        showTextLayout(tvTc, scaledValue.toString())
+                        callApi("CHOLESTEROL_TREND", scaledValue.toString())
                     }
 
                     1212 -> {
-                        val intValue1208 = Fvaluef.toInt()
-                        urinert = "$urinert ALB: ${UiUtils.valueToString(intValue1208)} ;"
-                        callApi("URINERT_ALB", UiUtils.valueToString(intValue1208))
+                        val intValue = scaledValue.toInt()
+                        urinert = "$urinert ALB: ${UiUtils.valueToString(intValue)} ;"
+                        callApi("URINERT_ALB", UiUtils.valueToString(intValue))
                     }
 
                     1213 -> {
-                        val intValue1209 = Fvaluef.toInt()
-                        urinert += " ASC: ${UiUtils.valueToString(intValue1209)} ;"
-                        callApi("URINERT_ASC", UiUtils.valueToString(intValue1209))
+                        val intValue = scaledValue.toInt()
+                        urinert += " ASC: ${UiUtils.valueToString(intValue)} ;"
+                        callApi("URINERT_ASC", UiUtils.valueToString(intValue))
                     }
 
                     1208 -> {
-                        val intValue1210 = Fvaluef.toInt()
-                        urinert += " BIL: ${UiUtils.valueToString(intValue1210)} ;"
-                        callApi("URINERT_BIL", UiUtils.valueToString(intValue1210))
+                        val intValue = scaledValue.toInt()
+                        urinert += " BIL: ${UiUtils.valueToString(intValue)} ;"
+                        callApi("URINERT_BIL", UiUtils.valueToString(intValue))
                     }
 
                     1206 -> {
-                        val intValue11211 = Fvaluef.toInt()
-                        urinert += " BLD: ${UiUtils.valueToString(intValue11211)} ;"
-                        callApi("URINERT_BLD", UiUtils.valueToString(intValue11211))
+                        val intValue = scaledValue.toInt()
+                        urinert += " BLD: ${UiUtils.valueToString(intValue)} ;"
+                        callApi("URINERT_BLD", UiUtils.valueToString(intValue))
                     }
 
                     1215 -> {
-                        val intValue1212 = Fvaluef.toInt()
-                        urinert += " CA: ${UiUtils.valueToString(intValue1212)} ;"
+                        val intValue = scaledValue.toInt()
+                        urinert += " CA: ${UiUtils.valueToString(intValue)} ;"
                         // The summary is redrawn only on CA and VC. Items appended after the last
                         // of these stay hidden until the next redraw.
                         showTextLayout(tvUrt, urinert)
-                        callApi("URINERT_CA", UiUtils.valueToString(intValue1212))
+                        callApi("URINERT_CA", UiUtils.valueToString(intValue))
                     }
 
                     1214 -> {
-                        val intValue1213 = Fvaluef.toInt()
-                        urinert += " CRE: ${UiUtils.valueToString(intValue1213)} ;"
-                        callApi("URINERT_CRE", UiUtils.valueToString(intValue1213))
+                        val intValue = scaledValue.toInt()
+                        urinert += " CRE: ${UiUtils.valueToString(intValue)} ;"
+                        callApi("URINERT_CRE", UiUtils.valueToString(intValue))
                     }
 
                     1210 -> {
-                        val intValue1214 = Fvaluef.toInt()
-                        urinert += " GLU: ${UiUtils.valueToString(intValue1214)} ;"
-                        callApi("URINERT_GLU", UiUtils.valueToString(intValue1214))
+                        val intValue = scaledValue.toInt()
+                        urinert += " GLU: ${UiUtils.valueToString(intValue)} ;"
+                        callApi("URINERT_GLU", UiUtils.valueToString(intValue))
                     }
 
                     1209 -> {
-                        val intValue1215 = Fvaluef.toInt()
-                        urinert += " KET: ${UiUtils.valueToString(intValue1215)} ;"
-                        callApi("URINERT_KET", UiUtils.valueToString(intValue1215))
+                        val intValue = scaledValue.toInt()
+                        urinert += " KET: ${UiUtils.valueToString(intValue)} ;"
+                        callApi("URINERT_KET", UiUtils.valueToString(intValue))
                     }
 
                     1201 -> {
-                        val intValue11 = Fvaluef.toInt()
+                        val intValue = scaledValue.toInt()
                         // LEU starts a new urine summary with "=", while every other item appends
                         // with "+=". LEU must therefore arrive first, or the previous strip's
                         // results stay in the string.
-                        urinert = "LEU: ${UiUtils.valueToString(intValue11)} ;"
-                        callApi("URINERT_LEU", UiUtils.valueToString(intValue11))
+                        urinert = "LEU: ${UiUtils.valueToString(intValue)} ;"
+                        callApi("URINERT_LEU", UiUtils.valueToString(intValue))
                     }
 
                     1202 -> {
-                        val intValue12 = Fvaluef.toInt()
-                        urinert += " NIT: ${UiUtils.valueToString(intValue12)} ;"
-                        callApi("URINERT_NIT", UiUtils.valueToString(intValue12))
+                        val intValue = scaledValue.toInt()
+                        urinert += " NIT: ${UiUtils.valueToString(intValue)} ;"
+                        callApi("URINERT_NIT", UiUtils.valueToString(intValue))
                     }
 
                     1205 -> {
-                        val trendData1216: Float = Fvaluef
-                        urinert += " PH: $trendData1216;"
+                        urinert += " PH: $scaledValue;"
                         // pH and SG go to the server as Float, while the other urine items are
                         // sent as text.
-                        callApi("URINERT_PH", Fvaluef)
+                        callApi("URINERT_PH", scaledValue)
                     }
 
                     1204 -> {
-                        val intValue13 = Fvaluef.toInt()
-                        urinert += " PRO: ${UiUtils.valueToString(intValue13)} ;"
-                        callApi("URINERT_PRO", UiUtils.valueToString(intValue13))
+                        val intValue = scaledValue.toInt()
+                        urinert += " PRO: ${UiUtils.valueToString(intValue)} ;"
+                        callApi("URINERT_PRO", UiUtils.valueToString(intValue))
                     }
 
                     1207 -> {
                         // Specific gravity arrives as thousandths overall: data 1025 gives 10.25
                         // above and 1.025 after this division.
-                        val resultA: Float = Fvaluef / 10f
-                        urinert += " SG: $resultA;"
-                        callApi("URINERT_SG", resultA)
+                        val specificGravity: Float = scaledValue / 10f
+                        urinert += " SG: $specificGravity;"
+                        callApi("URINERT_SG", specificGravity)
                     }
 
                     1203 -> {
-                        val intValue14: Int = Fvaluef.toInt()
-                        urinert += " UBG: ${UiUtils.valueToString(intValue14)} ;"
-                        callApi("URINERT_UBG", UiUtils.valueToString(intValue14))
+                        val intValue: Int = scaledValue.toInt()
+                        urinert += " UBG: ${UiUtils.valueToString(intValue)} ;"
+                        callApi("URINERT_UBG", UiUtils.valueToString(intValue))
                     }
 
                     1211 -> {
-                        val intValue15: Int = Fvaluef.toInt()
-                        urinert += " VC: ${UiUtils.valueToString(intValue15)} ;"
+                        val intValue: Int = scaledValue.toInt()
+                        urinert += " VC: ${UiUtils.valueToString(intValue)} ;"
                         showTextLayout(tvUrt, urinert)
-                        callApi("URINERT_VC", UiUtils.valueToString(intValue15))
+                        callApi("URINERT_VC", UiUtils.valueToString(intValue))
                     }
 
                     1401 -> {
-                        showTextLayout(tvWbc, Fvaluef.toString())
-                        callApi("BLOOD_WBC", Fvaluef.toString())
+                        showTextLayout(tvWbc, scaledValue.toString())
+                        callApi("BLOOD_WBC", scaledValue.toString())
                     }
 
                     1402 -> {
                         // HGB is held until HCT (1403) arrives, and both are shown together, so
                         // 1402 must precede 1403.
-                        bloodHgb = Fvaluef
-                        callApi("BLOOD_HGB", Fvaluef.toString())
+                        bloodHgb = scaledValue
+                        callApi("BLOOD_HGB", scaledValue.toString())
                     }
 
                     1403 -> {
                         showTextLayout(tvHgb, bloodHgb.toString())
-                        showTextLayout(tvHct, Fvaluef.toString())
-                        callApi("BLOOD_HCT", Fvaluef.toString())
+                        showTextLayout(tvHct, scaledValue.toString())
+                        callApi("BLOOD_HCT", scaledValue.toString())
                     }
 
                     1501 -> {
@@ -614,73 +611,73 @@ class MainActivity : AppCompatActivity() {
                         // does the conversion.
                         showTextLayout(
                             tvTc,
-                            DemoUtils.transferSpecialParam(id, Fvalue)
+                            DemoUtils.transferSpecialParam(id, rawValue)
                         )
-                        callApi("BLOOD_FAT_CHO", DemoUtils.transferSpecialParam(id, Fvalue))
+                        callApi("BLOOD_FAT_CHO", DemoUtils.transferSpecialParam(id, rawValue))
                     }
 
                     1502 -> {
                         showTextLayout(
                             tvTrig,
-                            DemoUtils.transferSpecialParam(id, Fvalue)
+                            DemoUtils.transferSpecialParam(id, rawValue)
                         )
-                        callApi("BLOOD_FAT_TRIG", DemoUtils.transferSpecialParam(id, Fvalue))
+                        callApi("BLOOD_FAT_TRIG", DemoUtils.transferSpecialParam(id, rawValue))
                     }
 
                     1503 -> {
                         showTextLayout(
                             tvHdl,
-                            DemoUtils.transferSpecialParam(id, Fvalue)
+                            DemoUtils.transferSpecialParam(id, rawValue)
                         )
-                        callApi("BLOOD_FAT_HDL", DemoUtils.transferSpecialParam(id, Fvalue))
+                        callApi("BLOOD_FAT_HDL", DemoUtils.transferSpecialParam(id, rawValue))
                     }
 
                     1504 -> {
                         showTextLayout(
                             tvLdl,
-                            DemoUtils.transferSpecialParam(id, Fvalue)
+                            DemoUtils.transferSpecialParam(id, rawValue)
                         )
-                        callApi("BLOOD_FAT_LDL", DemoUtils.transferSpecialParam(id, Fvalue))
+                        callApi("BLOOD_FAT_LDL", DemoUtils.transferSpecialParam(id, rawValue))
                     }
 
                     1505 -> {
                         showTextLayout(
                             tvGlu,
-                            DemoUtils.transferSpecialParam(id, Fvalue)
+                            DemoUtils.transferSpecialParam(id, rawValue)
                         )
-                        callApi("BLOOD_FAT_GLU", DemoUtils.transferSpecialParam(id, Fvalue))
+                        callApi("BLOOD_FAT_GLU", DemoUtils.transferSpecialParam(id, rawValue))
                     }
 
                     1506 -> {
                         showTextLayout(
                             tvVLdl,
-                            DemoUtils.transferSpecialParam(id, Fvalue)
+                            DemoUtils.transferSpecialParam(id, rawValue)
                         )
-                        callApi("BLOOD_FAT_VLDL", DemoUtils.transferSpecialParam(id, Fvalue))
+                        callApi("BLOOD_FAT_VLDL", DemoUtils.transferSpecialParam(id, rawValue))
                     }
 
                     1601 -> {
                         showTextLayout(
                             tvNgsp,
-                            DemoUtils.transferSpecialParam(id, Fvalue)
+                            DemoUtils.transferSpecialParam(id, rawValue)
                         )
-                        callApi("GHB_HBA1C_NGSP", DemoUtils.transferSpecialParam(id, Fvalue))
+                        callApi("GHB_HBA1C_NGSP", DemoUtils.transferSpecialParam(id, rawValue))
                     }
 
                     1602 -> {
                         showTextLayout(
                             tvIfcc,
-                            DemoUtils.transferSpecialParam(id, Fvalue)
+                            DemoUtils.transferSpecialParam(id, rawValue)
                         )
-                        callApi("GHB_HBA1C_IFCC", DemoUtils.transferSpecialParam(id, Fvalue))
+                        callApi("GHB_HBA1C_IFCC", DemoUtils.transferSpecialParam(id, rawValue))
                     }
 
                     1603 -> {
                         showTextLayout(
                             tvEag,
-                            DemoUtils.transferSpecialParam(id, Fvalue)
+                            DemoUtils.transferSpecialParam(id, rawValue)
                         )
-                        callApi("GHB_EAG", DemoUtils.transferSpecialParam(id, Fvalue))
+                        callApi("GHB_EAG", DemoUtils.transferSpecialParam(id, rawValue))
                     }
                 }
             }
@@ -771,7 +768,7 @@ class MainActivity : AppCompatActivity() {
                 // Words 8 and 9 are in hundredths: 150 and 120 are written as "1.50" and "1.20",
                 // followed by their sum "2.70". The string ends with a comma, so the diagnosis
                 // text always follows the last comma.
-                val shengeData: String =
+                var resultCalculation =
                     hr.toString() + "," + qt + "," + qrs + "," + pr + "," + qtc + "," + rv5 + "," + sv1 + "," + rv5sv1 + "," + String.format(
                         Locale.ENGLISH, "%.2f", (results[8] / 100f)
                     ) + "," + String.format(
@@ -779,16 +776,15 @@ class MainActivity : AppCompatActivity() {
                     ) + "," + String.format(
                         Locale.ENGLISH, "%.2f", results[8] / 100f + results[9] / 100f
                     ) + ","
-                var resultCalculation = shengeData
                 // Words 10 to 25 hold up to 16 diagnosis codes. Each table entry is "code:text",
                 // and the text of every matching entry is appended, followed by ';' when it is not
                 // empty. An entry without a numeric code before the colon makes toInt throw.
                 for (i in 0..15) for (j in DiagCodeToText.ECG_12_LEAD_DIAG_TEXT.indices) {
-                    val nameid: String = DiagCodeToText.ECG_12_LEAD_DIAG_TEXT[j]
-                    val id = nameid.split(":".toRegex()).toTypedArray()
-                    if (results[i + 10] == id[0].toInt()) {
-                        resultCalculation += id[1]
-                        if (id[1] != "") resultCalculation += ";"
+                    val entry: String = DiagCodeToText.ECG_12_LEAD_DIAG_TEXT[j]
+                    val codeAndText = entry.split(":".toRegex()).toTypedArray()
+                    if (results[i + 10] == codeAndText[0].toInt()) {
+                        resultCalculation += codeAndText[1]
+                        if (codeAndText[1] != "") resultCalculation += ";"
                     }
                 }
                 val resultSplit =
@@ -824,8 +820,8 @@ class MainActivity : AppCompatActivity() {
                 LogUtils.d("sendConnectState-->config:$configId, param:$param, value:$state")
             }
 
-            override fun sendStringData(id: Int, data: String, data1: String) {
-                LogUtils.d("sendStringData-->param:$id, value:$data, unit:$data1")
+            override fun sendStringData(id: Int, data: String, unit: String) {
+                LogUtils.d("sendStringData-->param:$id, value:$data, unit:$unit")
                 when (id) {
                     1401 -> {
                         // WBC is kept as an integer scaled by 100000, so "6.5" becomes 650000.

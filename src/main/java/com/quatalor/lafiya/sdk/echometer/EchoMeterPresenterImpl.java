@@ -82,7 +82,7 @@ public class EchoMeterPresenterImpl {
             }
 
             @Override
-            public void sendWave(int type, byte[] h) {
+            public void sendWave(int type, byte[] data) {
                 if (view == null) {
                     return;
                 }
@@ -103,13 +103,13 @@ public class EchoMeterPresenterImpl {
                         startRecordTime = System.currentTimeMillis();
                     }
 
-                    writeAudioData(h);
-                    setWaveData(h);
+                    writeAudioData(data);
+                    setWaveData(data);
                 }
             }
 
             @Override
-            public void sendTrend(int type, int r) {
+            public void sendTrend(int type, int data) {
                 if (view == null) {
                     return;
                 }
@@ -125,7 +125,7 @@ public class EchoMeterPresenterImpl {
                     public void run() {
                         // The trend value arrives scaled by 100; integer division drops the
                         // fraction. Example: 7250 shows as 72.
-                        view.setHeartRate(r/100);
+                        view.setHeartRate(data/100);
                     }
                 });
             }

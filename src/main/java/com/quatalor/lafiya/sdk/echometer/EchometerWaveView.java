@@ -147,11 +147,11 @@ public class EchometerWaveView extends BaseEcgView implements SurfaceHolder.Call
         waveWidgetHeight = this.getHeight();
 
         backCanvas1 = new Canvas();
-        backBitmap1 = Bitmap.createBitmap((int) waveWidgetWidth, (int) waveWidgetHeight, Bitmap.Config.ARGB_8888);
+        backBitmap1 = Bitmap.createBitmap(waveWidgetWidth, waveWidgetHeight, Bitmap.Config.ARGB_8888);
         backCanvas1.setBitmap(backBitmap1);
 
         backCanvas2 = new Canvas();
-        backBitmap2 = Bitmap.createBitmap((int) waveWidgetWidth, (int) waveWidgetHeight, Bitmap.Config.ARGB_8888);
+        backBitmap2 = Bitmap.createBitmap(waveWidgetWidth, waveWidgetHeight, Bitmap.Config.ARGB_8888);
         backCanvas2.setBitmap(backBitmap2);
 
         rect.set(0, 0, waveWidgetWidth, waveWidgetHeight);
@@ -324,7 +324,6 @@ public class EchometerWaveView extends BaseEcgView implements SurfaceHolder.Call
 
     // 坐标换算
     private int getCoordinateValue(int data, float waveGain) {
-        int coordinate = (int) (data * ECG_Y_RATIO * waveGain / 300.0f);
-        return coordinate;
+        return (int) (data * ECG_Y_RATIO * waveGain / 300.0f);
     }
 }

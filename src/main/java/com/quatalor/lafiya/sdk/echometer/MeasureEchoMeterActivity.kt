@@ -113,8 +113,8 @@ class MeasureEchoMeterActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun initPlayButtonStatus() {
-        val before = presenter.hasRecordData()
-        tvPlay!!.visibility = if (before) View.VISIBLE else View.GONE
+        val hasRecording = presenter.hasRecordData()
+        tvPlay!!.visibility = if (hasRecording) View.VISIBLE else View.GONE
     }
 
     /**
@@ -125,9 +125,9 @@ class MeasureEchoMeterActivity : AppCompatActivity(), View.OnClickListener {
         if (measureDataBean == null) {
             tvStartRecord!!.setText(R.string.start_recording)
         } else {
-            val before = presenter.hasRecordData()
+            val hasRecording = presenter.hasRecordData()
             tvStartRecord!!.setText(
-                (if (before) R.string.re_recording
+                (if (hasRecording) R.string.re_recording
                 else R.string.start_recording)
             )
         }
@@ -232,12 +232,12 @@ class MeasureEchoMeterActivity : AppCompatActivity(), View.OnClickListener {
      */
     fun callApi() {
         var mAudioFile: File? = null
-        val mproviderid = SharedPrefs(this).userData!!._id
+        val patientId = SharedPrefs(this).userData!!._id
         if (presenter.hasRecordData()) {
             mAudioFile = presenter.file
         }
         if (mAudioFile != null) {
-            ApiRequest.saveTelediagnosisAudio(mproviderid!!,
+            ApiRequest.saveTelediagnosisAudio(patientId!!,
                 mAudioFile,
                 {
                     this.showToast(it)
@@ -268,11 +268,11 @@ class MeasureEchoMeterActivity : AppCompatActivity(), View.OnClickListener {
             }
 
             R.id.aty_measure_echo_meter_tv_start_record -> {
-                val text2 = tvStartRecord!!.text.toString()
+                val label = tvStartRecord!!.text.toString()
                 // After recordComplete the label reads "complete", and a tap then restores the
                 // initial buttons instead of starting a new recording.
-                if (getString(R.string.stop_recording) != text2) {
-                    if (getString(R.string.complete) == text2) {
+                if (getString(R.string.stop_recording) != label) {
+                    if (getString(R.string.complete) == label) {
                         initView()
                         return
                     }

@@ -188,15 +188,15 @@ public class BreathHomeData {
     }
 
     /**
-     * The parameter is named PEF, but the value is stored in the PEFR indicator list.
+     * The value is stored in the PEFR indicator list.
      */
-    public void addIndicatorPefr(double PEF) {
+    public void addIndicatorPefr(double pefr) {
         if (indicatorPefrList == null)
             indicatorPefrList = new ArrayList<>();
         else if (indicatorPefrList.size() == 3) {
             indicatorPefrList.remove(0);
         }
-        indicatorPefrList.add(PEF);
+        indicatorPefrList.add(pefr);
     }
 
     public List<Double> getIndicatorFev1List() {

@@ -45,17 +45,17 @@ public class CurveView extends RelativeLayout implements ShowCurveDetail {
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.view_curve, this, true);
 
-        tvPrompt = (TextView) findViewById(R.id.tv_prompt);
-        llDetail = (LinearLayout) findViewById(R.id.ll_detail);
-        tvName = (TextView) findViewById(R.id.tv_name);
-        tvPreValue = (TextView) findViewById(R.id.tv_pred_value);
-        tvStandardValue = (TextView) findViewById(R.id.tv_standard_value);
-        tvBestValue = (TextView) findViewById(R.id.tv_best_value);
-        chartView = (LineChartView) findViewById(R.id.char_view);
-        tvCharName = (TextView) findViewById(R.id.tv_char_name);
-        rlCharContainer = (RelativeLayout) findViewById(R.id.rl_char_container);
-        tvUnitY = (TextView) findViewById(R.id.tv_char_unit1);
-        tvUnitX = (TextView) findViewById(R.id.tv_char_unit2);
+        tvPrompt = findViewById(R.id.tv_prompt);
+        llDetail = findViewById(R.id.ll_detail);
+        tvName = findViewById(R.id.tv_name);
+        tvPreValue = findViewById(R.id.tv_pred_value);
+        tvStandardValue = findViewById(R.id.tv_standard_value);
+        tvBestValue = findViewById(R.id.tv_best_value);
+        chartView = findViewById(R.id.char_view);
+        tvCharName = findViewById(R.id.tv_char_name);
+        rlCharContainer = findViewById(R.id.rl_char_container);
+        tvUnitY = findViewById(R.id.tv_char_unit1);
+        tvUnitX = findViewById(R.id.tv_char_unit2);
 
 
         // Registers this view so the chart can call showDetail.

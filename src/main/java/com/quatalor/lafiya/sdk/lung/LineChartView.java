@@ -136,8 +136,8 @@ public class LineChartView extends View {
 		int paddingRight = getPaddingRight();
 		int paddingTop = getPaddingTop();
 
-		int width = (int) (getMeasuredWidth() - paddingLeft - paddingRight);// X轴长度
-		int height = (int) (getMeasuredHeight() - paddingTop - getPaddingBottom());// Y轴长度
+		int width = getMeasuredWidth() - paddingLeft - paddingRight;// X轴长度
+		int height = getMeasuredHeight() - paddingTop - getPaddingBottom();// Y轴长度
 
 		LineBean lineBean = mList.get(0);
 		List<ChartBean> chartBeans = lineBean.getChartBeans();// get first line bean's
@@ -147,35 +147,35 @@ public class LineChartView extends View {
 		ChartBean chartBean = chartBeans.get(0);
 		String xValue = String.valueOf(chartBean.getxValue());
 		String yValue = String.valueOf(chartBean.getyValue());
-		float xTextWidth = (float) xTextLablePaint.measureText(xValue);// x axis text width
-		float xTextHeight = (float) (DensityUtils.getFontHeight(xTextLablePaint, xValue));
+		float xTextWidth = xTextLablePaint.measureText(xValue);// x axis text width
+		float xTextHeight = DensityUtils.getFontHeight(xTextLablePaint, xValue);
 
-		yValidHeight = (float) (height - DensityUtils.getFontHeight(xTextLablePaint, xValue) - xTextPaddingTop);// valid height of y axis
-		float yTextHeight = (float) DensityUtils.getFontHeight(xTextLablePaint, yValue);
+		yValidHeight = height - DensityUtils.getFontHeight(xTextLablePaint, xValue) - xTextPaddingTop;// valid height of y axis
+		float yTextHeight = DensityUtils.getFontHeight(xTextLablePaint, yValue);
 		// Half a y-label height is removed so the top label is not clipped.
 		yValidHeight -= yTextHeight / 2;
 		startY = paddingTop;// get start point of y axis
 
-		float yTextWidth = (float) yCalMaxLength();// length of y axis text
-		float yubBackTargetPaddingLeft = yTextWidth + yPaddingEnd * 2;
+		float yTextWidth = yCalMaxLength();// length of y axis text
+		float yLabelAreaWidth = yTextWidth + yPaddingEnd * 2;
 		// The plot starts after the wider of the widest y label and half the first x label, plus
 		// double padding, so neither is cut off.
 		float startX = paddingLeft + (yTextWidth < xTextWidth / 2 ? (xTextWidth / 2) : yTextWidth) + yPaddingEnd * 2;
-		float xLength2 = (float) width - startX - xTextWidth / 2;
+		float xAxisWidthPx = (float) width - startX - xTextWidth / 2;
 
 		// Pixels per x unit. For example, 300 px over totalX 10 gives 30 px.
-		xLength = xLength2 / lineBean.getTotalX();
+		xLength = xAxisWidthPx / lineBean.getTotalX();
 		// Pixels per y unit. For example, 200 px over totalY 5 gives 40 px.
-		yLength = (float) (yValidHeight / (float) getYDuration());
+		yLength = yValidHeight / getYDuration();
 
 		startPointX = startX;
 		// This needs xLength and yLength already set, because it multiplies by them.
 		calculatePointDuration();
 		// This is the pixel row of value 0: the bottom of the content area minus the x-label
 		// height and its padding.
-		startPointY = (float) (startY + (height - xTextHeight) - xTextPaddingTop);
+		startPointY = startY + (height - xTextHeight) - xTextPaddingTop;
 
-		xLineStartPoint = paddingLeft + yubBackTargetPaddingLeft;
+		xLineStartPoint = paddingLeft + yLabelAreaWidth;
 		xLineEndPoint = paddingLeft + width;
 		yLabelXStartPoint = paddingLeft + yPaddingEnd;
 		// This is the right edge of the touch zone, at the end of the longest series.
@@ -445,7 +445,7 @@ public class LineChartView extends View {
 		for (int i = 0; i < totalX; i++) {
 			// 求文字的长度
 			String xDate = String.valueOf(i);
-			float textWidth = (float) xTextLablePaint.measureText(xDate);
+			float textWidth = xTextLablePaint.measureText(xDate);
 			float startX = startPointX - textWidth / 2 + xLength * i;
 			// 求文字的高度
 			float textHeight = DensityUtils.getFontHeight(xTextLablePaint, xDate);
@@ -461,13 +461,13 @@ public class LineChartView extends View {
 		float yDuration = getYDuration();
 		// The y range is split into Y_TIME steps. For example, totalY 10 gives labels 2, 4, 6, 8,
 		// 10. Step 0 gets no label.
-		float caluniteY = (float) (yDuration / Y_TIME);
-		float yduration = (float) (yValidHeight / Y_TIME);
+		float caluniteY = yDuration / Y_TIME;
+		float yStepPx = yValidHeight / Y_TIME;
 		float maxTextWidth = 0;
 		for (int i = 0; i <= Y_TIME; i++) {
 			float yValue = i * caluniteY;
 			// 求出每行的坐标
-			float yUnitY = startPointY - (i * yduration);
+			float yUnitY = startPointY - (i * yStepPx);
 			if (i <= 0)
 				continue;
 			// Rounds to one decimal: 2.345 → 23.45 → 23 → 2.3.
@@ -475,7 +475,7 @@ public class LineChartView extends View {
 			// 求Y轴文字的高度
 			float textHeight = DensityUtils.getFontHeight(xTextLablePaint, tempStr);
 			float yunity = yUnitY + textHeight / 2;
-			float textWidth = (float) xTextLablePaint.measureText(tempStr);
+			float textWidth = xTextLablePaint.measureText(tempStr);
 			if (maxTextWidth < textWidth) {
 				maxTextWidth = textWidth;
 			}
@@ -533,7 +533,7 @@ public class LineChartView extends View {
 	private float yCalMaxLength() {
 		String tempStr = "";
 		float yDuration = getYDuration();
-		float caluniteY = (float) (yDuration / Y_TIME);
+		float caluniteY = yDuration / Y_TIME;
 		float maxTextW = -1;
 		// These are the same labels drawAYCal draws, from the top value down, excluding 0. The
 		// widest one sets the left margin.
@@ -541,7 +541,7 @@ public class LineChartView extends View {
 			float yValue = getYDuration() - i * caluniteY;
 			tempStr = String.valueOf((Math.round(yValue * 10) / (float) 10));
 			tempStr = DensityUtils.clearZero(tempStr);// 去掉多余的0
-			float textWidth = (float) xTextLablePaint.measureText(tempStr);
+			float textWidth = xTextLablePaint.measureText(tempStr);
 			if (maxTextW < textWidth) {
 				maxTextW = textWidth;
 			}

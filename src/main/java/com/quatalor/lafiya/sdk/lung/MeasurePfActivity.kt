@@ -194,11 +194,10 @@ class MeasurePfActivity : AppCompatActivity(), View.OnClickListener {
 
     fun callApi(testType: String,image: String){
         val sharedPrefs = SharedPrefs(this)
-        val addSDKDataRequest: SaveTeleDiagnosisDataRequest;
         // Throws if no user data is stored.
         val userData = sharedPrefs.userData!!
         val patientId = userData._id
-        addSDKDataRequest = SaveTeleDiagnosisDataRequest(image, null, patientId, testType)
+        val addSDKDataRequest = SaveTeleDiagnosisDataRequest(image, null, patientId, testType)
         ApiRequest.saveTelediagnosisData(
             addSDKDataRequest,
             { showToast(this@MeasurePfActivity, it) },

@@ -40,8 +40,8 @@ public class ParcelCurveView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.view_parcel_curve, this, true);
         setOrientation(HORIZONTAL);
 
-        curveView1 = (CurveView) findViewById(R.id.curve_view1);
-        curveView2 = (CurveView) findViewById(R.id.curve_view2);
+        curveView1 = findViewById(R.id.curve_view1);
+        curveView2 = findViewById(R.id.curve_view2);
 
     }
 
@@ -80,14 +80,14 @@ public class ParcelCurveView extends LinearLayout {
                     }
                 }
                 final String finalKey1 = key1;
-                final List<LineBean> finalLineBeans = lineBeans1;
+                final List<LineBean> finalLineBeans1 = lineBeans1;
                 final String finalKey2 = key2;
-                final List<LineBean> finalLineBeans1 = lineBeans2;
+                final List<LineBean> finalLineBeans2 = lineBeans2;
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        curveView1.showData(finalKey1, finalLineBeans);
-                        curveView2.showData(finalKey2, finalLineBeans1);
+                        curveView1.showData(finalKey1, finalLineBeans1);
+                        curveView2.showData(finalKey2, finalLineBeans2);
                     }
                 });
             }

@@ -87,12 +87,12 @@ public class PfPresenterImpl {
 
         UiUtils.setDeviceManagerListen(new UiUtils.DeviceManagerListen() {
             @Override
-            public void sendStringData(int errorCode, String data, String unit) {
+            public void sendStringData(int id, String data, String unit) {
                 // Later callbacks are ignored when there is no activity or bean.
                 if (activity == null || dataBean == null) {
                     return;
                 }
-                LogUtils.d("param-->" + errorCode + ", value-->" + data + ", unit-->" + unit);
+                LogUtils.d("param-->" + id + ", value-->" + data + ", unit-->" + unit);
                 BreathHomeData breathHomeData = dataBean.getBreathHomeData();
                 // Created once and attached to the bean, so every later code adds to the same
                 // object.
@@ -103,19 +103,19 @@ public class PfPresenterImpl {
                 double pfvalue = 0;
                 // For every code except 2103, data must parse as a double, or parseDouble throws
                 // NumberFormatException. Unknown codes are parsed and then ignored.
-                if (errorCode != 2103) {
+                if (id != 2103) {
                     pfvalue = Double.parseDouble(data);
                 }
                 // Code 2103 carries curve data as a string. It goes to the shared model and
                 // triggers a throttled refresh.
-                if (errorCode == 2103) {
+                if (id == 2103) {
                     BreathHomeItemModel.getInstance().addCurveString(data);
                     receiveData(breathHomeData);
                 } else {
                     // Codes 2001–2009 set a predicted value and its unit. Codes 2010–2018 add a
                     // measured value. Codes 2019–2026 add an indicator value. FEV1/FVC has only
                     // predicted and measured codes here.
-                    switch (errorCode) {//pef
+                    switch (id) {//pef
                         case 2001:
                             breathHomeData.setPredPef(pfvalue);
                             breathHomeData.setPefUnit(unit);

@@ -159,7 +159,7 @@ public class PfTabAdapter extends BaseAdapter {
     /**
      * Only swaps the list. The caller must call notifyDataSetChanged for the table to redraw.
      */
-    public void setItemData(List<BreathHomeItemData> data2) {
-        data = data2;
+    public void setItemData(List<BreathHomeItemData> items) {
+        data = items;
     }
 }

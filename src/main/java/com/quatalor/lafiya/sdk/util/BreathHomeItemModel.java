@@ -387,17 +387,17 @@ public class BreathHomeItemModel {
         BigDecimal b;
         for (int i = 0 ; i < len ; i++) {
             // 每个点由两位 36 进制字符编码
-            char data1 =curveString.charAt(i * 2);
-            if (data1 > '9'){
-                data1 -= 7;
+            char highDigit =curveString.charAt(i * 2);
+            if (highDigit > '9'){
+                highDigit -= 7;
             }
-            char data2 =curveString.charAt(i*2+1);
-            if (data2 > '9'){
-                data2 -= 7;
+            char lowDigit =curveString.charAt(i*2+1);
+            if (lowDigit > '9'){
+                lowDigit -= 7;
             }
             // Each point is two base-36 digits, high digit first. The subtraction above maps
             // 'A'..'Z' onto the values just after '9', so "1A" gives 1 * 36 + 10 = 46.
-            int data = (data1 - 0x30) * 36 + (data2 - 0x30);
+            int data = (highDigit - 0x30) * 36 + (lowDigit - 0x30);
             // The flow curve plots each decoded sample as it is, while the FVC curve plots the
             // running sum. Samples must therefore be decoded in string order.
             flow += data;

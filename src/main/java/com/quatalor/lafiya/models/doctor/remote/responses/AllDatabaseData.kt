@@ -106,7 +106,7 @@ data class AllDatabaseData(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        parcel.createStringArrayList() as? ArrayList<String>,
+        parcel.createStringArrayList(),
         parcel.readString(),
         parcel.readString()!!,
         parcel.readString()!!,

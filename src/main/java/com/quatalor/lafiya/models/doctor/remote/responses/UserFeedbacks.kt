@@ -89,8 +89,8 @@ data class UserFeedbacks (
      * unparcelling.
      */
     companion object CREATOR : Parcelable.Creator<UserFeedbacks> {
-        override fun createFromParcel(dest: Parcel): UserFeedbacks {
-            return UserFeedbacks(dest)
+        override fun createFromParcel(parcel: Parcel): UserFeedbacks {
+            return UserFeedbacks(parcel)
         }
 
         override fun newArray(size: Int): Array<UserFeedbacks?> {

@@ -1,1 +1,0 @@
-package com.quatalor.lafiya.models.patient.remote.chatbot.Responses
