@@ -196,7 +196,6 @@ class CallJobsTest {
         assertTrue(waitFor { history.viewModel!!.healthRecordsList.any { it._id == past } })
     }
 
-    /** Picks [item] in a form's drop-down, as a person would; its listener fires on the next layout. */
     @Test
     fun theDoctorPrescribesAMedicineFromAPharmacyChosenByPlace() {
         val doctor = doctorJoins(book("grace@lafiya.test", "amina@lafiya.test", "Video")["roomName"]!!)
@@ -291,7 +290,7 @@ class CallJobsTest {
         val byRoom = StandIns.open(JoinCallActivity.newIntent(byAppointment, token(booked["roomName"]!!), false, booked["roomName"], booked["id"], null, null))
         for (call in listOf(byAppointment, byRoom)) {
             assertNotNull(menuOf(call as JoinCallActivity).findItem(R.id.chat_doctor))
-            assertEquals(null, menuOf(call as JoinCallActivity).findItem(R.id.add_prescription))
+            assertEquals(null, menuOf(call).findItem(R.id.add_prescription))
         }
     }
 }

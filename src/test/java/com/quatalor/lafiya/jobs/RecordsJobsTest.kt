@@ -18,7 +18,6 @@ import com.quatalor.lafiya.StandIns.click
 import com.quatalor.lafiya.StandIns.find
 import com.quatalor.lafiya.StandIns.waitFor
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.MedicalRecordsFragment
-import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.allergies.AllergiesActivity
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.allergies.fragments.addeditallergy.AddEditAllergyFragment
 import android.widget.Spinner
 import com.quatalor.lafiya.models.patient.remote.requests.AddLabTestRequest

@@ -8,7 +8,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.util.Collection;
-import java.util.Map;
 
 final class J {
     static final Gson GSON = new Gson();
@@ -37,7 +36,6 @@ final class J {
         if (v instanceof Number) return new JsonPrimitive((Number) v);
         if (v instanceof Boolean) return new JsonPrimitive((Boolean) v);
         if (v instanceof Collection) return a((Collection<?>) v);
-        if (v instanceof Map) return GSON.toJsonTree(v);
         return GSON.toJsonTree(v);
     }
 

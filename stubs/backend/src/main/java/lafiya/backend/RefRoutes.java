@@ -94,10 +94,10 @@ final class RefRoutes {
             JsonObject c = country(st, J.s(ip, "country"));
             JsonObject cur = null;
             for (JsonElement e : st.seed.getAsJsonArray("currencies")) if (J.s(c, "currency").equals(J.s(e.getAsJsonObject(), "code"))) cur = e.getAsJsonObject();
-            String[] region = J.s(ip, "loc").split(",");
+            String[] latLong = J.s(ip, "loc").split(",");
             return ok("Country", J.o("ip", r.ip, "type", r.ip.contains(":") ? "ipv6" : "ipv4", "country_code", J.s(c, "sortname"), "country_name", J.s(c, "name"),
                     "region_name", J.s(ip, "region"), "city", J.s(ip, "city"), "zip", J.s(ip, "postal"),
-                    "latitude", Double.parseDouble(region[0]), "longitude", Double.parseDouble(region[1]),
+                    "latitude", Double.parseDouble(latLong[0]), "longitude", Double.parseDouble(latLong[1]),
                     "location", J.o("calling_code", J.s(c, "phoneCode"), "capital", J.s(c, "capital"), "is_eu", false),
                     "time_zone", J.o("id", J.s(ip, "timezone")),
                     "currency", J.o("code", J.s(cur, "code"), "name", J.s(cur, "name"), "symbol", J.s(cur, "symbol"), "symbol_native", J.s(cur, "symbol")),

@@ -42,7 +42,6 @@ final class Store {
     final Map<String, JsonObject> schedules = new HashMap<>();
     final Map<String, List<JsonObject>> tables = new HashMap<>();
     final Map<String, Raw> files = new HashMap<>();
-    final Map<String, String> fileNames = new HashMap<>();
     final Map<String, Double> rates = new HashMap<>();
     final List<String> vouchers = new ArrayList<>();
     final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -213,12 +212,6 @@ final class Store {
         return u != null && role.equalsIgnoreCase(role(u));
     }
 
-    static String fullName(JsonObject u) {
-        if (u == null) return "";
-        for (String k : new String[] {"pharmacyName", "medicalLabName", "agencyName"}) if (u.has(k)) return J.s(u, k);
-        return J.s(u, "name", "");
-    }
-
     /** The user as the app's Profile / StaffDetails shape (no internal fields). */
     static JsonObject profile(JsonObject u) {
         JsonObject p = u.deepCopy();
@@ -232,7 +225,6 @@ final class Store {
         String id = newId();
         String clean = (name == null || name.isBlank() ? "file" : name).replaceAll("[^A-Za-z0-9._-]", "_");
         files.put(id, new Raw(type == null ? "application/octet-stream" : type, data));
-        fileNames.put(id, clean);
         return "files/" + id + "/" + clean; // relative: the app puts its own file host in front
     }
 
