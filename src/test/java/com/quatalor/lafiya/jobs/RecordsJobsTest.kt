@@ -185,6 +185,8 @@ class RecordsJobsTest {
         }
         row(list, "$name edited").findViewById<View>(R.id.deleteBtn).performClick()
         assertTrue(waitFor { find(list.window.decorView, "$name edited") == null })
+        // The delete's snackbar and list reload run here, not in the next test's set-up.
+        StandIns.settle()
     }
 
     private fun date(d: String) = convertDialogToBackendDate(d)
