@@ -37,6 +37,7 @@ import com.quatalor.lafiya.views.common.signin.SignInActivity
 import com.quatalor.lafiya.views.common.tutorial.TutorialActivity
 import com.quatalor.lafiya.views.doctor.home.DrHomeActivity
 import com.quatalor.lafiya.views.patient.home.PatientHomeActivity
+import com.quatalor.lafiya.views.patient.home.fragments.home.HomeFragment
 import com.quatalor.lafiya.views.patient.signup.PatientSignUpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -226,6 +227,22 @@ class SignInJobsTest {
         assertTrue(prefs.accessToken.isNullOrEmpty())
         assertEquals("", ApiClient.token)
         assertEquals(SignInMode.LOGGED_OUT.returnValue(), prefs.currentUserLoggedInMode)
+    }
+
+    @Test
+    fun anOutageWhileTheHomeLoadsKeepsThePatientSignedIn() {
+        val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024") as FragmentActivity
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        System.setProperty("lafiya.backend.url", "http://localhost:1") // nothing listens there
+        try {
+            tab.init() // as each return to the home does
+            assertTrue(StandIns.waitFor { tab.viewModel!!.getAppointmentHistoryFailure.value != null })
+        } finally {
+            StandIns.start()
+        }
+        StandIns.settle()
+        assertFalse(home.isFinishing)
+        assertFalse(prefs.accessToken.isNullOrEmpty())
     }
 
     /** Taps the item [id] in the newest popup menu, as a finger on its row does. */

@@ -363,10 +363,10 @@ class HomeFragment : PatientBaseFragment<FragmentHomeBinding, HomeViewModel>(), 
                 )?.performClick())
             }
         }
-        // Any failure to load appointment history signs the user out and returns to the sign-in
-        // screen.
+        // A refused token ("invalid token", in any letter case) signs the user out and returns to
+        // the sign-in screen, as the doctor's home does; an outage or a server error does not.
         homeViewModel.getAppointmentHistoryFailure.observe(lifecycleOwner) {
-            logoutUser()
+            if (it.lowercase(Locale.ENGLISH).startsWith("invalid")) logoutUser()
             viewDataBinding?.appointmentBtn?.setOnClickListener {
                 ((requireActivity() as PatientHomeActivity).viewDataBinding?.homeTabs?.findViewById<View>(
                         R.id.my_appointments
