@@ -413,6 +413,10 @@ class DoctorJobsTest {
         shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(FilePickerActivity.MEDIA_FILES, arrayListOf(MediaFile(cv.path))))
         assertTrue(waitFor { edit.viewModel.getDoctorDocs.value != null })
         assertTrue(waitFor(clock = Duration.ofMillis(500)) { StandIns.find(edit.window.decorView, "Staff document added succesfully.") != null })
+        // A certificate pick that comes back empty uploads nothing.
+        assertTrue(edit.findViewById<View>(R.id.btn_upload_certificate).performClick())
+        shadowOf(edit).receiveResult(next(edit), Activity.RESULT_OK, Intent().putParcelableArrayListExtra(FilePickerActivity.MEDIA_FILES, arrayListOf<MediaFile>()))
+        assertFalse(edit.isFinishing)
         assertTrue(edit.findViewById<View>(R.id.signatureImageView).performClick())
         val sign = StandIns.open(next(edit)) as SignatureActivity
         sign.onOptionsItemSelected(RoboMenuItem(R.id.signature_done))

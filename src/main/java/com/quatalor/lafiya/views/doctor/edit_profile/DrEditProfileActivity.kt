@@ -131,17 +131,17 @@ class DrEditProfileActivity : DoctorBaseActivity() {
                 try {
                     val filesDoc: ArrayList<MediaFile> =
                         result.data!!.getParcelableArrayListExtra<MediaFile>(FilePickerActivity.MEDIA_FILES)!!
-                    val fileToUpload = File(filesDoc[0].path.toString())
 
                     if (filesDoc.isNotEmpty()) {
+                        val fileToUpload = File(filesDoc[0].path.toString())
                         licence = prepareFilePart(
                             "staff_document",
                             "application",
                             fileToUpload
                         )
-                    }
 
-                    uploadDocLicence(fileToUpload.extension)
+                        uploadDocLicence(fileToUpload.extension)
+                    }
 
 
                 } catch (ex: FileNotFoundException) {
@@ -160,8 +160,8 @@ class DrEditProfileActivity : DoctorBaseActivity() {
                 try {
                     val filesDoc: ArrayList<MediaFile> =
                         result.data!!.getParcelableArrayListExtra<MediaFile>(FilePickerActivity.MEDIA_FILES)!!
-                    val fileToUpload = File(filesDoc[0].path.toString())
                     if (filesDoc.isNotEmpty()) {
+                        val fileToUpload = File(filesDoc[0].path.toString())
                         certificate = prepareFilePart(
                             "staff_document",
                             "application",
