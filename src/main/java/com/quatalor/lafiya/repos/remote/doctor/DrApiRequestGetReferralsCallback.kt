@@ -36,6 +36,7 @@ class DrApiRequestGetReferralsCallback(
                 myModel.medication = "medication"
                 myModel.referralDate = staffIdsData.referralDate ?: "--"
                 myModel.symptoms = staffIdsData.diagnosis ?: "--"
+                myModel.diagnosis = staffIdsData.diagnosis ?: "--"
                 myModel.summary = staffIdsData.referralNotes ?: "--"
                 myModel.relatedEncounter = staffIdsData.relatedEncounter ?: "--"
                 myModel.referralReason = staffIdsData.referralReson ?: "--"

@@ -90,7 +90,7 @@ class ViewDetailsFragment :
         viewDataBinding?.medicineInfoText?.text = "--"
         viewDataBinding?.drugText?.text = "--"
         viewDataBinding?.dosageText?.text = "--"
-        viewDataBinding?.diagnosisText?.text = viewModel?.data?.medication
+        viewDataBinding?.diagnosisText?.text = viewModel?.data?.diagnosis
         viewDataBinding?.refReasonText?.text = viewModel?.data?.referralReason
         viewDataBinding?.relatedText?.text = viewModel?.data?.relatedEncounter
         viewDataBinding?.priorityText?.text = viewModel?.data?.priority
