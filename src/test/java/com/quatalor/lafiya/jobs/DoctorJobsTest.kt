@@ -48,6 +48,7 @@ import com.quatalor.lafiya.repos.remote.doctor.DrApiRequest
 import com.quatalor.lafiya.repos.remote.patient.ApiClient
 import com.quatalor.lafiya.repos.remote.patient.ApiRequest
 import com.quatalor.lafiya.services.DownloadRecordingNotificationService
+import com.quatalor.lafiya.utils.patient.convertBackendTimeToCalendar
 import com.quatalor.lafiya.utils.patient.convertCalendarToBackendDateWithoutUTC
 import com.quatalor.lafiya.utils.patient.convertTimeInMillisToBackendDateUTC
 import com.quatalor.lafiya.utils.patient.convertToShowDate
@@ -158,6 +159,20 @@ class DoctorJobsTest {
         val list = appointments(musa())
         list.viewDataBinding!!.appointmentHistoryTabs.getTabAt(1)!!.select()
         assertTrue(waitFor { list.viewModel!!.showList.any { it.id == id } })
+        // Days alone filter too: the consultation's own day keeps it, the day after leaves it out.
+        val day = convertBackendTimeToCalendar(list.viewModel!!.showList.first { it.id == id }.startTime!!)
+        fun fromDay(shift: Int): List<String?> {
+            list.viewModel!!.onFilterClicked()
+            val from = (day.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, shift) }
+            (list.childFragmentManager.findFragmentByTag("PastFilterFragment") as PastFilterFragment).viewModel!!.apply {
+                startDate.value = "${from[Calendar.YEAR]}-${from[Calendar.MONTH] + 1}-${from[Calendar.DAY_OF_MONTH]}"
+                onSave()
+            }
+            settle()
+            return list.viewModel!!.filteredList.map { it.id }
+        }
+        assertTrue(id in fromDay(0))
+        assertFalse(id in fromDay(1))
         list.viewModel!!.onFilterClicked()
         val filter = list.childFragmentManager.findFragmentByTag("PastFilterFragment") as PastFilterFragment
         filter.viewModel!!.name.value = "John"

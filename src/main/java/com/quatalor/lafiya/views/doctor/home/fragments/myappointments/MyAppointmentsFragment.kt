@@ -27,6 +27,7 @@ import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrec
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.consultation.ConsultationFragment
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.prescription.PrescriptionFragment
 import com.quatalor.lafiya.views.patient.home.fragments.medicalrecords.healthrecords.fragments.recordings.AppointmentRecordingsFragment
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
@@ -94,7 +95,8 @@ class MyAppointmentsFragment :
             it.setOnDismissListener {
                 dialog.closeFragment()
                 // Filtering runs only if some filter field is set. Matching is by a
-                // case-insensitive prefix of patientName, so an empty name matches everyone.
+                // case-insensitive prefix of patientName, so an empty name matches everyone, and by
+                // the start day, which must lie within the picked days that are set.
                 if (PastFilterFragment.name != "" || PastFilterFragment.startDate != "" || PastFilterFragment.endDate != "") {
                     //search in old list
                     if (viewModel?.showList?.isNotEmpty() == true) {
@@ -102,9 +104,15 @@ class MyAppointmentsFragment :
                         // reload below.
                         if (viewModel?.status?.value == "past") {
                             viewModel?.filteredList?.clear()
+                            // The picked days read "2026-5-7"; as "2026-05-07" they compare as text.
+                            val dayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+                            val picked = { date: String -> dayFormat.format(SimpleDateFormat("yyyy-M-d", Locale.ENGLISH).parse(date)!!) }
                             for (i in viewModel?.showList!!) {
+                                val day = dayFormat.format(convertBackendTimeToCalendar(i.startTime!!).time)
                                 if (i.patientName!!.lowercase(Locale.ENGLISH)
                                         .startsWith(PastFilterFragment.name.lowercase(Locale.ENGLISH))
+                                    && (PastFilterFragment.startDate == "" || day >= picked(PastFilterFragment.startDate))
+                                    && (PastFilterFragment.endDate == "" || day <= picked(PastFilterFragment.endDate))
                                 ) {
                                     viewModel?.filteredList?.add(i)
                                 }
