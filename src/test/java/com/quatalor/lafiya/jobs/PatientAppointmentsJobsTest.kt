@@ -45,6 +45,7 @@ import com.quatalor.lafiya.views.patient.home.fragments.appointmenthistory.fragm
 import com.quatalor.lafiya.views.patient.home.fragments.appointmenthistory.fragments.feedback.FeedbackFragment
 import com.quatalor.lafiya.views.patient.makeappointment.patientinfo.PatientInfoActivity
 import com.quatalor.lafiya.views.patient.makeappointment.selectslot.SelectSlotActivity
+import com.quatalor.lafiya.views.patient.mywallet.walletinfo.WalletInfoActivity
 import com.quatalor.lafiya.views.patient.reschedule.RescheduleActivity
 import com.quatalor.lafiya.views.patient.reschedule.fragments.comment.CommentFragment
 import com.quatalor.lafiya.views.patient.talktodoctor.TalkToDoctorActivity
@@ -368,6 +369,8 @@ class PatientAppointmentsJobsTest {
         assertEquals(PatientHomeActivityName, next(info).component!!.className)
         assertEquals(grace.doctor_id, appointments("upcoming").single().doctor!!.staff_id)
         assertEquals(1, await<PlanData?> { ok, fail -> ApiRequest.getActivePlan("USD", ok, fail) }!!.consultationCount)
+        val wallet = open(WalletInfoActivity.newIntent(home, false)) as WalletInfoActivity
+        assertTrue(waitFor { wallet.getViewDataBinding()!!.totalAppointment!!.text.toString() == "1/2" })
     }
 
     @Test

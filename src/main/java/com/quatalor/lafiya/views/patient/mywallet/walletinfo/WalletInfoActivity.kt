@@ -176,9 +176,10 @@ class WalletInfoActivity
         viewModel.getPlanInfoResponse.observe(lifecycleOwner, {
             viewDataBinding?.activeSubsLayout?.visibility = View.VISIBLE
             viewDataBinding?.planName?.text = it.name
+            // plan_id arrives from Gson as an untyped map, its numbers as doubles. The count left
+            // on this subscription is shown over the plan's own count.
             viewDataBinding?.totalAppointment?.text =
-                "${it.consultationCount}/${it.consultationCount}"
-            // plan_id arrives from Gson as an untyped map
+                "${it.consultationCount}/${((it.plan_id as LinkedTreeMap<*, *>)["consultationCount"] as? Number)?.toInt()}"
             viewDataBinding?.planDuration?.text = "${(it.plan_id as LinkedTreeMap<*, *>)["duration"]}"
             viewDataBinding?.subscribedVia?.text = it.type
             viewDataBinding?.planAmount?.text =
