@@ -377,6 +377,15 @@ class SettingsAndDevicesJobsTest {
             StandIns.click(bot, "Add symptoms")
             assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Cough") != null })
             StandIns.click(bot, "Cough")
+            if (it == 0) { // a closed chip takes its evidence with it
+                assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Cough") is com.google.android.material.chip.Chip })
+                (StandIns.find(bot.window.decorView, "Cough") as com.google.android.material.chip.Chip).performCloseIconClick()
+                StandIns.click(bot, "Done")
+                assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Please add at least one symptom") != null })
+                StandIns.click(bot, "Add symptoms")
+                assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Cough") != null })
+                StandIns.click(bot, "Cough")
+            }
             StandIns.click(bot, "Done")
             repeat(2) {
                 assertTrue(StandIns.waitFor { StandIns.find(bot.window.decorView, "Yes")?.isShown == true })

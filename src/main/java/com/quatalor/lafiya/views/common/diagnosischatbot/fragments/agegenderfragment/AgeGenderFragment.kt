@@ -160,12 +160,14 @@ class AgeGenderFragment : PatientBaseFragment<FragmentAgeGenderBinding, AgeGende
         }
 
         // The adapter is given the shared list itself, so the removeAt below shows up after
-        // notifyDataSetChanged. The callback argument is the row position.
+        // notifyDataSetChanged. The callback argument is the row position. The symptom's evidence
+        // goes too, so a removed symptom is neither sent nor counted by the Done check.
         selectedSymptomsAdapter = SelectedSymptomsRecyclerViewAdapter(requireContext(),
             DiagnosisChatBotActivity.selectedSymptomsList,
             {
                 //remove selected symptom
-                DiagnosisChatBotActivity.selectedSymptomsList.removeAt(it)
+                val removed = DiagnosisChatBotActivity.selectedSymptomsList.removeAt(it)
+                DiagnosisChatBotActivity.queryData.evidence?.let { evidence -> evidence.firstOrNull { e -> e.id == removed.id }?.let(evidence::remove) }
                 selectedSymptomsAdapter?.notifyDataSetChanged()
             })
         viewDataBinding?.addSymptomsRecyclerView?.adapter = selectedSymptomsAdapter
