@@ -54,6 +54,7 @@ import com.quatalor.lafiya.views.patient.diagnosisdevices.devicepairing.PairedSu
 import com.quatalor.lafiya.views.patient.diagnosisdevices.devicepairing.PairingDetailsActivity
 import com.quatalor.lafiya.views.patient.securemessaging.SecureMessagingActivity
 import com.quatalor.lafiya.views.patient.securemessaging.fragments.sendmessage.SendMessageFragment
+import com.quatalor.lafiya.views.patient.talktodoctor.filters.FilterViewModel
 import com.quatalor.lafiya.views.patient.securemessaging.fragments.sent.SentFragment
 import com.quatalor.lafiya.views.patient.vitalinfo.VitalInfoActivity
 import org.robolectric.fakes.RoboMenuItem
@@ -255,9 +256,12 @@ class SettingsAndDevicesJobsTest {
     @Test
     fun aPatientWritesToADoctorAndFindsItUnderSentAndInTheDoctorsInbox() {
         val home = StandIns.signInFromStart("amina@lafiya.test", "Amina#2024")
+        FilterViewModel.speciality.value = "Any" // left from a doctor search, it picks no recipient
         val screen = StandIns.open(SecureMessagingActivity.newIntent(home)) as SecureMessagingActivity
         val compose = screen.supportFragmentManager.fragments.filterIsInstance<SendMessageFragment>().first()
         assertTrue(StandIns.waitFor { compose.emailList.size > 1 })
+        FilterViewModel.speciality.value = null
+        assertEquals(0, compose.getViewDataBinding()!!.emailSpinner.selectedItemPosition)
         compose.getViewDataBinding()!!.emailSpinner.setSelection(compose.emailList.indexOfFirst { it.startsWith("kemi@") })
         StandIns.settle()
         compose.getViewModel()!!.apply { subject.value = "Rash after the new pills"; message.value = "It itches at night." }

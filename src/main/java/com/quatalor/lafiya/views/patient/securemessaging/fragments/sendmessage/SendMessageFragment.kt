@@ -120,11 +120,13 @@ class SendMessageFragment : PatientBaseFragment<FragmentSendMessageBinding, Send
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             viewDataBinding?.emailSpinner?.adapter = adapter
 
-            // With an empty speciality filter, position 0 (the placeholder) is selected.
+            // With an empty speciality filter, position 0 (the placeholder) is selected. No
+            // recipient has a speciality, so a matching filter keeps the placeholder too; its
+            // index in the speciality list is no position in this spinner.
             if (FilterViewModel.speciality.value != "") {
                 for (j in speciality.indices) {
                     if (FilterViewModel.speciality.value == speciality[j]) {
-                        viewDataBinding?.emailSpinner?.setSelection(j)
+                        viewDataBinding?.emailSpinner?.setSelection(0)
                         break
                     }
                 }
