@@ -111,10 +111,10 @@ object StandIns {
     }
 
     /** A new patient in the United States (paying in USD), signed up and verified through the app's API; answers the email. */
-    fun newPatient(name: String, password: String = "Pass#2024"): String {
+    fun newPatient(name: String, password: String = "Pass#2024", countryCode: Long? = 1): String {
         val server = start()
         val email = "$name.${System.nanoTime()}@lafiya.test"
-        await<String> { ok, fail -> ApiRequest.signUpPatient(PatientSignUpRequest(name, "Tester", email, "United States", 2135550100, 1, "patient", password), ok, fail) }
+        await<String> { ok, fail -> ApiRequest.signUpPatient(PatientSignUpRequest(name, "Tester", email, "United States", 2135550100, countryCode, "patient", password), ok, fail) }
         await<String> { ok, fail -> ApiRequest.verifyUser(VerifyOTPRequest(email, server.lastOtp(email)), ok, fail) }
         return email
     }

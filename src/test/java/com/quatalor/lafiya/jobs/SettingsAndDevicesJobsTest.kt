@@ -96,11 +96,12 @@ class SettingsAndDevicesJobsTest {
 
     @Test
     fun aPatientEditsTheProfileDetailsPhotoAndSignature() {
-        val home = freshPatient("Profile")
+        val home = StandIns.signInFromStart(StandIns.newPatient("Profile", countryCode = null), "Pass#2024") // no country code on file
         val screen = Robolectric.buildActivity(EditProfileActivity::class.java, fromAccountTab(home, "Edit profile")).setup()
         val edit = screen.get()
         val form = edit.getViewDataBinding()!!
         assertTrue(StandIns.waitFor { edit.isUserDataPopulated })
+        assertEquals("2135550100", form.phoneEdit.text.toString().filter(Char::isDigit))
         assertTrue(form.firstNameText.isShown)
         form.cityText.setText("Austin"); form.zipCodeText.setText("73301"); form.streetText.setText("1 Main St"); form.termsCheck.isChecked = true
         StandIns.click(edit, "Save profile")

@@ -287,9 +287,9 @@ class EditProfileActivity : PatientBaseActivity<ActivityEditProfileBinding, Edit
                    viewDataBinding?.lastNameText!!.setText(viewModel?.lastName?.value ?: "")
                    viewDataBinding?.emailText!!.setText(viewModel?.email?.value ?: "")
                    viewDataBinding?.bloodGroupText!!.setText(viewModel?.bloodGroup?.value ?: "")
-                   // A non-numeric code, including the "" default set above, throws here. The
-                   // catch below then skips every field after this one.
-                   viewModel?.countryCode?.value?.let { viewDataBinding?.ccp!!.setCountryForPhoneCode(it.toInt()) }
+                   // A non-numeric code, including the "" default set above, leaves the picker
+                   // as it is and the fields after it are still filled.
+                   viewModel?.countryCode?.value?.toIntOrNull()?.let { viewDataBinding?.ccp!!.setCountryForPhoneCode(it) }
                    viewDataBinding?.cityText!!.setText(viewModel?.cityName?.value ?: "")
                    viewDataBinding?.bankVbnText!!.setText(viewModel?.bankBVN?.value ?: "")
                    viewDataBinding?.phoneEdit!!.setText(userData.profile?.phone ?: "")
