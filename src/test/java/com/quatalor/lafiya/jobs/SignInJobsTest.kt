@@ -46,6 +46,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -127,6 +128,18 @@ class SignInJobsTest {
         val otp = StandIns.next(form)
         assertEquals(OtpActivity::class.java.name, otp.component!!.className)
         assertNotNull(StandIns.start().lastOtp("ada.j3@lafiya.test"))
+    }
+
+    @Test
+    fun theRoleDialogStillOpensSignUpAfterTheScreenRotates() {
+        StandIns.start()
+        val screen = Robolectric.buildActivity(SelectSignInActivity::class.java, StandIns.next(StandIns.open(Intent(StandIns.context(), SplashActivity::class.java)))).setup()
+        StandIns.click(screen.get(), "Sign up")
+        screen.recreate()
+        StandIns.settle()
+        val choice = screen.get()
+        StandIns.click((choice.supportFragmentManager.findFragmentByTag(SelectRoleDialog.TAG) as DialogFragment).dialog!!.window!!.decorView, "Patient")
+        assertEquals(PatientSignUpActivity::class.java.name, StandIns.next(choice).component!!.className)
     }
 
     @Test

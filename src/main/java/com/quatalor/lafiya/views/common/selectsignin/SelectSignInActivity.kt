@@ -39,6 +39,12 @@ class SelectSignInActivity : PatientBaseActivity<ActivitySelectLoginBinding, Sel
         // Set before any click so the view model's navigator calls land here.
         viewModel?.navigator = this
         init()
+        // A role dialog restored after rotation has lost its dismiss listener, so it is replaced
+        // by a fresh one once this screen is shown.
+        (supportFragmentManager.findFragmentByTag(SelectRoleDialog.TAG) as? SelectRoleDialog)?.let {
+            it.dismiss()
+            window.decorView.post { showRoleDialog("sign up") }
+        }
     }
 
     private fun init() {
