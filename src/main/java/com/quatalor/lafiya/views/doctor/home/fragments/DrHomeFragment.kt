@@ -25,6 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.quatalor.lafiya.R
 import com.quatalor.lafiya.models.doctor.remote.requests.GetMyAppointmentsRequest
@@ -93,6 +94,8 @@ class DrHomeFragment : Fragment(){
         val appUpdateInfoTask = manager.appUpdateInfo
 
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+            // An update the user accepted is offered for install once it has downloaded.
+            if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) popupSnackbarForCompleteUpdate()
             if (!updateFlowStarted && appUpdateInfo.updateAvailability() ==
                 UpdateAvailability.UPDATE_AVAILABLE
                 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
@@ -111,11 +114,10 @@ class DrHomeFragment : Fragment(){
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 1) {
-            if (resultCode != RESULT_OK) {
-
-                // Shown whenever the update flow returns anything other than RESULT_OK. Tapping
-                // RESTART calls completeUpdate.
-                popupSnackbarForCompleteUpdate()
+            if (resultCode == RESULT_OK) {
+                // The update now downloads in the background, and checkNewVersion offers the
+                // restart (RESTART calls completeUpdate) once it has. A declined update shows
+                // nothing.
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

@@ -15,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.quatalor.lafiya.BR
 import com.quatalor.lafiya.R
@@ -104,6 +105,8 @@ class HomeFragment : PatientBaseFragment<FragmentHomeBinding, HomeViewModel>(), 
 
         manager.getAppUpdateInfo()
                 .addOnSuccessListener { appUpdateInfo ->
+                    // An update the user accepted is offered for install once it has downloaded.
+                    if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) popupSnackbarForCompleteUpdate()
                     if (!updateFlowStarted && appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
                                     AppUpdateType.FLEXIBLE
                             )) {
@@ -121,8 +124,8 @@ class HomeFragment : PatientBaseFragment<FragmentHomeBinding, HomeViewModel>(), 
         // super.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-            } else {
-                popupSnackbarForCompleteUpdate()
+                // The update now downloads in the background, and checkNewVersion offers the
+                // restart once it has. A declined update shows nothing.
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
