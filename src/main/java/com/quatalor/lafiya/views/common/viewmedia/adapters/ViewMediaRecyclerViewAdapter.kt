@@ -71,8 +71,9 @@ class ViewMediaRecyclerViewAdapter(
                 holder.exoPlayer.visibility = VISIBLE
                 player = SimpleExoPlayer.Builder(context).build()
                 holder.exoPlayer.player = player;
-                // Audio and video use mediaUrl exactly as given, with no host prefix added.
-                val mediaItem = MediaItem.fromUri(media.mediaUrl)
+                // A relative path is resolved against the backend host, as for images.
+                val mediaItem = MediaItem.fromUri(if (media.mediaUrl.startsWith("http")) media.mediaUrl
+                    else backendUrl("https://www.media-host.example") + "/" + media.mediaUrl)
                 // Set the media item to be played.
                 player?.setMediaItem(mediaItem)
                 // Prepare the player.
