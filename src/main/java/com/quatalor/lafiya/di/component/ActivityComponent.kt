@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.di.component
 
 import com.quatalor.lafiya.di.module.ActivityModule
+import com.quatalor.lafiya.di.scope.ActivityScope
 import com.quatalor.lafiya.views.common.changepassword.ChangePasswordActivity
 import com.quatalor.lafiya.views.common.diagnosischatbot.DiagnosisChatBotActivity
 import com.quatalor.lafiya.views.common.forgotpassword.ForgetPasswordActivity
@@ -69,6 +70,7 @@ import com.quatalor.lafiya.views.patient.vitalinfo.VitalInfoActivity
 
 import dagger.Component
 
+@ActivityScope
 @Component(dependencies = [AppComponent::class], modules = [ActivityModule::class])
 interface ActivityComponent {
     fun inject(activity: ForgetPasswordActivity)

@@ -1,12 +1,14 @@
 package com.quatalor.lafiya.di.component
 
 import com.quatalor.lafiya.di.module.DialogModule
+import com.quatalor.lafiya.di.scope.DialogScope
 import com.quatalor.lafiya.views.common.selectimage.SelectImageDialog
 import com.quatalor.lafiya.views.common.selectsignin.fragments.SelectRoleDialog
 import com.quatalor.lafiya.views.doctor.setavailability.fragments.SetTimeFragment
 
 import dagger.Component
 
+@DialogScope
 @Component(dependencies = [AppComponent::class], modules = [DialogModule::class])
 interface DialogComponent {
     fun inject(dialog: SelectImageDialog)

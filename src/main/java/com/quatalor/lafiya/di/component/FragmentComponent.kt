@@ -1,6 +1,7 @@
 package com.quatalor.lafiya.di.component
 
 import com.quatalor.lafiya.di.module.FragmentModule
+import com.quatalor.lafiya.di.scope.FragmentScope
 import com.quatalor.lafiya.views.common.chat.ChatFragment
 import com.quatalor.lafiya.views.common.diagnosischatbot.fragments.addsymptomsfragment.AddSymptomsFragment
 import com.quatalor.lafiya.views.common.diagnosischatbot.fragments.agegenderfragment.AgeGenderFragment
@@ -76,6 +77,7 @@ import com.quatalor.lafiya.views.patient.talktodoctor.filters.FilterFragment
 
 import dagger.Component
 
+@FragmentScope
 @Component(dependencies = [AppComponent::class], modules = [FragmentModule::class])
 interface FragmentComponent {
     fun inject(fragment: HomeFragment)
