@@ -573,9 +573,8 @@ class DoctorJobsTest {
         assertTrue(waitFor { form.addReferralResponse.value != null })
         // The list reloads when the sheet closes.
         assertTrue(waitFor { referrals.viewModel!!.list.any { it.patientName == "John" && it.referralReason == "Cardiology review" && it.priority == "High" && convertToShowDate(it.referralDate) == "Dec 29, 2026" } })
-        val rows = StandIns.laid(referrals.findViewById(R.id.referralRecyclerView))
         val at = referrals.viewModel!!.list.indexOfFirst { it.referralReason == "Cardiology review" }
-        assertTrue(rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.detailsBtn).performClick())
+        assertTrue(row(referrals.findViewById(R.id.referralRecyclerView), at).findViewById<View>(R.id.detailsBtn).performClick())
         settle()
         val details = referrals.supportFragmentManager.findFragmentByTag("FilterFragment")!!.requireView()
         assertEquals("Heart disease", details.findViewById<TextView>(R.id.diagnosisText).text.toString())

@@ -105,14 +105,16 @@ class MyAppointmentsFragment :
                         if (viewModel?.status?.value == "past") {
                             viewModel?.filteredList?.clear()
                             // The picked days read "2026-5-7"; as "2026-05-07" they compare as text.
+                            // An unset day stays "".
                             val dayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-                            val picked = { date: String -> dayFormat.format(SimpleDateFormat("yyyy-M-d", Locale.ENGLISH).parse(date)!!) }
+                            val pickedFormat = SimpleDateFormat("yyyy-M-d", Locale.ENGLISH)
+                            val (from, to) = listOf(PastFilterFragment.startDate, PastFilterFragment.endDate)
+                                .map { if (it == "") "" else dayFormat.format(pickedFormat.parse(it)!!) }
                             for (i in viewModel?.showList!!) {
                                 val day = dayFormat.format(convertBackendTimeToCalendar(i.startTime!!).time)
                                 if (i.patientName!!.lowercase(Locale.ENGLISH)
                                         .startsWith(PastFilterFragment.name.lowercase(Locale.ENGLISH))
-                                    && (PastFilterFragment.startDate == "" || day >= picked(PastFilterFragment.startDate))
-                                    && (PastFilterFragment.endDate == "" || day <= picked(PastFilterFragment.endDate))
+                                    && (from == "" || day >= from) && (to == "" || day <= to)
                                 ) {
                                     viewModel?.filteredList?.add(i)
                                 }
